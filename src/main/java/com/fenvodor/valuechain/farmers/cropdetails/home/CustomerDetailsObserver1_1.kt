@@ -1,0 +1,6 @@
+package com.fenvodor.valuechain.farmers.cropdetails.home
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class CustomerDetailsObserver1_1

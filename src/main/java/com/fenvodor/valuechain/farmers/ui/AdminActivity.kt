@@ -1,0 +1,46 @@
+package com.fenvodor.valuechain.farmers.ui
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import com.fenvodor.valuechain.farmers.BaseActivity
+import com.fenvodor.valuechain.farmers.R
+import com.fenvodor.valuechain.farmers.databinding.ActivityAdminBinding
+import com.fenvodor.valuechain.farmers.viewmodel.AdminViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class AdminActivity : BaseActivity() {
+    lateinit var adminViewModel: AdminViewModel
+    lateinit var binding: ActivityAdminBinding;
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAdminBinding.inflate(layoutInflater);
+        setContentView(binding.root)
+        // NewInstanceFactory builds a fresh AdminViewModel that is not kept in this activity's
+        // ViewModelStore, so its state does not survive a configuration change.
+        adminViewModel = ViewModelProvider.NewInstanceFactory().create(AdminViewModel::class.java)
+
+        // Request necessary permissions
+        checkAndRequestPermissions()
+
+        findNavController(R.id.nav_host_fragment)
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?;
+        // Throws if R.id.nav_host_fragment is not a NavHostFragment in the inflated layout.
+        val navController = navHostFragment?.navController!!
+
+        // Setup the bottom navigation view with navController
+        val bottomNavigationView: BottomNavigationView = binding.bottomNavView
+        bottomNavigationView.setupWithNavController(navController)
+    }
+
+    /**
+     * Only detaches observers of updateStatus that were registered with this activity as owner.
+     */
+    fun removeObservers() {
+        adminViewModel.updateStatus.removeObservers(this)
+    }
+}

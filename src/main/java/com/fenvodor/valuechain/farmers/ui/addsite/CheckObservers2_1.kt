@@ -1,0 +1,4 @@
+package com.fenvodor.valuechain.farmers.ui.addsite
+
+class CheckObservers2_1 {
+}

@@ -1,0 +1,3 @@
+package com.fenvodor.valuechain.farmers.ui.cpprices
+
+class CPPricesFragment_createBookmarkObserver_1_2

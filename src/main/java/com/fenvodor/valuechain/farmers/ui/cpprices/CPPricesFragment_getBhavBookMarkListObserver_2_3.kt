@@ -1,0 +1,3 @@
+package com.fenvodor.valuechain.farmers.ui.cpprices
+
+class CPPricesFragment_getBhavBookMarkListObserver_2_3

@@ -1,0 +1,1 @@
+package com.fenvodor.valuechain.farmers.ui.cpprices

@@ -1,0 +1,18 @@
+package com.fenvodor.valuechain.farmers.ui.crop
+
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
+import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
+
+/**
+ * Suspends, so call it from a coroutine. Null ids are sent as text, as in getsowingmgnt/null/2.
+ */
+private suspend fun fetchSowingManagment(token: String?, cropId: Int?, phaseId: Int?, viewModel: SCViewModel) {
+
+    var response =
+        AuthRetrofitClient.service.getSowingMangt(
+            "Token $token",
+            "getsowingmgnt/$cropId/$phaseId"
+        )
+    // hand the response on to the view model's sowing result
+    a_2.z(response, viewModel.getSowing)
+}

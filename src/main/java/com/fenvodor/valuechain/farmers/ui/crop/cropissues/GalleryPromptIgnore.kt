@@ -1,0 +1,8 @@
+package com.fenvodor.valuechain.farmers.ui.crop.cropissues
+
+/**
+ * Callback that does nothing when invoked and holds no state.
+ */
+private class GalleryPromptIgnore : (() -> Unit) {
+    override fun invoke() {}
+}

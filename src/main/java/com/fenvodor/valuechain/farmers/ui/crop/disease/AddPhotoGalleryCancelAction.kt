@@ -1,0 +1,10 @@
+package com.fenvodor.valuechain.farmers.ui.crop.disease
+
+/**
+ * No-op action that returns without touching any fragment or view state.
+ */
+object AddPhotoGalleryCancelAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenvodor.valuechain.farmers.ui.crop.disease
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.fenvodor.valuechain.farmers.ui.crop.common.ImagesModelCropActivities
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Room stores each row; an id of 0 lets Room assign a new key on insert. Gson reads JSON "long"
+ * into lng and "is_archived" into archived. Java serialization needs every
+ * ImagesModelCropActivities in imagepath1 to be Serializable.
+ */
+@Entity
+data class DiseaseModel(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0,
+
+    var activity_id: Int? = null,
+    var farmer_id: Int? = null,
+    var site_id: Int? = null,
+    var siteCrop_id: Int? = null,
+    var verified: Int? = null,
+    var verified_date: String? = null,
+    var lat: Double? = null,
+
+    @SerializedName("long")
+    var lng: Double? = null,
+
+    var imagepath1: ArrayList<ImagesModelCropActivities> = ArrayList(),
+
+    var created_at: String? = null,
+    var created_by: Int? = null,
+    var updated_by: Int? = null,
+    var repeated_activityno: Int? = null,
+    var activity_date: String? = null,
+
+    var chemical_used: String? = null,
+    var dosage: String? = null,
+    var application_type: String? = null,
+    var details: String? = null,
+
+    var verifiedOrNot: Boolean = false,
+
+    @SerializedName("is_archived")
+    var archived: Boolean? = null,
+
+    var syncStatus: Int? = null,
+    var uuid: String? = null,
+    var fr_count: Int? = null,
+    var farmer_count: Int? = null
+
+) : Serializable

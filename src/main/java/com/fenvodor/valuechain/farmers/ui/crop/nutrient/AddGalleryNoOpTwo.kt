@@ -1,0 +1,9 @@
+package com.fenvodor.valuechain.farmers.ui.crop.nutrient
+
+    /**
+     * Empty callback: invoking it has no effect and keeps no state.
+     */
+    internal object AddGalleryNoOpTwo : () -> Unit {
+        override fun invoke() {
+        }
+    }

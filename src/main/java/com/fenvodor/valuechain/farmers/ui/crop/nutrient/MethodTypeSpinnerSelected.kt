@@ -1,0 +1,13 @@
+package com.fenvodor.valuechain.farmers.ui.crop.nutrient
+
+import com.fenvodor.valuechain.farmers.model.Items
+
+internal class MethodTypeSpinnerSelected(
+    private val fragment: NutrientAddOrEditFragment
+) : (Items) -> Unit {
+    override fun invoke(poistion: Items) {
+        // Stores the chosen item before showing its value, so field and text match.
+        fragment.typeMethod = poistion
+        fragment.binding.tvSpinnerType.setText(poistion.value)
+    }
+}

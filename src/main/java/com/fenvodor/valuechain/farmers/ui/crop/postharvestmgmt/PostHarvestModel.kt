@@ -1,0 +1,47 @@
+package com.fenvodor.valuechain.farmers.ui.crop.postharvestmgmt
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import com.fenvodor.valuechain.farmers.ui.crop.common.ImagesModelCropActivities
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * Room table row and Gson payload in one class. With id left at 0, Room's autoGenerate assigns a
+ * new key on insert. Gson reads the JSON keys "long" and "is_archived" into lng and archived,
+ * while other fields keep their own names.
+ */
+@Entity
+data class PostHarvestModel (
+    @PrimaryKey(autoGenerate = true)
+    var id:Int = 0,
+    var activity_id: Int? = null,
+    var farmer_id: Int? = null,
+    var site_id: Int? = null,
+    var siteCrop_id: Int? = null,
+    var verified: Int? = null,
+    var verified_date: String? = null,
+    var lat: Double? = null,
+    @SerializedName("long")var lng: Double? = null,
+    var imagepath1: ArrayList<ImagesModelCropActivities> = arrayListOf(),
+    var created_at: String? = null,
+    var activity_date: String? = null,
+    var details: String? = null,
+    var created_by: Int? = null,
+    var updated_by: Int? = null,
+    var repeated_activityno:Int? = null,
+    var activity_name: String?= null,
+var dosage_qty: Int? = null,
+var application_method: Int? = null,
+var harvest_crop_yield: Float? = null,
+ var insect_appearance: String? = null,
+ var verifiedOrNot: Boolean= false,
+    @SerializedName("is_archived") var archived: Boolean? = null,
+    var syncStatus: Int? = null,
+    var uuid: String? = null,
+    var fr_count: Int? = null,
+    var farmer_count: Int? = null
+        ) : Serializable

@@ -1,0 +1,4 @@
+package com.fenvodor.valuechain.farmers.ui.digitization
+
+class CheckObserver42 {
+}

@@ -1,0 +1,6 @@
+package com.fenvodor.valuechain.farmers.ui.farmerregistration
+
+/**
+ * Callback that does nothing, for places that require one.
+ */
+val FarmerProfileNoOp7: Function0<Unit> = {}

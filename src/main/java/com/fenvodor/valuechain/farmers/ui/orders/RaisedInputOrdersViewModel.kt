@@ -1,0 +1,76 @@
+package com.fenvodor.valuechain.farmers.ui.orders
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
+import com.fenvodor.valuechain.farmers.ui.cpprices.CancelInputOrder
+import com.fenvodor.valuechain.farmers.ui.products.RaisedOrders
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import retrofit2.Response
+
+class RaisedInputOrdersViewModel : ViewModel(){
+
+    /**
+     * A SupervisorJob keeps one failed request from cancelling the other launches in this scope.
+     */
+    private val viewModelJob = SupervisorJob()
+    /**
+     * No dispatcher is given, so launches run on Dispatchers.Default, off the main thread.
+     */
+    private val uiScope = CoroutineScope(viewModelJob)
+
+    val myRaisedOrdersResponse = MutableLiveData<APIResult<Response<RaisedOrders>>>()
+    val cancelOrderResponse = MutableLiveData<APIResult<Response<CancelInputOrder>>>()
+
+    /**
+     * Given to every launch so an exception thrown by a request ends only that coroutine and
+     * reaches no uncaught handler.
+     */
+    private var coroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable -> }
+
+    fun cancelInputOrder(token: String, orderId: Int){
+
+        uiScope.launch(coroutineExceptionHandler) {
+
+            // The order id goes into the path. For example, 42 gives
+            // "cancel_order_buying_input/42/".
+            val response = AuthRetrofitClient.service.cancelRaisedInputOrder("Token $token",  "cancel_order_buying_input/${orderId}/")
+
+            Log.e("27ordersList",response.toString())
+
+            // Only successful responses are posted. Error codes leave the LiveData unchanged.
+            if(response.isSuccessful){
+
+                cancelOrderResponse.postResponse(response)
+            }
+        }
+    }
+
+    fun getRaisedInputOrdersList(token: String){
+
+        uiScope.launch(coroutineExceptionHandler) {
+
+            val response = AuthRetrofitClient.service.getRaisedInputOrders("Token $token", "farmer_buying_input_list/farmer/")
+
+            Log.e("raisedOrdersList",response.toString())
+
+            if(response.isSuccessful){
+
+                val raisedOrdersList = response.body() as RaisedOrders
+
+                myRaisedOrdersResponse.postResponse(response)
+            }
+        }
+    }
+
+    public override fun onCleared() {
+
+        // Cancels any request still in flight once the ViewModel is cleared.
+        viewModelJob.cancel()
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenvodor.valuechain.farmers.ui.products
+
+class SetUpObserversPlaceholderOne

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds no members, so this single instance carries no state.
+ */
+object InjectorUtils
