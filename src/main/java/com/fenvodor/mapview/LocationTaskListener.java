@@ -33,7 +33,7 @@ public final class LocationTaskListener
             }
             case 0: 
         }
-        InitGeoLocationUpdate$Companion$buildLocationSettingsRequest$1.onSettingsRequestSuccess(object, (Function1)this.context);
+        InitGeoLocationUpdate.Companion.onSettingsRequestSuccess(object, (Function1)this.context);
     }
 
     @Override

@@ -70,7 +70,7 @@ class DDApplication : Application(),
         val settings = CommonUtils.getSettings(this)
         // The same value is used for both interval and fastestInterval, so updates arrive no
         // faster than the configured interval.
-        val interval = settings.iNTERVAL
+        val interval = settings.iNTERVAL.toLong()
         mLocationRequest = LocationRequest()
         mLocationRequest!!.interval = interval
         mLocationRequest!!.fastestInterval = interval

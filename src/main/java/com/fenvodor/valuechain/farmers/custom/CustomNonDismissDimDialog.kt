@@ -39,7 +39,7 @@ class CustomNonDismissDimDialog(context: Context?) : AppCompatDialog(context!!, 
         val bounds = Rect()
         // Cancel the dialog when a touch starts outside the wrapped content.
         layout.setOnTouchListener { v, event ->
-            dismissOnOutsideTouch(content, bounds, this@CustomNonDismissDimDialog, v, event)
+            handleOutsideTouch(content, bounds, this@CustomNonDismissDimDialog, v, event)
         }
         return layout
     }
@@ -63,7 +63,8 @@ class CustomNonDismissDimDialog(context: Context?) : AppCompatDialog(context!!, 
     }
 
     companion object {
-        private fun dismissOnOutsideTouch(content: View, bounds: Rect, dialog: CustomNonDismissDimDialog, v: View, event: MotionEvent): Boolean {
+        @JvmStatic
+        fun handleOutsideTouch(content: View, bounds: Rect, dialog: CustomNonDismissDimDialog, v: View, event: MotionEvent): Boolean {
             // Only ACTION_DOWN is checked, so a gesture that starts inside never cancels.
             // Unhandled events return false and pass on.
             if (event.action == MotionEvent.ACTION_DOWN) {

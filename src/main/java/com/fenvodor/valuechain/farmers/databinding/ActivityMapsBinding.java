@@ -194,49 +194,49 @@ public final class ActivityMapsBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still set to the missing view's id, which
     // skips the constructor.
     missingId: {
-      id = R.ViewIds.areaTextView;
+      id = R.id.areaTextView;
       TextView areaTextView = ViewBindings.findChildViewById(rootView, id);
       if (areaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCapture;
+      id = R.id.btnCapture;
       FloatingActionButton btnCapture = ViewBindings.findChildViewById(rootView, id);
       if (btnCapture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       FloatingActionButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDoneWithoutMap;
+      id = R.id.btnDoneWithoutMap;
       FloatingActionButton btnDoneWithoutMap = ViewBindings.findChildViewById(rootView, id);
       if (btnDoneWithoutMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGPS;
+      id = R.id.btnGPS;
       FloatingActionButton btnGPS = ViewBindings.findChildViewById(rootView, id);
       if (btnGPS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMarkLocation;
+      id = R.id.btnMarkLocation;
       FloatingActionButton btnMarkLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnMarkLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPointsCompleted;
+      id = R.id.btnPointsCompleted;
       FloatingActionButton btnPointsCompleted = ViewBindings.findChildViewById(rootView, id);
       if (btnPointsCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUndo;
+      id = R.id.btnUndo;
       FloatingActionButton btnUndo = ViewBindings.findChildViewById(rootView, id);
       if (btnUndo == null) {
         break missingId;
@@ -244,109 +244,109 @@ public final class ActivityMapsBinding implements ViewBinding {
 
       // Snake_case layout ids become camelCase fields, e.g. calculate_layout becomes
       // calculateLayout and ll_cal_area becomes llCalArea.
-      id = R.ViewIds.calculate_layout;
+      id = R.id.calculate_layout;
       LinearLayout calculateLayout = ViewBindings.findChildViewById(rootView, id);
       if (calculateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabArea;
+      id = R.id.fabArea;
       FloatingActionButton fabArea = ViewBindings.findChildViewById(rootView, id);
       if (fabArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabMapClear;
+      id = R.id.fabMapClear;
       FloatingActionButton fabMapClear = ViewBindings.findChildViewById(rootView, id);
       if (fabMapClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabMapNotClear;
+      id = R.id.fabMapNotClear;
       FloatingActionButton fabMapNotClear = ViewBindings.findChildViewById(rootView, id);
       if (fabMapNotClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lengthTextView;
+      id = R.id.lengthTextView;
       TextView lengthTextView = ViewBindings.findChildViewById(rootView, id);
       if (lengthTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cal_area;
+      id = R.id.ll_cal_area;
       LinearLayout llCalArea = ViewBindings.findChildViewById(rootView, id);
       if (llCalArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_capture_location;
+      id = R.id.ll_capture_location;
       LinearLayout llCaptureLocation = ViewBindings.findChildViewById(rootView, id);
       if (llCaptureLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_map;
+      id = R.id.ll_map;
       ConstraintLayout llMap = ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_map_selection;
+      id = R.id.ll_map_selection;
       LinearLayout llMapSelection = ViewBindings.findChildViewById(rootView, id);
       if (llMapSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mark_location;
+      id = R.id.ll_mark_location;
       LinearLayout llMarkLocation = ViewBindings.findChildViewById(rootView, id);
       if (llMarkLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_points_completed;
+      id = R.id.ll_points_completed;
       LinearLayout llPointsCompleted = ViewBindings.findChildViewById(rootView, id);
       if (llPointsCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selection_with_map;
+      id = R.id.ll_selection_with_map;
       LinearLayout llSelectionWithMap = ViewBindings.findChildViewById(rootView, id);
       if (llSelectionWithMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selection_without_map;
+      id = R.id.ll_selection_without_map;
       LinearLayout llSelectionWithoutMap = ViewBindings.findChildViewById(rootView, id);
       if (llSelectionWithoutMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_with_map;
+      id = R.id.ll_with_map;
       LinearLayout llWithMap = ViewBindings.findChildViewById(rootView, id);
       if (llWithMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_without_map;
+      id = R.id.ll_without_map;
       LinearLayout llWithoutMap = ViewBindings.findChildViewById(rootView, id);
       if (llWithoutMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llbtnDoneWithoutMap;
+      id = R.id.llbtnDoneWithoutMap;
       LinearLayout llbtnDoneWithoutMap = ViewBindings.findChildViewById(rootView, id);
       if (llbtnDoneWithoutMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLayout;
+      id = R.id.progressLayout;
       // Included layouts are found as plain Views and then handed to that layout's own binding
       // class, so the field holds a binding rather than a view.
       View progressLayout = ViewBindings.findChildViewById(rootView, id);
@@ -355,14 +355,14 @@ public final class ActivityMapsBinding implements ViewBinding {
       }
       LoadingLayoutFarmerBinding binding_progressLayout = LoadingLayoutFarmerBinding.bind(progressLayout);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tv_total_points;
+      id = R.id.tv_total_points;
       TextView tvTotalPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoints == null) {
         break missingId;

@@ -23,7 +23,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         // mapBindings fills two slots with the root at 0.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.adminLayout, 1);
+        sViewsWithIds.put(R.id.adminLayout, 1);
     }
 
     public ActivityNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

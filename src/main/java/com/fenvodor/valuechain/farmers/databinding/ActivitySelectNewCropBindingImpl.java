@@ -29,8 +29,8 @@ public class ActivitySelectNewCropBindingImpl extends ActivitySelectNewCropBindi
             new int[] {2},
             new int[] {com.fenvodor.valuechain.farmers.R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.category_list, 4);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.sub_category_list, 5);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.category_list, 4);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.sub_category_list, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

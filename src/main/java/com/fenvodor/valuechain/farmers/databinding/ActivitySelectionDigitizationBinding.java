@@ -68,19 +68,19 @@ public final class ActivitySelectionDigitizationBinding implements ViewBinding {
     // Each id is recorded before its lookup, so after a break the message names the first view
     // that was absent.
     missingId: {
-      id = R.ViewIds.btnAddManual;
+      id = R.id.btnAddManual;
       Button btnAddManual = ViewBindings.findChildViewById(rootView, id);
       if (btnAddManual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAutomatic;
+      id = R.id.btnAutomatic;
       Button btnAutomatic = ViewBindings.findChildViewById(rootView, id);
       if (btnAutomatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -23,20 +23,20 @@ public class ActivitySelfieWithFarmerBindingImpl extends ActivitySelfieWithFarme
         // Each slot number is where the view lands in the bindings array. The constructor consumes
         // them out of order, for example addSelfie from slot 6 as its first argument.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.tvSkip, 2);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.captureImageLayout, 3);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.userImage, 4);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.viewPhoto, 5);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.addSelfie, 6);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.nameOfPersonLayout, 7);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.nameOfPersonValue, 8);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.relationLabel, 9);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.relationSpinner, 10);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.relationTypeLayout, 11);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.relationTypeValue, 12);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.mobileNumberLayout, 13);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.mobileNumberValue, 14);
-        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.ViewIds.submitBtn, 15);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.tvSkip, 2);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.captureImageLayout, 3);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.userImage, 4);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.viewPhoto, 5);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.addSelfie, 6);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.nameOfPersonLayout, 7);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.nameOfPersonValue, 8);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.relationLabel, 9);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.relationSpinner, 10);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.relationTypeLayout, 11);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.relationTypeValue, 12);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.mobileNumberLayout, 13);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.mobileNumberValue, 14);
+        sViewsWithIds.put(com.fenvodor.valuechain.farmers.R.id.submitBtn, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -25,7 +25,7 @@ public class CropHeaderBindingImpl extends CropHeaderBinding {
         sIncludes = null;
         // Slot 0 is the root LinearLayout and header takes slot 1, so mapBindings is sized 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header, 1);
+        sViewsWithIds.put(R.id.header, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -109,67 +109,67 @@ public final class CustomOtpLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The break leaves id holding the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       Button closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_enterOtp;
+      id = R.id.et_enterOtp;
       EditText etEnterOtp = ViewBindings.findChildViewById(rootView, id);
       if (etEnterOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobileno;
+      id = R.id.et_mobileno;
       EditText etMobileno = ViewBindings.findChildViewById(rootView, id);
       if (etMobileno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2;
+      id = R.id.layout2;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currentmobileno;
+      id = R.id.tv_currentmobileno;
       TextView tvCurrentmobileno = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmobileno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_mobile;
+      id = R.id.verify_mobile;
       Button verifyMobile = ViewBindings.findChildViewById(rootView, id);
       if (verifyMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_Otp;
+      id = R.id.verify_Otp;
       Button verifyOtp = ViewBindings.findChildViewById(rootView, id);
       if (verifyOtp == null) {
         break missingId;

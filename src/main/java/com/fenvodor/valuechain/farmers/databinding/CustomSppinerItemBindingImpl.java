@@ -27,8 +27,8 @@ public class CustomSppinerItemBindingImpl extends CustomSppinerItemBinding {
         // Slot 0 is the root ConstraintLayout, moodImage is 1 and moodText is 2, so mapBindings is
         // sized 3. The casts in the constructor depend on these slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.moodImage, 1);
-        sViewsWithIds.put(R.ViewIds.moodText, 2);
+        sViewsWithIds.put(R.id.moodImage, 1);
+        sViewsWithIds.put(R.id.moodText, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -24,9 +24,9 @@ public class CustomToolbarBindingImpl extends CustomToolbarBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root Toolbar, with the back button at 1, title at 2 and image at 3, so
         // mapBindings is sized 4.
-        sViewsWithIds.put(R.ViewIds.toolbarBackBtn, 1);
-        sViewsWithIds.put(R.ViewIds.toolbarTitle, 2);
-        sViewsWithIds.put(R.ViewIds.toolbarImage, 3);
+        sViewsWithIds.put(R.id.toolbarBackBtn, 1);
+        sViewsWithIds.put(R.id.toolbarTitle, 2);
+        sViewsWithIds.put(R.id.toolbarImage, 3);
     }
     /**
      * All bits set means pending until the first executeBindings.

@@ -84,37 +84,37 @@ public final class DialogAgriChooseBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id is then left naming that
     // view for the exception.
     missingId: {
-      id = R.ViewIds.btNegative;
+      id = R.id.btNegative;
       MaterialButton btNegative = ViewBindings.findChildViewById(rootView, id);
       if (btNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btPositive;
+      id = R.id.btPositive;
       MaterialButton btPositive = ViewBindings.findChildViewById(rootView, id);
       if (btPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorMessage;
+      id = R.id.errorMessage;
       TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvAgriChoose;
+      id = R.id.rcvAgriChoose;
       RecyclerView rcvAgriChoose = ViewBindings.findChildViewById(rootView, id);
       if (rcvAgriChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cropName;
+      id = R.id.tv_cropName;
       TextView tvCropName = ViewBindings.findChildViewById(rootView, id);
       if (tvCropName == null) {
         break missingId;

@@ -22,11 +22,11 @@ public class DialogMenuSheetBindingImpl extends DialogMenuSheetBinding {
     static {
         // Each value is a slot in the bindings array, and slot 0 is always the root. Five ids
         // therefore need an array of six.
-        sViewsWithIds.put(R.ViewIds.tv_cropName, 1);
-        sViewsWithIds.put(R.ViewIds.rlEditCrop, 2);
-        sViewsWithIds.put(R.ViewIds.rlDelCrop, 3);
-        sViewsWithIds.put(R.ViewIds.rlYeildCrop, 4);
-        sViewsWithIds.put(R.ViewIds.rlUprootedCrop, 5);
+        sViewsWithIds.put(R.id.tv_cropName, 1);
+        sViewsWithIds.put(R.id.rlEditCrop, 2);
+        sViewsWithIds.put(R.id.rlDelCrop, 3);
+        sViewsWithIds.put(R.id.rlYeildCrop, 4);
+        sViewsWithIds.put(R.id.rlUprootedCrop, 5);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class DialogPickerAlertBindingImpl extends DialogPickerAlertBinding {
     static {
         // Uses slots 1 to 4. Slot 0 is the ConstraintLayout root, which is why the array size
         // below is 5.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.numberPicker, 2);
-        sViewsWithIds.put(R.ViewIds.btPositive, 3);
-        sViewsWithIds.put(R.ViewIds.btNegative, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.numberPicker, 2);
+        sViewsWithIds.put(R.id.btPositive, 3);
+        sViewsWithIds.put(R.id.btNegative, 4);
     }
     // views
     @NonNull

@@ -21,12 +21,12 @@ public class DialogSearchBindingImpl extends DialogSearchBinding {
     static {
         // Six ids fill slots 1 to 6, and slot 0 is the RelativeLayout root. The array size of 7
         // follows from this.
-        sViewsWithIds.put(R.ViewIds.tvAlertTitle, 1);
-        sViewsWithIds.put(R.ViewIds.searchDialogView, 2);
-        sViewsWithIds.put(R.ViewIds.searchLv, 3);
-        sViewsWithIds.put(R.ViewIds.errorMessage, 4);
-        sViewsWithIds.put(R.ViewIds.btNegative, 5);
-        sViewsWithIds.put(R.ViewIds.btPositive, 6);
+        sViewsWithIds.put(R.id.tvAlertTitle, 1);
+        sViewsWithIds.put(R.id.searchDialogView, 2);
+        sViewsWithIds.put(R.id.searchLv, 3);
+        sViewsWithIds.put(R.id.errorMessage, 4);
+        sViewsWithIds.put(R.id.btNegative, 5);
+        sViewsWithIds.put(R.id.btPositive, 6);
     }
     // views
     @NonNull

@@ -21,12 +21,12 @@ public class DialogSkipLoginBindingImpl extends DialogSkipLoginBinding {
     static {
         // Uses slots 1 to 6, with slot 0 as the ConstraintLayout root, so the array size is 7.
         // divider2 takes slot 3 and divider3 takes slot 6.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvSubtitle, 2);
-        sViewsWithIds.put(R.ViewIds.divider2, 3);
-        sViewsWithIds.put(R.ViewIds.btSignUp, 4);
-        sViewsWithIds.put(R.ViewIds.btSkip, 5);
-        sViewsWithIds.put(R.ViewIds.divider3, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSubtitle, 2);
+        sViewsWithIds.put(R.id.divider2, 3);
+        sViewsWithIds.put(R.id.btSignUp, 4);
+        sViewsWithIds.put(R.id.btSkip, 5);
+        sViewsWithIds.put(R.id.divider3, 6);
     }
     // views
     @NonNull

@@ -22,20 +22,20 @@ public class FragmentAdharVerificationBindingImpl extends FragmentAdharVerificat
         // Each value is the slot that the named view takes in the bindings array. Slot 0 is the
         // root, so these 14 ids fill slots 1 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.half_circle, 2);
-        sViewsWithIds.put(R.ViewIds.activityMain, 3);
-        sViewsWithIds.put(R.ViewIds.tvOtpInfo, 4);
-        sViewsWithIds.put(R.ViewIds.tilAadhar, 5);
-        sViewsWithIds.put(R.ViewIds.etAadharOnboard, 6);
-        sViewsWithIds.put(R.ViewIds.getOTPtv, 7);
-        sViewsWithIds.put(R.ViewIds.tilOTP, 8);
-        sViewsWithIds.put(R.ViewIds.etaadharOTP, 9);
-        sViewsWithIds.put(R.ViewIds.skipAadharOTPOnboard, 10);
-        sViewsWithIds.put(R.ViewIds.submitAadharOTPOnboard, 11);
-        sViewsWithIds.put(R.ViewIds.mbLogin, 12);
-        sViewsWithIds.put(R.ViewIds.tv_login, 13);
-        sViewsWithIds.put(R.ViewIds.progress, 14);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.half_circle, 2);
+        sViewsWithIds.put(R.id.activityMain, 3);
+        sViewsWithIds.put(R.id.tvOtpInfo, 4);
+        sViewsWithIds.put(R.id.tilAadhar, 5);
+        sViewsWithIds.put(R.id.etAadharOnboard, 6);
+        sViewsWithIds.put(R.id.getOTPtv, 7);
+        sViewsWithIds.put(R.id.tilOTP, 8);
+        sViewsWithIds.put(R.id.etaadharOTP, 9);
+        sViewsWithIds.put(R.id.skipAadharOTPOnboard, 10);
+        sViewsWithIds.put(R.id.submitAadharOTPOnboard, 11);
+        sViewsWithIds.put(R.id.mbLogin, 12);
+        sViewsWithIds.put(R.id.tv_login, 13);
+        sViewsWithIds.put(R.id.progress, 14);
     }
 
     public FragmentAdharVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,7 +30,7 @@ public class FragmentAdvisoryNotificationBindingImpl extends FragmentAdvisoryNot
             new int[] {4},
             new int[] {R.layout.loading_layout_farmer});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swiperefresh, 5);
+        sViewsWithIds.put(R.id.swiperefresh, 5);
     }
     // views
     @NonNull

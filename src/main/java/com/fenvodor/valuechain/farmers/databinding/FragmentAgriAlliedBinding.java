@@ -94,25 +94,25 @@ public final class FragmentAgriAlliedBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the exception below. Reaching the return means
     // every view was found.
     missingId: {
-      id = R.ViewIds.agri_rec;
+      id = R.id.agri_rec;
       RecyclerView agriRec = ViewBindings.findChildViewById(rootView, id);
       if (agriRec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back_mr;
+      id = R.id.btn_back_mr;
       Button btnBackMr = ViewBindings.findChildViewById(rootView, id);
       if (btnBackMr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next_mr;
+      id = R.id.btn_next_mr;
       Button btnNextMr = ViewBindings.findChildViewById(rootView, id);
       if (btnNextMr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_below;
+      id = R.id.cl_below;
       ConstraintLayout clBelow = ViewBindings.findChildViewById(rootView, id);
       if (clBelow == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class FragmentAgriAlliedBinding implements ViewBinding {
       // frameContainer is the root itself rather than a child lookup, so it can never be missing.
       ConstraintLayout frameContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mid_toolbar_left;
+      id = R.id.mid_toolbar_left;
       Toolbar midToolbarLeft = ViewBindings.findChildViewById(rootView, id);
       if (midToolbarLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLayout;
+      id = R.id.progressLayout;
       View progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class FragmentAgriAlliedBinding implements ViewBinding {
       // for ids missing inside the include.
       LoadingLayoutFarmerBinding binding_progressLayout = LoadingLayoutFarmerBinding.bind(progressLayout);
 
-      id = R.ViewIds.tv_title_mr;
+      id = R.id.tv_title_mr;
       TextView tvTitleMr = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMr == null) {
         break missingId;

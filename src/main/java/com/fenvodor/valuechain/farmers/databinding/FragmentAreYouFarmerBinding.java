@@ -107,7 +107,7 @@ public final class FragmentAreYouFarmerBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so only the first missing id is
       // reported and later ones go unchecked.
-      id = R.ViewIds.autoImageSlider_left;
+      id = R.id.autoImageSlider_left;
       // The assignment casts to the declared type, so a view of another type under this id fails
       // here with ClassCastException.
       AutoImageSlider autoImageSliderLeft = ViewBindings.findChildViewById(rootView, id);
@@ -115,55 +115,55 @@ public final class FragmentAreYouFarmerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back_left;
+      id = R.id.btn_back_left;
       Button btnBackLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnBackLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next_left;
+      id = R.id.btn_next_left;
       Button btnNextLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnNextLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mid_toolbar_left;
+      id = R.id.mid_toolbar_left;
       Toolbar midToolbarLeft = ViewBindings.findChildViewById(rootView, id);
       if (midToolbarLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mid_toolbarSkip_left;
+      id = R.id.mid_toolbarSkip_left;
       TextView midToolbarSkipLeft = ViewBindings.findChildViewById(rootView, id);
       if (midToolbarSkipLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mid_toolbarTitle_left;
+      id = R.id.mid_toolbarTitle_left;
       TextView midToolbarTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (midToolbarTitleLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_farmer_type;
+      id = R.id.rv_farmer_type;
       RecyclerView rvFarmerType = ViewBindings.findChildViewById(rootView, id);
       if (rvFarmerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_a_farmer_left;
+      id = R.id.tv_a_farmer_left;
       TextView tvAFarmerLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvAFarmerLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_are_you_left;
+      id = R.id.tv_are_you_left;
       TextView tvAreYouLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvAreYouLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note;
+      id = R.id.tv_note;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;

@@ -35,27 +35,27 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot index that the constructor reads back by position. Renumbering
         // here without changing the casts hands views to the wrong fields.
-        sViewsWithIds.put(R.ViewIds.ivProduct, 2);
-        sViewsWithIds.put(R.ViewIds.llMain, 3);
-        sViewsWithIds.put(R.ViewIds.categoryTv, 4);
-        sViewsWithIds.put(R.ViewIds.categoryNameTV, 5);
-        sViewsWithIds.put(R.ViewIds.subCategoryTv, 6);
-        sViewsWithIds.put(R.ViewIds.subCategoryNameTV, 7);
-        sViewsWithIds.put(R.ViewIds.productTv, 8);
-        sViewsWithIds.put(R.ViewIds.productNameTV, 9);
-        sViewsWithIds.put(R.ViewIds.brandTv, 10);
-        sViewsWithIds.put(R.ViewIds.brandNameTv, 11);
-        sViewsWithIds.put(R.ViewIds.descriptionTv, 12);
-        sViewsWithIds.put(R.ViewIds.descriptionNameTv, 13);
-        sViewsWithIds.put(R.ViewIds.cropTv, 14);
-        sViewsWithIds.put(R.ViewIds.actualPriceTv, 15);
-        sViewsWithIds.put(R.ViewIds.areaTv, 16);
-        sViewsWithIds.put(R.ViewIds.offerPriceTv, 17);
-        sViewsWithIds.put(R.ViewIds.qty, 18);
-        sViewsWithIds.put(R.ViewIds.qtyET, 19);
-        sViewsWithIds.put(R.ViewIds.tvToralHint, 20);
-        sViewsWithIds.put(R.ViewIds.tvTotal, 21);
-        sViewsWithIds.put(R.ViewIds.place_order, 22);
+        sViewsWithIds.put(R.id.ivProduct, 2);
+        sViewsWithIds.put(R.id.llMain, 3);
+        sViewsWithIds.put(R.id.categoryTv, 4);
+        sViewsWithIds.put(R.id.categoryNameTV, 5);
+        sViewsWithIds.put(R.id.subCategoryTv, 6);
+        sViewsWithIds.put(R.id.subCategoryNameTV, 7);
+        sViewsWithIds.put(R.id.productTv, 8);
+        sViewsWithIds.put(R.id.productNameTV, 9);
+        sViewsWithIds.put(R.id.brandTv, 10);
+        sViewsWithIds.put(R.id.brandNameTv, 11);
+        sViewsWithIds.put(R.id.descriptionTv, 12);
+        sViewsWithIds.put(R.id.descriptionNameTv, 13);
+        sViewsWithIds.put(R.id.cropTv, 14);
+        sViewsWithIds.put(R.id.actualPriceTv, 15);
+        sViewsWithIds.put(R.id.areaTv, 16);
+        sViewsWithIds.put(R.id.offerPriceTv, 17);
+        sViewsWithIds.put(R.id.qty, 18);
+        sViewsWithIds.put(R.id.qtyET, 19);
+        sViewsWithIds.put(R.id.tvToralHint, 20);
+        sViewsWithIds.put(R.id.tvTotal, 21);
+        sViewsWithIds.put(R.id.place_order, 22);
     }
 
     // views

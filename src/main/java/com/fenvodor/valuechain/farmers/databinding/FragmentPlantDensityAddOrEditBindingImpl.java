@@ -33,10 +33,10 @@ public class FragmentPlantDensityAddOrEditBindingImpl extends FragmentPlantDensi
         // Slots 1 to 4 are absent from this map. They are the views whose tags the constructor
         // clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lldetails, 6);
-        sViewsWithIds.put(R.ViewIds.tvsowing, 7);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 8);
-        sViewsWithIds.put(R.ViewIds.progressLayout, 9);
+        sViewsWithIds.put(R.id.lldetails, 6);
+        sViewsWithIds.put(R.id.tvsowing, 7);
+        sViewsWithIds.put(R.id.btn_submit, 8);
+        sViewsWithIds.put(R.id.progressLayout, 9);
     }
 
     // views

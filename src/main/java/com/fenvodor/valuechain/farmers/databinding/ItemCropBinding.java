@@ -183,25 +183,25 @@ public final class ItemCropBinding implements ViewBinding {
     // Every break in this labeled block jumps past the constructor call to the error path below.
     // Normal completion returns from inside the block.
     missingId: {
-      id = R.ViewIds.areaPercentTv;
+      id = R.id.areaPercentTv;
       TextView areaPercentTv = ViewBindings.findChildViewById(rootView, id);
       if (areaPercentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.areaTv;
+      id = R.id.areaTv;
       TextView areaTv = ViewBindings.findChildViewById(rootView, id);
       if (areaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryNameTv;
+      id = R.id.categoryNameTv;
       TextView categoryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryTv;
+      id = R.id.categoryTv;
       TextView categoryTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryTv == null) {
         break missingId;
@@ -209,67 +209,67 @@ public final class ItemCropBinding implements ViewBinding {
 
       // The resource ID is crop_activities while the field is cropActivities. Renaming the ID in
       // the layout means changing the lookup here too.
-      id = R.ViewIds.crop_activities;
+      id = R.id.crop_activities;
       LinearLayout cropActivities = ViewBindings.findChildViewById(rootView, id);
       if (cropActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cropNameTv;
+      id = R.id.cropNameTv;
       TextView cropNameTv = ViewBindings.findChildViewById(rootView, id);
       if (cropNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cropTv;
+      id = R.id.cropTv;
       TextView cropTv = ViewBindings.findChildViewById(rootView, id);
       if (cropTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationDaysTv;
+      id = R.id.durationDaysTv;
       TextView durationDaysTv = ViewBindings.findChildViewById(rootView, id);
       if (durationDaysTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationLayout;
+      id = R.id.durationLayout;
       LinearLayout durationLayout = ViewBindings.findChildViewById(rootView, id);
       if (durationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationTv;
+      id = R.id.durationTv;
       TextView durationTv = ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_crops;
+      id = R.id.edit_crops;
       TextView editCrops = ViewBindings.findChildViewById(rootView, id);
       if (editCrops == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_harvest_month_year_value;
+      id = R.id.first_harvest_month_year_value;
       TextView firstHarvestMonthYearValue = ViewBindings.findChildViewById(rootView, id);
       if (firstHarvestMonthYearValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.harvestDate;
+      id = R.id.harvestDate;
       TextView harvestDate = ViewBindings.findChildViewById(rootView, id);
       if (harvestDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.harvestDateTv;
+      id = R.id.harvestDateTv;
       TextView harvestDateTv = ViewBindings.findChildViewById(rootView, id);
       if (harvestDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.harvesting_months_value;
+      id = R.id.harvesting_months_value;
       TextView harvestingMonthsValue = ViewBindings.findChildViewById(rootView, id);
       if (harvestingMonthsValue == null) {
         break missingId;
@@ -277,67 +277,67 @@ public final class ItemCropBinding implements ViewBinding {
 
       // imv_menu is looked up as a TextView despite its prefix. The view in the layout must be a
       // TextView or a subclass, or this assignment throws ClassCastException.
-      id = R.ViewIds.imv_menu;
+      id = R.id.imv_menu;
       TextView imvMenu = ViewBindings.findChildViewById(rootView, id);
       if (imvMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imv_sync_fail;
+      id = R.id.imv_sync_fail;
       ImageView imvSyncFail = ViewBindings.findChildViewById(rootView, id);
       if (imvSyncFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_harvesting;
+      id = R.id.ll_harvesting;
       LinearLayout llHarvesting = ViewBindings.findChildViewById(rootView, id);
       if (llHarvesting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_linearMain;
+      id = R.id.ll_linearMain;
       LinearLayout llLinearMain = ViewBindings.findChildViewById(rootView, id);
       if (llLinearMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_perinnial_month;
+      id = R.id.ll_perinnial_month;
       LinearLayout llPerinnialMonth = ViewBindings.findChildViewById(rootView, id);
       if (llPerinnialMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.perenialLayout;
+      id = R.id.perenialLayout;
       LinearLayout perenialLayout = ViewBindings.findChildViewById(rootView, id);
       if (perenialLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sowingTv;
+      id = R.id.sowingTv;
       TextView sowingTv = ViewBindings.findChildViewById(rootView, id);
       if (sowingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sowingdateTv;
+      id = R.id.sowingdateTv;
       TextView sowingdateTv = ViewBindings.findChildViewById(rootView, id);
       if (sowingdateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_crop_activity;
+      id = R.id.tv_crop_activity;
       TextView tvCropActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvCropActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uprooted_on;
+      id = R.id.uprooted_on;
       TextView uprootedOn = ViewBindings.findChildViewById(rootView, id);
       if (uprootedOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yield_start_from_month_year_value;
+      id = R.id.yield_start_from_month_year_value;
       TextView yieldStartFromMonthYearValue = ViewBindings.findChildViewById(rootView, id);
       if (yieldStartFromMonthYearValue == null) {
         break missingId;

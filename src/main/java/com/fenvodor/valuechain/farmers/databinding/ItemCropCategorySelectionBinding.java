@@ -67,13 +67,13 @@ public final class ItemCropCategorySelectionBinding implements ViewBinding {
     // Only crop_image and crop_name are checked. id keeps the last ID tried, so the error message
     // names the missing one.
     missingId: {
-      id = R.ViewIds.crop_image;
+      id = R.id.crop_image;
       CircleImageView cropImage = ViewBindings.findChildViewById(rootView, id);
       if (cropImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crop_name;
+      id = R.id.crop_name;
       TextView cropName = ViewBindings.findChildViewById(rootView, id);
       if (cropName == null) {
         break missingId;

@@ -24,17 +24,17 @@ public class ItemCropIssueBindingImpl extends ItemCropIssueBinding {
         // Maps view IDs to slots in the bindings array. Slots 0 and 1 are the CardView root and an
         // inner LinearLayout, which have no entries here. Slots 2 to 12 are the views with IDs.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.includeImageLayout, 2);
-        sViewsWithIds.put(R.ViewIds.tv_no_crop_issue, 3);
-        sViewsWithIds.put(R.ViewIds.tv_crop_issue_date, 4);
-        sViewsWithIds.put(R.ViewIds.tv_biotic_heading, 5);
-        sViewsWithIds.put(R.ViewIds.tv_biotic, 6);
-        sViewsWithIds.put(R.ViewIds.tv_details_crop_issue, 7);
-        sViewsWithIds.put(R.ViewIds.ll_edit_delete, 8);
-        sViewsWithIds.put(R.ViewIds.ll_verify, 9);
-        sViewsWithIds.put(R.ViewIds.ll_edit, 10);
-        sViewsWithIds.put(R.ViewIds.view, 11);
-        sViewsWithIds.put(R.ViewIds.ll_delete, 12);
+        sViewsWithIds.put(R.id.includeImageLayout, 2);
+        sViewsWithIds.put(R.id.tv_no_crop_issue, 3);
+        sViewsWithIds.put(R.id.tv_crop_issue_date, 4);
+        sViewsWithIds.put(R.id.tv_biotic_heading, 5);
+        sViewsWithIds.put(R.id.tv_biotic, 6);
+        sViewsWithIds.put(R.id.tv_details_crop_issue, 7);
+        sViewsWithIds.put(R.id.ll_edit_delete, 8);
+        sViewsWithIds.put(R.id.ll_verify, 9);
+        sViewsWithIds.put(R.id.ll_edit, 10);
+        sViewsWithIds.put(R.id.view, 11);
+        sViewsWithIds.put(R.id.ll_delete, 12);
     }
     // views
     @NonNull

@@ -23,18 +23,18 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and the casts
         // in the private constructor read these numbers, so any change here must be matched there.
-        sViewsWithIds.put(R.ViewIds.mcv_productIcon, 1);
-        sViewsWithIds.put(R.ViewIds.product_icon, 2);
-        sViewsWithIds.put(R.ViewIds.product_title, 3);
-        sViewsWithIds.put(R.ViewIds.categoriesTv, 4);
-        sViewsWithIds.put(R.ViewIds.actual_price, 5);
-        sViewsWithIds.put(R.ViewIds.offered_price, 6);
-        sViewsWithIds.put(R.ViewIds.discount_price_saved, 7);
-        sViewsWithIds.put(R.ViewIds.discount_price, 8);
-        sViewsWithIds.put(R.ViewIds.total_price, 9);
-        sViewsWithIds.put(R.ViewIds.orderNow, 10);
-        sViewsWithIds.put(R.ViewIds.stock_status, 11);
-        sViewsWithIds.put(R.ViewIds.ordered_quantity, 12);
+        sViewsWithIds.put(R.id.mcv_productIcon, 1);
+        sViewsWithIds.put(R.id.product_icon, 2);
+        sViewsWithIds.put(R.id.product_title, 3);
+        sViewsWithIds.put(R.id.categoriesTv, 4);
+        sViewsWithIds.put(R.id.actual_price, 5);
+        sViewsWithIds.put(R.id.offered_price, 6);
+        sViewsWithIds.put(R.id.discount_price_saved, 7);
+        sViewsWithIds.put(R.id.discount_price, 8);
+        sViewsWithIds.put(R.id.total_price, 9);
+        sViewsWithIds.put(R.id.orderNow, 10);
+        sViewsWithIds.put(R.id.stock_status, 11);
+        sViewsWithIds.put(R.id.ordered_quantity, 12);
     }
 
     // views

@@ -28,24 +28,24 @@ public class ItemRaisedCommodityOrderBindingImpl extends ItemRaisedCommodityOrde
 
   static {
     // View id to slot number. The casts in the private constructor rely on these numbers.
-    sViewsWithIds.put(R.ViewIds.parentll, 1);
-    sViewsWithIds.put(R.ViewIds.product_icon, 2);
-    sViewsWithIds.put(R.ViewIds.stock_status, 3);
-    sViewsWithIds.put(R.ViewIds.ordered_quantity, 4);
-    sViewsWithIds.put(R.ViewIds.details_layout, 5);
-    sViewsWithIds.put(R.ViewIds.commodity_label, 6);
-    sViewsWithIds.put(R.ViewIds.commodity_value, 7);
-    sViewsWithIds.put(R.ViewIds.traded_quantity_label, 8);
-    sViewsWithIds.put(R.ViewIds.traded_quantity_value, 9);
-    sViewsWithIds.put(R.ViewIds.expected_price_label, 10);
-    sViewsWithIds.put(R.ViewIds.expected_price_value, 11);
-    sViewsWithIds.put(R.ViewIds.ticket_raised_date_label, 12);
-    sViewsWithIds.put(R.ViewIds.ticket_raised_date_value, 13);
-    sViewsWithIds.put(R.ViewIds.order_status_label, 14);
-    sViewsWithIds.put(R.ViewIds.order_status_value, 15);
-    sViewsWithIds.put(R.ViewIds.ticket_id_label, 16);
-    sViewsWithIds.put(R.ViewIds.ticket_id_value, 17);
-    sViewsWithIds.put(R.ViewIds.arrow_mark, 18);
+    sViewsWithIds.put(R.id.parentll, 1);
+    sViewsWithIds.put(R.id.product_icon, 2);
+    sViewsWithIds.put(R.id.stock_status, 3);
+    sViewsWithIds.put(R.id.ordered_quantity, 4);
+    sViewsWithIds.put(R.id.details_layout, 5);
+    sViewsWithIds.put(R.id.commodity_label, 6);
+    sViewsWithIds.put(R.id.commodity_value, 7);
+    sViewsWithIds.put(R.id.traded_quantity_label, 8);
+    sViewsWithIds.put(R.id.traded_quantity_value, 9);
+    sViewsWithIds.put(R.id.expected_price_label, 10);
+    sViewsWithIds.put(R.id.expected_price_value, 11);
+    sViewsWithIds.put(R.id.ticket_raised_date_label, 12);
+    sViewsWithIds.put(R.id.ticket_raised_date_value, 13);
+    sViewsWithIds.put(R.id.order_status_label, 14);
+    sViewsWithIds.put(R.id.order_status_value, 15);
+    sViewsWithIds.put(R.id.ticket_id_label, 16);
+    sViewsWithIds.put(R.id.ticket_id_value, 17);
+    sViewsWithIds.put(R.id.arrow_mark, 18);
   }
 
   // views

@@ -69,6 +69,12 @@ fun <T> T.serializeObject(): String = Gson().toJson(this)
 
 fun <T> String.deSerializeObject(classOfT: Class<T>): T = Gson().fromJson(this, classOfT)
 
+@JvmName("deSerializeObjectFrom")
+fun <T> deSerializeObject(json: String, classOfT: Class<T>): T = json.deSerializeObject(classOfT)
+
+@JvmName("deSerializeListFrom")
+fun deSerializeList(json: String): ArrayList<String> = json.deSerializeList()
+
 /**
  * Round-trips through JSON, so only fields with matching names carry over, into a new object.
  */
@@ -83,7 +89,7 @@ fun String?.toInteger(): Int {
 
 @SuppressLint("DefaultLocale")
 fun String?.toCamelCase(): String {
-    return if (this == null || this.length == 0) "" else this.toLowerCase().capitalize()
+    return if (this == null || this.length == 0) "" else this.lowercase().capitalize()
 }
 
 fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
@@ -559,29 +565,6 @@ private fun getBestLocationFromList(
         }
     }
     return null
-}
-
-private fun checkNumberBetween(min: Float, max: Float, number: Float): Boolean {
-    return number in min..max
-}
-
-private fun distanceLess(
-    lat1: Double,
-    lon1: Double,
-    lat2: Double,
-    lon2: Double,
-    distanceM: Float
-): Boolean {
-    val locationA = Location("")
-    locationA.latitude = lat1
-    locationA.longitude = lon1
-    val locationB = Location("")
-    locationB.latitude = lat2
-    locationB.longitude = lon2
-    val distanceInMeters: Float = locationA.distanceTo(locationB)
-    Log.d("if. Distance: ", distanceInMeters.toString())
-    // distanceTo is in metres, and the comparison is strict.
-    return locationA.distanceTo(locationB) < distanceM
 }
 
 fun numberToCurrencyFormat(value: Float?): String? {

@@ -174,7 +174,7 @@ class AdminViewModel:ViewModel() {
 
                         _farmerDetails.postValue(farmerDetails)
                         Log.e("farmerViewModal80", obj.toString())
-                        AppPreferences.setFarmerDetails(farmerDetails)
+                        AppPreferences.farmerDetails = farmerDetails
                         Log.v("TAG", "farmerDetails"+farmerDetails.serializeObject())
                     }
                     Log.e("farmerViewModal55", jsonArray.toString())

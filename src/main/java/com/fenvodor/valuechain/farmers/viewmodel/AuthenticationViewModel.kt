@@ -61,14 +61,14 @@ class AuthenticationViewModel : ViewModel() {
     val mGender = MutableLiveData<String>()
 
     /* Sign up */
-    private val _signUpResponse = MutableLiveData<APIResult<Response<SignInResponse>>>()
+    internal val _signUpResponse = MutableLiveData<APIResult<Response<SignInResponse>>>()
     /**
      * Sign-in and sign-up share a response type but use separate holders, so a login screen never
      * receives a registration result.
      */
-    private val _signInResponse = MutableLiveData<APIResult<Response<SignInResponse>>>()
-    private val _otpResponse = MutableLiveData<APIResult<Response<OtpStatus>>>()
-    private val _updateFarmerResponse = MutableLiveData<APIResult<Response<FarmerDetails>>>()
+    internal val _signInResponse = MutableLiveData<APIResult<Response<SignInResponse>>>()
+    internal val _otpResponse = MutableLiveData<APIResult<Response<OtpStatus>>>()
+    internal val _updateFarmerResponse = MutableLiveData<APIResult<Response<FarmerDetails>>>()
 
     val signInResponse: LiveData<APIResult<Response<SignInResponse>>>
         get() = _signInResponse
@@ -80,36 +80,36 @@ class AuthenticationViewModel : ViewModel() {
         get() = _updateFarmerResponse
 
     //OTP
-    private val _otpSendResponse = MutableLiveData<APIResult<Response<OtpSendResponse>>>()
+    internal val _otpSendResponse = MutableLiveData<APIResult<Response<OtpSendResponse>>>()
     val otpSendResponse: LiveData<APIResult<Response<OtpSendResponse>>> get() = _otpSendResponse
 
-    private val _otpVerifyResponse = MutableLiveData<APIResult<Response<OtpVerifyResponse>>>()
+    internal val _otpVerifyResponse = MutableLiveData<APIResult<Response<OtpVerifyResponse>>>()
     val otpVerifyResponse: LiveData<APIResult<Response<OtpVerifyResponse>>> get() = _otpVerifyResponse
 
     /* Farmer Mobile Number */
-    private val _farmermobileResponse =
+    internal val _farmermobileResponse =
         MutableLiveData<APIResult<Response<FarmerMobileResponse>>>()
     val farmermobileResponse: LiveData<APIResult<Response<FarmerMobileResponse>>>
         get() = _farmermobileResponse
 
     //Get Location from Pincode
-    private val _pincodelocationResponse =
+    internal val _pincodelocationResponse =
         MutableLiveData<APIResult<Response<PincodeLocationResponse>>>()
     val pincodelocationResponse: LiveData<APIResult<Response<PincodeLocationResponse>>>
         get() = _pincodelocationResponse
 
     //search villages by pincode
-    private val _villageResponse = MutableLiveData<APIResult<Response<VillageResponse>>>()
+    internal val _villageResponse = MutableLiveData<APIResult<Response<VillageResponse>>>()
     val villageResponse: LiveData<APIResult<Response<VillageResponse>>> get() = _villageResponse
 
     //village not found
-    private val _villagenotfound =
+    internal val _villagenotfound =
         MutableLiveData<APIResult<Response<VillageNotFoundResponse>>>()
     val villageNotFoundResponse: LiveData<APIResult<Response<VillageNotFoundResponse>>>
         get() = _villagenotfound
 
     //block not found
-    private val _blocknotfound = MutableLiveData<APIResult<Response<BlockNotFoundResponse>>>()
+    internal val _blocknotfound = MutableLiveData<APIResult<Response<BlockNotFoundResponse>>>()
     val blockNotFoundResponse: LiveData<APIResult<Response<BlockNotFoundResponse>>>
         get() = _blocknotfound
 
@@ -124,32 +124,32 @@ class AuthenticationViewModel : ViewModel() {
         get() = _specialservices
 
     //create account
-    private val _createAccount = MutableLiveData<APIResult<Response<CreateAccountResponse>>>()
+    internal val _createAccount = MutableLiveData<APIResult<Response<CreateAccountResponse>>>()
     val createAccount: LiveData<APIResult<Response<CreateAccountResponse>>>
         get() = _createAccount
 
     //get user details
-    private val _userDetails = MutableLiveData<APIResult<Response<UserDetailsResponse>>>()
+    internal val _userDetails = MutableLiveData<APIResult<Response<UserDetailsResponse>>>()
     val userDetails: LiveData<APIResult<Response<UserDetailsResponse>>>
         get() = _userDetails
 
     //change phone
-    private val _changePhone = MutableLiveData<APIResult<Response<ChangePhoneResponse>>>()
+    internal val _changePhone = MutableLiveData<APIResult<Response<ChangePhoneResponse>>>()
     val changePhone: LiveData<APIResult<Response<ChangePhoneResponse>>>
         get() = _changePhone
 
     //update farmer
-    private val _updateFarmer = MutableLiveData<APIResult<Response<FarmerUpdateResponse>>>()
+    internal val _updateFarmer = MutableLiveData<APIResult<Response<FarmerUpdateResponse>>>()
     val updateFarmer: LiveData<APIResult<Response<FarmerUpdateResponse>>>
         get() = _updateFarmer
 
-    private val _sendAdharOtp = MutableLiveData<APIResult<Response<AdharSendOTPResponse>>>()
+    internal val _sendAdharOtp = MutableLiveData<APIResult<Response<AdharSendOTPResponse>>>()
     val sendAdharOtp: LiveData<APIResult<Response<AdharSendOTPResponse>>> get() = _sendAdharOtp
 
-    private val _submitAdharOtp = MutableLiveData<APIResult<Response<AdharSubmitOtpResponse>>>()
+    internal val _submitAdharOtp = MutableLiveData<APIResult<Response<AdharSubmitOtpResponse>>>()
     val submitAdharOtp: LiveData<APIResult<Response<AdharSubmitOtpResponse>>> get() = _submitAdharOtp
 
-    private val _changePhoneotpVerifyResponse =
+    internal val _changePhoneotpVerifyResponse =
         MutableLiveData<APIResult<Response<ChangePhoneOTPResponse>>>()
     val changePhoneotpVerifyResponse: LiveData<APIResult<Response<ChangePhoneOTPResponse>>>
         get() = _changePhoneotpVerifyResponse
@@ -168,18 +168,17 @@ class AuthenticationViewModel : ViewModel() {
      */
     private val uiScope = CoroutineScope(viewModelJob)
     /**
-     * If a service call throws, the error ends here and nothing is posted to that request's
-     * LiveData, so observers get no update for that call.
+     * If a service call throws, AuthenticationViewModelExceptionHandler posts the error to the
+     * sign-in, sign-up, farmer-update and FPO responses.
      */
-    private var coroutineExceptionHandler = CoroutineExceptionHandler { _, error ->
-        error.localizedMessage
-    }
+    private var coroutineExceptionHandler: CoroutineExceptionHandler =
+        AuthenticationViewModelExceptionHandler(CoroutineExceptionHandler, this)
 
-    private val _fpoDetails = MutableLiveData<APIResult<Response<FPODetails>>>()
+    internal val _fpoDetails = MutableLiveData<APIResult<Response<FPODetails>>>()
     val fpoDetails: LiveData<APIResult<Response<FPODetails>>>
         get() = _fpoDetails
 
-    private val _updateToken = MutableLiveData<APIResult<Response<FCMDetails>>>()
+    internal val _updateToken = MutableLiveData<APIResult<Response<FCMDetails>>>()
     val updateToken: LiveData<APIResult<Response<FCMDetails>>>
         get() = _updateToken
 
@@ -189,15 +188,13 @@ class AuthenticationViewModel : ViewModel() {
      */
     fun blockNotFound(blockNotFoundRequest: BlockNotFoundRequest) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.blockNotFound(blockNotFoundRequest)
-            a_2.z(data, _blocknotfound)
+            blockNotFound(blockNotFoundRequest, this@AuthenticationViewModel)
         }
     }
 
     fun changePhoneNumber(token: String, phoneNumber: String) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.changePhoneNumber(token, phoneNumber)
-            a_2.z(data, _changePhone)
+            changePhoneNumber(token, phoneNumber, this@AuthenticationViewModel)
         }
     }
 
@@ -207,36 +204,31 @@ class AuthenticationViewModel : ViewModel() {
      */
     fun changePhoneverifyOtp(token: String?, otp: String, uuid: String) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.changePhoneverifyOtp(token, otp, uuid)
-            a_2.z(data, _changePhoneotpVerifyResponse)
+            changePhoneverifyOtp(token, otp, uuid, this@AuthenticationViewModel)
         }
     }
 
     fun createAccount(createAccountModel: CreateAccountModel) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.createAccount(createAccountModel)
-            a_2.z(data, _createAccount)
+            createAccount(createAccountModel, this@AuthenticationViewModel)
         }
     }
 
     fun doRegister(signInBody: SignInBody) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.doRegister(signInBody)
-            a_2.z(data, _signUpResponse)
+            doRegister(signInBody, this@AuthenticationViewModel)
         }
     }
 
     fun getFPO(token: String) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.getFPO(token)
-            a_2.z(data, _fpoDetails)
+            getFPO(token, this@AuthenticationViewModel)
         }
     }
 
     fun getLocationFromPincode(pincode: String) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.getLocationFromPincode(pincode)
-            a_2.z(data, _pincodelocationResponse)
+            getLocationFromPincode(pincode, this@AuthenticationViewModel)
         }
     }
 
@@ -255,15 +247,13 @@ class AuthenticationViewModel : ViewModel() {
 
     fun otpValidation(mobile: String, otp: String) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.otpValidation(mobile, otp)
-            a_2.z(data, _otpResponse)
+            otpValidation(mobile, otp, this@AuthenticationViewModel)
         }
     }
 
     fun postFarmermobile(mobile: String) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.postFarmermobile(mobile)
-            a_2.z(data, _farmermobileResponse)
+            postFarmermobile(mobile, this@AuthenticationViewModel)
         }
     }
 
@@ -273,8 +263,7 @@ class AuthenticationViewModel : ViewModel() {
      */
     fun sendOtp(sendAdharOTPModel: AdharSendOTPModel) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.sendOtp(sendAdharOTPModel)
-            a_2.z(data, _sendAdharOtp)
+            sendOtp(sendAdharOTPModel, this@AuthenticationViewModel)
         }
     }
 
@@ -284,15 +273,13 @@ class AuthenticationViewModel : ViewModel() {
      */
     fun sendTheOtp(token: String?, phoneNumber: String, isSignup: Boolean) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.sendTheOtp(token, phoneNumber, isSignup)
-            a_2.z(data, _otpSendResponse)
+            sendTheOtp(token!!, phoneNumber, isSignup, this@AuthenticationViewModel)
         }
     }
 
     fun submitOtp(adharSubmitOtpModel: AdharSubmitOtpModel) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.submitOtp(adharSubmitOtpModel)
-            a_2.z(data, _submitAdharOtp)
+            submitOtp(adharSubmitOtpModel, this@AuthenticationViewModel)
         }
     }
 
@@ -304,29 +291,25 @@ class AuthenticationViewModel : ViewModel() {
         uiScope.launch(coroutineExceptionHandler) {
             // This posts to _updateFarmerResponse (FarmerDetails), not to _updateFarmer, which
             // userUpdate uses for FarmerUpdateResponse.
-            val data = AuthRetrofitClient.service.updateFarmerDetails(token, id, farmerDetails)
-            a_2.z(data, _updateFarmerResponse)
+            updateFarmerDetails(token, id, farmerDetails, this@AuthenticationViewModel)
         }
     }
 
     fun updateToken(token: String, farmerId: Int, fcmDetails: FCMDetails) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.updateToken(token, farmerId, fcmDetails)
-            a_2.z(data, _updateToken)
+            updateToken(token, farmerId, fcmDetails, this@AuthenticationViewModel)
         }
     }
 
     fun userDetails(token: String) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.userDetails(token)
-            a_2.z(data, _userDetails)
+            userDetails(token, this@AuthenticationViewModel)
         }
     }
 
     fun userUpdate(token: String, farmerId: Int, farmerUpdateModel: FarmerUpdateModel) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.userUpdate(token, farmerId, farmerUpdateModel)
-            a_2.z(data, _updateFarmer)
+            userUpdate(token, farmerId, farmerUpdateModel, this@AuthenticationViewModel)
         }
     }
 
@@ -336,15 +319,13 @@ class AuthenticationViewModel : ViewModel() {
      */
     fun verifyTheOtp(token: String?, otp: String, phoneNumber: String, uuid: String, isSignup: Boolean, fcmToken: String?) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.verifyTheOtp(token, otp, phoneNumber, uuid, isSignup, fcmToken)
-            a_2.z(data, _otpVerifyResponse)
+            verifyTheOtp(token, otp, phoneNumber, uuid, isSignup, fcmToken, this@AuthenticationViewModel)
         }
     }
 
     fun villageNotFound(villageNotFoundRequest: VillageNotFoundRequest) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.villageNotFound(villageNotFoundRequest)
-            a_2.z(data, _villagenotfound)
+            villageNotFound(villageNotFoundRequest, this@AuthenticationViewModel)
         }
     }
 
@@ -381,8 +362,7 @@ class AuthenticationViewModel : ViewModel() {
      */
     fun getVillagesFromPincode(pincode: Int, stateid: Int, districtid: Int, blockid: Int) {
         uiScope.launch(coroutineExceptionHandler) {
-            val data = AuthRetrofitClient.service.getVillagesFromPincode(stateid, districtid, blockid, pincode)
-            a_2.z(data, _villageResponse)
+            getVillagesFromPincode(stateid, districtid, blockid, pincode, this@AuthenticationViewModel)
         }
     }
 

@@ -321,3 +321,17 @@ fun SdkOperationTelemetry.createTelemetryerror(
         this.attributes = attributesBuilder.attributes
         return execution.execution
     }
+
+/** The names the screens call these helpers by. */
+object CropSaleUtils {
+    fun showToast(message: String, source: String, context: FragmentActivity?, duration: Int) =
+        com.fenvodor.valuechain.farmers.ui.commodityprocurment.showToast(message, source, context!!, duration)
+
+    fun concatStrings(first: String, second: String): String = concat(first, second)
+
+    fun setConcatenatedText(message: String?, separator: String, unit: String?, textView: TextView) =
+        addContentPadding(message ?: "", separator, unit ?: "", textView)
+
+    fun createFileDetails(isMp4Files: Boolean, validExtensions: Int): FileDetails =
+        getPrepareFile(isMp4Files, validExtensions)
+}

@@ -73,7 +73,7 @@ class DigitizationViewModel : ViewModel() {
                 )
             } else {
                 val request = DeDupeRequest(
-                    geom = geom,
+                    WKT = geom,
                 )
 
                 a_2.z(
@@ -81,7 +81,7 @@ class DigitizationViewModel : ViewModel() {
                         .getDeDupeResponse(
                             token = token,
                             url = ApiConstants.CHECK_WKT_DEDUPE,
-                            request = request
+                            deDupeRequest = request
                         ),
                     deDupeResponse
                 )
@@ -144,7 +144,7 @@ class DigitizationViewModel : ViewModel() {
                     token=token,
                     url = ApiConstants.GET_WKT_IN_FIVE_HUNDRED_METERS,
                     lat=latitude,
-                    long=longitude),
+                    lng=longitude),
                 wktDetailsList
             )
         }

@@ -1,5 +1,6 @@
 package com.fenvodor.valuechain.farmers.ui.digitization
 
+import com.fenvodor.valuechain.farmers.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

@@ -48,8 +48,8 @@ class FarmerDashboardAdapter(private val clickListener: RecycleItemClickListener
             consumerItem: ConsumerRegistrationBody,
             clickListener: RecycleItemClickListener
         ) {
-            binding.customerName.text = consumerItem.consumerName?.checkNull().toCamelCase()
-            binding.customerMobile.text = consumerItem.consumerMobile?.checkNull()
+            binding.customerName.text = consumerItem.ConsumerName?.checkNull().toCamelCase()
+            binding.customerMobile.text = consumerItem.ConsumerMobile?.checkNull()
             // The position is read at tap time rather than bind time, so it follows later moves;
             // it can be RecyclerView.NO_POSITION.
             binding.mUpdate.setOnClickListener { clickListener.onClick(it, adapterPosition) }

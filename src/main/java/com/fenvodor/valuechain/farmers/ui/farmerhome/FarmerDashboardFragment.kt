@@ -53,8 +53,8 @@ class FarmerDashboardFragment : BaseFragment() {
             ((requireActivity() as FarmerHomeActivity).adminViewModel)
         // Both fetches start here. Their results reach the screen only through the observers
         // below.
-        homeViewModel.fetchConsumerDetails()
-        homeViewModel.fetchProviderDetails()
+        homeViewModel.getConsumerDetails_2()
+        homeViewModel.getProviderDetails_2()
         // Item clicks index consumerListResponse by adapter position, so that list must always be
         // the one last passed to the adapter. Both are updated together in
         // customerDetailsObserver.
@@ -64,7 +64,7 @@ class FarmerDashboardFragment : BaseFragment() {
                 // this request.
                 showAlert(getString(R.string.are_you_sure), btnPosText = "Yes", btnPosClick = {
                     homeViewModel.isStatusUpdated = false
-                    homeViewModel.updateConsumerStatus(UpdateStatus(consumerListResponse[position].requestId))
+                    homeViewModel.updateConsumerStatus(UpdateStatus(consumerListResponse[position].RequestId))
                 })
             }
         })
@@ -89,6 +89,9 @@ class FarmerDashboardFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        customerDetailsObserver()
+        updateStatusObserver()
+        providerDetailsObserver()
     }
 
 
@@ -218,7 +221,7 @@ class FarmerDashboardFragment : BaseFragment() {
                                 "Status Updated Successfully",
                                 btnPosClick = {
                                     activity?.removeObservers()
-                                    homeViewModel.fetchConsumerDetails()
+                                    homeViewModel.getConsumerDetails_2()
                                 })
                         } else {
                             showAlert(getString(R.string.something_went_wrong))

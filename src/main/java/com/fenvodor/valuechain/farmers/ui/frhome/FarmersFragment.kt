@@ -865,7 +865,7 @@ class FarmersFragment : BaseFragment() {
         // The activity is the lifecycle owner here, not viewLifecycleOwner. The observer stays
         // registered while the activity lives, and each onViewCreated adds another one. binding
         // then points at whichever view was inflated last.
-        adminViewModel.get_farmerDetails().observe(requireActivity()) { details ->
+        adminViewModel._farmerDetails.observe(requireActivity()) { details ->
             hideProgressBar(binding.progressLayout)
             if (details != null) {
                 AppPreferences.farmerId = details.id

@@ -51,8 +51,8 @@ class FrDashboardAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(consumerItem: ConsumerRegistrationBody, clickListener: RecycleItemClickListener) {
-            binding.customerName.text = consumerItem.consumerName?.checkNull().toCamelCase()
-            binding.customerMobile.text = consumerItem.consumerMobile?.checkNull()
+            binding.customerName.text = consumerItem.ConsumerName?.checkNull().toCamelCase()
+            binding.customerMobile.text = consumerItem.ConsumerMobile?.checkNull()
             binding.mUpdate.setOnClickListener {
                 // adapterPosition is read when the click happens, so it gives the row's current
                 // position. It is RecyclerView.NO_POSITION (-1) if the row was removed after

@@ -107,7 +107,7 @@ class FrDashboardFragment : BaseFragment() {
                                         UpdateStatus(
                                             consumerListResponse.get(
                                                 position
-                                            ).requestId
+                                            ).RequestId
                                         )
                                     )
 

@@ -136,11 +136,11 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
 
         // The farmer list is requested only when details are already stored. The observers
         // registered below still receive the latest value even if the response arrives first.
-        if (AppPreferences.getFarmerDetails() != null) {
+        if (AppPreferences.farmerDetails != null) {
             if (isNetworkAvailable()) {
                 // Hidden again in onFarmerDetailsChanged when the details response arrives.
                 showProgressBar(binding.progressLayout)
-                AppPreferences.getToken()?.let { adminViewModel!!.getFarmersList("Token $it") }
+                AppPreferences.token?.let { adminViewModel!!.getFarmersList("Token $it") }
             }
             else{
                 showAlert("Internet not available,Please try later.")
@@ -193,7 +193,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                     val intent = Intent()
                     // ProfileUploadService reads the farmer id, the local file path, the form
                     // field key and the endpoint path from these extras.
-                    intent.putExtra("id", AppPreferences.getFarmerDetails()?.id)
+                    intent.putExtra("id", AppPreferences.farmerDetails?.id)
                     intent.putExtra("mFilePath", saveImage)
                     intent.putExtra("mFilePath_key", "profile_pic")
                     intent.putExtra("url", "uploadprofilepic/")
@@ -210,7 +210,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
             profileImage.setImageBitmap(thumbnail)
             val saveImage = saveImage(thumbnail)
             val intent = Intent()
-            intent.putExtra("id", AppPreferences.getFarmerDetails()?.id)
+            intent.putExtra("id", AppPreferences.farmerDetails?.id)
             intent.putExtra("mFilePath", saveImage)
             intent.putExtra("mFilePath_key", "profile_pic")
             intent.putExtra("url", "uploadprofilepic/")
@@ -220,14 +220,14 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
             finish()
             startActivity(intent)
         } else if (requestCode == 10) {
-            AppPreferences.getFarmerDetails()?.let {
+            AppPreferences.farmerDetails?.let {
                 setUserDetails(it)
             }
         }
     }
 
     private fun farmerResponseObserver() {
-        adminViewModel!!.get_farmerDetails().observe(this, Observer<FarmerDetails?> { details: FarmerDetails? ->
+        adminViewModel!!._farmerDetails.observe(this, Observer<FarmerDetails?> { details: FarmerDetails? ->
             onFarmerDetailsChanged(this, details)
         })
     }
@@ -243,14 +243,14 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun getNotificationsCount() {
-        AppPreferences.getToken()?.let { adminViewModel!!.getUnReadNotificationsCount("Token $it") }
+        AppPreferences.token?.let { adminViewModel!!.getUnReadNotificationsCount("Token $it") }
     }
 
     override fun onResume() {
         super.onResume()
         // Every time this screen comes back into view, the stored login type is set back to
         // "Farmer".
-        AppPreferences.setLoginType("Farmer")
+        AppPreferences.loginType = "Farmer"
 
         // Each resume refreshes the unread count and enqueues the SyncAndImport work again.
         getNotificationsCount()
@@ -309,7 +309,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                 val intent1 = Intent(this@FrHomeActivity, FarmerProfileActivity::class.java)
                 intent1.putExtra(
                     "farmer_id",
-                    Gson().toJson(AppPreferences.getFarmerDetails())
+                    Gson().toJson(AppPreferences.farmerDetails)
                 )
                 startActivityForResult(intent1, 10)
 
@@ -319,7 +319,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                 val intent1 = Intent(this@FrHomeActivity, FarmerHomeActivity::class.java)
                 intent1.putExtra(
                     "farmer_id",
-                    Gson().toJson(AppPreferences.getFarmerDetails())
+                    Gson().toJson(AppPreferences.farmerDetails)
                 )
                 startActivityForResult(intent1, 10)
             }
@@ -349,7 +349,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                 // Manual sync runs at most once per 60000 ms. Example: a tap at 0 s starts a sync,
                 // a tap at 30 s only shows the in-progress toast, and a tap at 61 s is allowed
                 // again.
-                if ((synctime - AppPreferences.getSynctime()) > 60000) {
+                if ((synctime - AppPreferences.synctime) > 60000) {
                     if (anyUnsyncData()) {
                         DwaraDB.cropDao().updateSiteCropSyncStatus()
                         startWorkManagerRequest()
@@ -361,7 +361,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                     }
                     // Updated even when there was nothing to sync, so a "no data" tap also blocks
                     // the next minute.
-                    AppPreferences.setSynctime(System.currentTimeMillis())
+                    AppPreferences.synctime = System.currentTimeMillis()
                 } else {
                     Toast.makeText(
                         this,
@@ -398,7 +398,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                     null,
                     getString(R.string.yes), getString(R.string.cancel),
                     null, {
-                        val phone: String? = AppPreferences.getPhone()
+                        val phone: String? = AppPreferences.phone
                         // externalCacheDir is null when external storage is unavailable. In that
                         // case nothing is zipped.
                         val cacheDir: String? = applicationContext.externalCacheDir?.path
@@ -556,7 +556,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observers() {
-        adminViewModel!!.getNotificationCount().observe(this, { apiResult: APIResult ->
+        adminViewModel!!.notificationCount.observe(this, { apiResult: APIResult ->
             handleNotificationCountResult(this, apiResult)
         })
     }
@@ -793,9 +793,9 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                 farmerHomeActivity.farmerDetails = farmerDetails
                 // The details are stored before the header is refreshed. The profile, site-details
                 // and result-10 paths read them back from AppPreferences.
-                AppPreferences.setFarmerId(farmerDetails.id)
-                AppPreferences.setFarmerDetails(farmerDetails)
-                AppPreferences.setProfilePResignedUrl(farmerDetails.presigned_url)
+                AppPreferences.farmerId = farmerDetails.id
+                AppPreferences.farmerDetails = farmerDetails
+                AppPreferences.profilePResignedUrl = farmerDetails.presigned_url
                 farmerHomeActivity.setUserDetails(farmerDetails)
             }
         }

@@ -54,9 +54,9 @@ class HomeAdapter(private val clickListener: RecycleItemClickListener) :
             clickListener: RecycleItemClickListener
         ) {
             // show data
-            binding.customerName.text = consumerItem.consumerName?.checkNull().toCamelCase()
+            binding.customerName.text = consumerItem.ConsumerName?.checkNull().toCamelCase()
 
-            binding.customerMobile.text = consumerItem.consumerMobile?.checkNull()
+            binding.customerMobile.text = consumerItem.ConsumerMobile?.checkNull()
 
 
             // add listener

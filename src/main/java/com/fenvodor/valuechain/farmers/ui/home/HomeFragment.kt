@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment() {
         binding.textViewNoRecords?.text = "Wait..."
         binding.textViewNoRecords?.setVisible()
         activity = requireActivity() as? AdminActivity
-        homeViewModel = (requireActivity() as AdminActivity).getAdminViewModel()
+        homeViewModel = (requireActivity() as AdminActivity).adminViewModel
         // Both fetches start before the observers exist. Any result that arrives first is still
         // delivered once the observers register in onActivityCreated.
         homeViewModel.getConsumerDetails_2()
@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment() {
                 override fun onClick(view: View, position: Int) {
                     showAlert(getString(R.string.are_you_sure), positiveText = "Yes", positiveClick = {
                         homeViewModel.isStatusUpdated = false
-                        homeViewModel.updateConsumerStatus(UpdateStatus(consumerListResponse[position].requestId))
+                        homeViewModel.updateConsumerStatus(UpdateStatus(consumerListResponse[position].RequestId))
                     })
                 }
 

@@ -55,6 +55,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import `in`.aabhasjindal.otptextview.OTPListener
 
+import retrofit2.Response
+
 import java.util.Random
 import java.util.concurrent.TimeUnit
 
@@ -173,7 +175,7 @@ class LoginActivity : BaseActivity() {
             if (isNetworkAvailable()) {
                 hideKeyboard()
                 showProgressBar(binding.progressLayout)
-                authenticationViewModel.verifyTheOtp("Bearer " + accessToken, "", binding.etMobileNo.text.toString(), uuidLocal!!, false, "")
+                authenticationViewModel.verifyTheOtp("Bearer " + accessToken, binding.etPassword.text.toString(), binding.etMobileNo.text.toString(), uuidLocal!!, false, "")
             } else {
                 showAlert("Internet not available,Please try later.",)
             }
@@ -182,7 +184,7 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    private fun handleAppVersion(response: APIResult) {
+    private fun handleAppVersion(response: APIResult<Response<*>>) {
         when (response) {
             is APIResult.Success -> {
                 hideProgressBar(binding.progressLayout)
@@ -223,7 +225,7 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    private fun handleFcmTokenResponse(response: APIResult) {
+    private fun handleFcmTokenResponse(response: APIResult<Response<*>>) {
         hideProgressBar(binding.progressLayout)
         when (response) {
             is APIResult.Success -> {
@@ -257,7 +259,7 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    private fun handleFpoResponse(response: APIResult) {
+    private fun handleFpoResponse(response: APIResult<Response<*>>) {
         hideProgressBar(binding.progressLayout)
         when (response) {
             is APIResult.Success -> {
@@ -299,7 +301,7 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    private fun handleOtpResponse(response: APIResult) {
+    private fun handleOtpResponse(response: APIResult<Response<*>>) {
         when (response) {
             is APIResult.Success -> {
                 hideProgressBar(binding.progressLayout)
@@ -312,12 +314,12 @@ class LoginActivity : BaseActivity() {
                             Thread.currentThread().name)
                     val otpStatus: OtpStatus? = response.data.body() as OtpStatus?
                     otpStatus?.run {
-                        if (status != null && status.equals("Success", true)) {
+                        if (Status != null && Status.equals("Success", true)) {
                             myCountDownTimer = MyCountDownTimer(60000L, 1000)
                             myCountDownTimer!!.start()
                             Toast.makeText(applicationContext, getString(R.string.otp_sent_successfully), Toast.LENGTH_SHORT).show()
                         } else {
-                            showAlert(details,)
+                            showAlert(Details,)
                         }
 
                     }
@@ -412,7 +414,7 @@ class LoginActivity : BaseActivity() {
 
 
 
-    private fun handleSendOtpResponse(response: APIResult) {
+    private fun handleSendOtpResponse(response: APIResult<Response<*>>) {
         hideProgressBar(binding.progressLayout)
         when (response) {
             is APIResult.Success -> {
@@ -498,7 +500,7 @@ class LoginActivity : BaseActivity() {
 
     }
 
-    private fun handleSignInResponse(response: APIResult) {
+    private fun handleSignInResponse(response: APIResult<Response<*>>) {
         when (response) {
             is APIResult.Success -> {
                 hideProgressBar(binding.progressLayout)
@@ -543,7 +545,7 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    private fun handleVerifyOtpResponse(response: APIResult) {
+    private fun handleVerifyOtpResponse(response: APIResult<Response<*>>) {
         when (response) {
             is APIResult.Success -> {
                 hideProgressBar(binding.progressLayout)

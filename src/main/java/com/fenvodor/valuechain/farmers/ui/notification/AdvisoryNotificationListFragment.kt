@@ -147,7 +147,7 @@ class AdvisoryNotificationListFragment : BaseFragment() {
         // No request is made when there is no stored token. Otherwise the header value is "Token "
         // followed by the token.
         apiCall {
-            AppPreferences.getToken()?.let {
+            AppPreferences.token?.let {
                 notificationViewModel.getAdvisoryNotificationList(
                     "Token " + it
                 )

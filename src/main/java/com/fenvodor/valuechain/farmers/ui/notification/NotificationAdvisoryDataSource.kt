@@ -64,7 +64,7 @@ class NotificationAdvisoryDataSource(tokens: String) :
                 val list = AuthRetrofitClient.service.getAdvisoryNotificationsList(
                     token,
                     url = "${ApiConstants.GET_NOTIFICATIONS_LIST}/${PAGE_SIZE}/${currentPage * PAGE_SIZE}",
-                    category = "advisory"
+                    notofication_type = "advisory"
                 ).body()?.notifications
                 // The counter is incremented after the request, so the key handed on names the
                 // next page: the first load fetches offset 0 and passes "1".
@@ -101,7 +101,7 @@ class NotificationAdvisoryDataSource(tokens: String) :
                 val list = AuthRetrofitClient.service.getAdvisoryNotificationsList(
                     token,
                     url = "${ApiConstants.GET_NOTIFICATIONS_LIST}/${PAGE_SIZE}/${currentPage * PAGE_SIZE}",
-                    category = "advisory"
+                    notofication_type = "advisory"
                 ).body()?.notifications
                 currentPage++
                 loadingModel.apply {

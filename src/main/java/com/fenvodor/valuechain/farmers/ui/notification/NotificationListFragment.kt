@@ -52,7 +52,7 @@ class NotificationListFragment : BaseFragment() {
         // Hosting in another activity leaves this null rather than failing a cast.
         activity = if (hostActivity is FarmerHomeActivity) hostActivity else null
         apiCall {
-            val token = AppPreferences.getToken()
+            val token = AppPreferences.token
             // With no stored token the list is not requested, but the observer setup below is
             // still handed to apiCall.
             if(token != null)

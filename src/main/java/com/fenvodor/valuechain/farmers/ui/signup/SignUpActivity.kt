@@ -356,7 +356,7 @@ class SignUpActivity : BaseActivity() {
                         list?.let {
                             // The status is compared without regard to case; a null or different
                             // status shows details from the response.
-                            if (list.status != null && list.status.equals("Success", true)) {
+                            if (list.Status != null && list.Status.equals("Success", true)) {
                                 // Same one-minute countdown as after a successful send.
                                 myCountDownTimer = MyCountDownTimer(60000, 1000)
                                 myCountDownTimer!!.start()
@@ -366,7 +366,7 @@ class SignUpActivity : BaseActivity() {
                                     Toast.LENGTH_SHORT
                                 ).show()
                             } else {
-                                showAlert(list.details)
+                                showAlert(list.Details)
                             }
 
                         }

@@ -72,7 +72,7 @@ class SoilTestingReportFragment : BaseFragment() {
         val download_file_name = MultipartBody.Part.createFormData("soil_report_date","${binding.etReportDate.text}")
         val CreatedBy = MultipartBody.Part.createFormData("user_type", "FARMER Uploaded")
         // The server expects the stored token prefixed with "Token ".
-        val Token  = "Token ${AppPreferences.getToken()}"
+        val Token  = "Token ${AppPreferences.token}"
 
         // A missing value is sent as the text "null"
         fun createFormData(name: String, value: String?): MultipartBody.Part =
@@ -323,11 +323,11 @@ class SoilTestingReportFragment : BaseFragment() {
     }
 
     private fun getreports(){
-        apiCall { viewModel?.getreportlist(AppPreferences.getToken()!!,siteID) }
+        apiCall { viewModel?.getreportlist(AppPreferences.token!!,siteID) }
     }
 
     private fun getsoiltypes(){
-        apiCall { viewModel?.getsoiltypeslist(AppPreferences.getToken()!!,siteID) }
+        apiCall { viewModel?.getsoiltypeslist(AppPreferences.token!!,siteID) }
     }
 
     private fun getsoiltypesObserver() {

@@ -45,10 +45,10 @@ class WarehouseListFragment : BaseFragment() {
                 // The progress bar shown here is hidden in both the Success and Error branches of
                 // the observer.
                 binding.progressLayout.showProgressBar()
-                AppPreferences.getToken()
+                AppPreferences.token
                 // This requires a stored token. A null token throws here before any request is
                 // made.
-                farmerViewModel.getWareHousesList(AppPreferences.getToken()!!)
+                farmerViewModel.getWareHousesList(AppPreferences.token!!)
             }
         }
 

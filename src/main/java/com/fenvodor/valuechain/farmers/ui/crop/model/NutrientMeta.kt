@@ -1,5 +1,6 @@
 package com.fenvodor.valuechain.farmers.ui.crop.model
 
+import com.fenvodor.valuechain.farmers.ui.crop.Verified
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import com.fenvodor.valuechain.farmers.R.ViewIds;
+import com.fenvodor.valuechain.farmers.R;
 import com.fenvodor.valuechain.farmers.ui.crop.model.CropStage;
 
 import java.io.Serializable;
@@ -91,7 +91,7 @@ public class SowingListFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.action_sowingListFragment_to_sowingAddOrEditFragment;
+      return R.id.action_sowingListFragment_to_sowingAddOrEditFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -88,7 +88,7 @@ public class WeedManagmentAddOrEditFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_weedManagmentAddOrEditFragment_to_weedManagmentListFragment;
+      return R.id.action_weedManagmentAddOrEditFragment_to_weedManagmentListFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -177,7 +177,7 @@ public class WeedManagmentAddOrEditFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_weedManagmentAddOrEditFragment_to_cropStagesFragment;
+      return R.id.action_weedManagmentAddOrEditFragment_to_cropStagesFragment;
     }
 
     @SuppressWarnings("unchecked")

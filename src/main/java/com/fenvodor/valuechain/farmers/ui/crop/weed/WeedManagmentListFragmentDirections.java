@@ -85,7 +85,7 @@ public class WeedManagmentListFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_weedManagmentListFragment_to_weedManagmentAddOrEditFragment;
+      return R.id.action_weedManagmentListFragment_to_weedManagmentAddOrEditFragment;
     }
 
     @SuppressWarnings("unchecked")

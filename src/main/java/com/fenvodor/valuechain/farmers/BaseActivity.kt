@@ -1,0 +1,145 @@
+package com.fenvodor.valuechain.farmers
+
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.fenvodor.valuechain.farmers.custom.DialogCustomFragment
+import com.fenvodor.valuechain.farmers.custom.DialogCustomSpinnerFragment
+import com.fenvodor.valuechain.farmers.model.Items
+import com.fenvodor.valuechain.farmers.model.NamesModel
+import com.fenvodor.valuechain.farmers.databinding.LoadingLayoutFarmerBinding
+import com.tbruyelle.rxpermissions2.RxPermissions
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.text.ParseException
+import java.util.concurrent.TimeoutException
+
+abstract class BaseActivity:AppCompatActivity() {
+
+    // Called once the location permission has been granted
+    open fun onPermissionGranted() {}
+
+    fun handleException(exception: Exception){
+        // Matches on the cause, not the exception itself, so a timeout thrown directly with no
+        // cause gets the generic message.
+        showAlert(when (exception.cause) {
+            is TimeoutException, is SocketTimeoutException, is SocketException, is ConnectException -> {
+                "Unable to connect to server, please try later."
+            } is ParseException -> {
+                "Server issue, please try later."
+            }
+            else -> {
+                "Something went wrong, please try later."
+            }
+        })
+    }
+
+    /**
+     * The block runs straight away on the calling thread. When offline it is skipped entirely, and
+     * nothing retries it.
+     */
+    fun apiCall(networkFun: () -> Unit) {
+        if (isNetworkAvailable()) {
+            networkFun()
+        } else {
+            showAlert("Internet not available,Please try later.")
+        }
+    }
+
+    fun isNetworkAvailable(): Boolean {
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        val capabilities =
+            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        // No active network gives null capabilities and counts as offline. Only the INTERNET
+        // capability is checked, not whether that network has been validated.
+        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
+    }
+
+    fun showAlert(
+        message: String? = null,
+        title: String? = null,
+        positiveBtnText: String? = getString(R.string.alert_ok),
+        negativeBtnText: String? = null,
+        negativeFunc: () -> Unit = {},
+        positiveFunc: () -> Unit = {}
+    ) {
+        val fragment = DialogCustomFragment(
+            title, message, positiveBtnText, negativeBtnText, positiveButton(positiveFunc), negativeButton(negativeFunc)
+        )
+        // The dialog cannot be dismissed by back or an outside tap, so one of the two button
+        // callbacks always closes it.
+        fragment.isCancelable=false
+        fragment.show(supportFragmentManager, "dismissable_alert")
+    }
+
+    private fun positiveButton(func: () -> Unit): DialogCustomFragment.OnCustomAlertPositiveClick {
+        return object : DialogCustomFragment.OnCustomAlertPositiveClick {
+            override fun onPositiveClick() {
+                func()
+            }
+        }
+    }
+
+    private fun negativeButton(func: () -> Unit): DialogCustomFragment.OnCustomAlertNegativeClick {
+        return object : DialogCustomFragment.OnCustomAlertNegativeClick {
+            override fun onNegativeClick() {
+                func()
+            }
+        }
+    }
+
+    /** Shows the items' values in a DialogCustomSpinnerFragment; the chosen item goes to positiveFunc. */
+    fun showSpinner(
+        message: ArrayList<Items>? = null,
+        title: String? = null,
+        positiveBtnText: String? = getString(R.string.done),
+        negativeBtnText: String? = getString(R.string.alert_cancel),
+        negativeFunc: () -> Unit = {},
+        positiveFunc: (item: Items) -> Unit = {},
+        packingTypes: NamesModel? = null
+    ) {
+        val items = message ?: arrayListOf()
+        DialogCustomSpinnerFragment(title, items.map { it.value }.toTypedArray(),
+            object : DialogCustomSpinnerFragment.OnCustomAlertPositiveClick {
+                override fun onPositiveClick(value: String) {
+                    items.firstOrNull { it.value == value }?.let(positiveFunc)
+                }
+            },
+            object : DialogCustomSpinnerFragment.OnCustomAlertNegativeClick {
+                override fun onNegativeClick() = negativeFunc()
+            }).show(supportFragmentManager, "spinner")
+    }
+
+    fun showProgressBar(binding: LoadingLayoutFarmerBinding) {
+        binding.progressLayout.visibility = View.VISIBLE
+    }
+
+    fun hideProgressBar(binding: LoadingLayoutFarmerBinding) {
+        binding.progressLayout.visibility = View.GONE
+    }
+
+
+    /**
+     * Runs on every start, so coming back to the foreground asks again and onPermissionGranted can
+     * fire more than once per activity.
+     */
+    override fun onStart() {
+        super.onStart()
+        val rxPermissions = RxPermissions(this)
+        rxPermissions
+            .request(ACCESS_FINE_LOCATION)
+            .subscribe { isGranted ->
+                if (isGranted) {
+                    onPermissionGranted()
+                } else {
+                    Toast.makeText(this, "Sorry, App did not work without Location permission", Toast.LENGTH_SHORT).show()
+                }
+            }
+    }
+
+}

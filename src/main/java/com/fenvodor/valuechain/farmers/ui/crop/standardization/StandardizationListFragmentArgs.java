@@ -1,0 +1,33 @@
+package com.fenvodor.valuechain.farmers.ui.crop.standardization;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavArgs;
+
+import com.fenvodor.valuechain.farmers.ui.crop.model.CropStage;
+
+import java.util.HashMap;
+
+/**
+ * Arguments of the standardization list: the stage whose records it shows.
+ */
+public class StandardizationListFragmentArgs implements NavArgs {
+  private final HashMap<String, Object> arguments = new HashMap<>();
+
+  @NonNull
+  public static StandardizationListFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    StandardizationListFragmentArgs __result = new StandardizationListFragmentArgs();
+    if (!bundle.containsKey("cropStage")) {
+      throw new IllegalArgumentException("Required argument \"cropStage\" is missing and does not have an android:defaultValue");
+    }
+    __result.arguments.put("cropStage", (CropStage) bundle.getSerializable("cropStage"));
+    return __result;
+  }
+
+  @Nullable
+  public CropStage getCropStage() {
+    return (CropStage) arguments.get("cropStage");
+  }
+}

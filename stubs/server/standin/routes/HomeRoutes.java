@@ -1,0 +1,223 @@
+/*
+ * Stand-in for the app's backend: the routes of the homes and information screens. The field
+ * staff's farmers, the signed-in user's notifications (paged lists, unread count, marking read),
+ * consumer and provider requests with their status, special services and a farmer's interest in
+ * them, video tutorials, block weather forecasts and warehouses. Rows live in the store's tables
+ * ("farmers", "notifications", "consumers", "providers", "special_services", "tutorial_videos",
+ * "forecasts", "warehouses"), which other routes or a test fill.
+ */
+package standin.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Reply;
+import standin.Request;
+import standin.Router;
+import standin.Routes;
+import standin.Store;
+
+public final class HomeRoutes implements Routes {
+
+    /** BuildConfig.WEATHER_END_POINT as it arrives here. */
+    static final String WEATHER = "/utility.agrisvc.example/vcinfo/";
+
+    /** The keys the app reads from each farmer with getInt. */
+    private static final String[] FARMER_INTS = {"id", "updated_by_id", "stateId", "distId", "fpo_id", "fr_id",
+        "total_number_of_sites", "total_register_sites", "total_sitecrop_season"};
+    /** The keys the app reads from each farmer with getString. */
+    private static final String[] FARMER_TEXTS = {"alternate_contact_number", "blockId", "father_name", "education",
+        "dob", "preferred_language", "district", "state", "phone", "village", "pincode", "block_name",
+        "total_land_area", "gender", "first_name", "last_name", "profile_picture", "presigned_url", "caste",
+        "caste__caste_name", "farmer_fig", "farmer_fig__name_of_fig"};
+
+    @Override
+    public void register(Router router, Store store) {
+        String core = LoginRoutes.CORE;
+        router.get(core + "farmers", req -> farmers(store, req));
+        router.get(core + "farmer_notification_list/{limit}/{offset}", req -> notifications(store, req));
+        router.post(core + "read_notification", req -> readNotification(store, req));
+        router.get(core + "consumerlist", req -> Reply.json(store.rows("consumers")));
+        router.get(core + "providerlist", req -> Reply.json(store.rows("providers")));
+        router.post(core + "updateStatus", req -> updateStatus(store, req, "consumers", "RequestId"));
+        router.post(core + "updateProviderStatus", req -> updateStatus(store, req, "providers", "ProviderId"));
+        router.get(core + "get-farmer-interested-serivces-list/{farmer}/", req -> interests(store, req));
+        router.post(core + "farmer-intentions-capture/", req -> captureInterests(store, req));
+        router.get(LoginRoutes.SETTINGS + "tutorial_videos", req -> videos(store, req));
+        router.get(WEATHER + "blockforecast", req -> forecast(store, req));
+        router.get(core + "get-wsp-list/", req -> warehouses(store, req));
+    }
+
+    /** The farmers that the signed-in field staff registered, or the signed-in farmer's own row. */
+    private static Reply farmers(Store store, Request req) {
+        JsonObject user = LoginRoutes.user(store, req);
+        if (user == null) return LoginRoutes.unauthorized();
+        JsonArray farmers = new JsonArray();
+        for (JsonObject farmer : store.rows("farmers")) {
+            if (!text(farmer, "fr_id").equals(text(user, "id")) && !text(farmer, "phone").equals(text(user, "phone"))) continue;
+            for (String key : FARMER_INTS) if (!farmer.has(key) || farmer.get(key).isJsonNull()) farmer.addProperty(key, 0);
+            for (String key : FARMER_TEXTS) if (!farmer.has(key)) farmer.add(key, null);
+            farmers.add(farmer);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("farmers", farmers);
+        return Reply.json(reply);
+    }
+
+    /**
+     * The user's notifications by notofication_type: "notifications" gives a page of all of them,
+     * "advisory" a page of the advisory ones in their own shape, "notificationscount" the unread count.
+     */
+    private static Reply notifications(Store store, Request req) {
+        JsonObject user = LoginRoutes.user(store, req);
+        if (user == null) return LoginRoutes.unauthorized();
+        String type = String.valueOf(req.query("notofication_type"));
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject row : store.rows("notifications")) {
+            if (!text(row, "userId").equals(text(user, "id"))) continue;
+            if (type.equals("advisory") && !text(row, "category").equalsIgnoreCase("advisory")) continue;
+            mine.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        if (type.equals("notificationscount")) {
+            reply.addProperty("unread_count", String.valueOf(mine.stream().filter(n -> !text(n, "msg_read").equals("true")).count()));
+            return Reply.json(reply);
+        }
+        int limit = Integer.parseInt(req.param("limit"));
+        int offset = Integer.parseInt(req.param("offset"));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(mine.size(), offset + limit); i++) {
+            JsonObject row = mine.get(i);
+            if (type.equals("advisory")) {
+                JsonObject advisory = new JsonObject();
+                advisory.add("msg", row.get("message"));
+                advisory.add("farmerId", row.get("userId"));
+                for (String key : new String[] {"category", "created_at", "siteCropId", "sitename", "cropname"}) advisory.add(key, row.get(key));
+                row = advisory;
+            }
+            page.add(row);
+        }
+        reply.add("notifications", page);
+        return Reply.json(reply);
+    }
+
+    private static Reply readNotification(Store store, Request req) {
+        JsonObject user = LoginRoutes.user(store, req);
+        if (user == null) return LoginRoutes.unauthorized();
+        JsonObject row = store.find("notifications", "id", text(req.json(), "notification_id"));
+        if (row == null || !text(row, "userId").equals(text(user, "id"))) return Reply.error(404, "Not found.");
+        row.addProperty("msg_read", true);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "Notification marked as read.");
+        return Reply.json(reply);
+    }
+
+    /** Marks the consumer or provider request with the sent RequestId as attended. */
+    private static Reply updateStatus(Store store, Request req, String table, String idKey) {
+        JsonObject row = store.find(table, idKey, text(req.json(), "RequestId"));
+        if (row == null) return Reply.error(404, "Not found.");
+        row.addProperty("Status", "Attended");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add(idKey, row.get(idKey));
+        return Reply.json(reply);
+    }
+
+    /** The services by category, each marked with the farmer's interest; mapped ones listed apart. */
+    private static Reply interests(Store store, Request req) {
+        if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
+        JsonObject farmer = store.find("farmers", "id", req.param("farmer"));
+        JsonArray chosen = farmer != null && farmer.has("service_ids") ? farmer.getAsJsonArray("service_ids") : new JsonArray();
+        JsonArray categories = new JsonArray();
+        for (JsonObject service : store.rows("special_services")) {
+            JsonObject category = null;
+            for (JsonElement e : categories) if (text(e.getAsJsonObject(), "category_name").equals(text(service, "category_name"))) category = e.getAsJsonObject();
+            if (category == null) {
+                category = new JsonObject();
+                category.addProperty("category_name", text(service, "category_name"));
+                category.add("services", new JsonArray());
+                category.add("mapped_services", new JsonArray());
+                categories.add(category);
+            }
+            JsonObject item = new JsonObject();
+            item.add("services_id", service.get("id"));
+            item.add("services__service_name", service.get("service_name"));
+            item.add("services__benefits", service.get("benefits"));
+            item.add("services__pdf_presigned_url", service.get("pdf_url"));
+            item.add("services__logo_presigned_url", service.get("logo_url"));
+            boolean interested = chosen.contains(service.get("id"));
+            item.addProperty("is_interested", String.valueOf(interested));
+            category.getAsJsonArray("services").add(item);
+            if (interested) category.getAsJsonArray("mapped_services").add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("serivce_list", categories);
+        reply.addProperty("success", true);
+        reply.addProperty("not_interested", farmer != null && farmer.has("service_ids") && chosen.isEmpty());
+        return Reply.json(reply);
+    }
+
+    /** Keeps the signed-in farmer's chosen service ids; an empty list records "not interested". */
+    private static Reply captureInterests(Store store, Request req) {
+        JsonObject user = LoginRoutes.user(store, req);
+        if (user == null) return LoginRoutes.unauthorized();
+        JsonObject farmer = null;
+        for (JsonObject row : store.table("farmers")) if (text(row, "phone").equals(text(user, "phone"))) farmer = row;
+        if (farmer == null) return Reply.error(404, "No farmer for this user.");
+        JsonArray ids = req.json().getAsJsonArray("serviceids");
+        for (JsonElement id : ids) {
+            if (store.find("special_services", "id", id.getAsString()) == null) return Reply.error(400, "Unknown service " + id + ".");
+        }
+        farmer.add("service_ids", ids);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.addProperty("message", ids.isEmpty() ? "Marked as not interested." : "Interest saved.");
+        return Reply.json(reply);
+    }
+
+    /** The tutorial videos, those whose header or description holds the search text when one is sent. */
+    private static Reply videos(Store store, Request req) {
+        if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
+        String search = req.query("search") == null ? "" : req.query("search").toLowerCase();
+        JsonArray videos = new JsonArray();
+        for (JsonObject video : store.rows("tutorial_videos")) {
+            if ((text(video, "video_header") + " " + text(video, "video_description")).toLowerCase().contains(search)) videos.add(video);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add("tutorial_details", videos);
+        return Reply.json(reply);
+    }
+
+    /** The forecasts kept for the state and district, and for the block when one is asked for. */
+    private static Reply forecast(Store store, Request req) {
+        JsonArray days = new JsonArray();
+        for (JsonObject day : store.rows("forecasts")) {
+            if (!text(day, "StateId").equals(req.query("stateid")) || !text(day, "DistId").equals(req.query("distid"))) continue;
+            if (req.query("blockid") != null && !text(day, "BlockId").equals(req.query("blockid"))) continue;
+            days.add(day);
+        }
+        return Reply.json(days);
+    }
+
+    /** The warehouses that are active. */
+    private static Reply warehouses(Store store, Request req) {
+        JsonObject user = LoginRoutes.user(store, req);
+        if (user == null) return LoginRoutes.unauthorized();
+        JsonArray data = new JsonArray();
+        for (JsonObject row : store.rows("warehouses")) if (!text(row, "isActive").equals("false")) data.add(row);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.add("data", data);
+        return Reply.json(reply);
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement e = object.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
