@@ -145,7 +145,7 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
         val foregroundInfo = createNotificationChannel()
         setForeground(foregroundInfo)
         return@withContext try {
-            val token = AppPreferences.getToken()
+            val token = AppPreferences.token
             if (token != null) {
                 // This call gets the full "Token ..." header. The other fetches read the token and
                 // build the header themselves.
@@ -181,7 +181,7 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
 
         uiScope.launch(coroutineExceptionHandler) {
             // With no saved token the response stays null and nothing is fetched or logged.
-            val response = AppPreferences.getToken()?.let {
+            val response = AppPreferences.token?.let {
                 val endPoint = "allied_activities"
                 AuthRetrofitClient.getService().getAgriChoices(
                     "Token $it",
@@ -218,7 +218,7 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
     }
 
     private fun getIrrigationTypesList() {
-        val token = AppPreferences.getToken()
+        val token = AppPreferences.token
         if (token != null) {
             uiScope?.launch(coroutineExceptionHandler) {
                 val response =
@@ -274,16 +274,15 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
                 DwaraDB.cropDao().insertCropName(it)
             }
             // The sync time is saved as epoch milliseconds in string form.
-            AppPreferences.setCropMasterSync(Calendar.getInstance().timeInMillis.toString())
-            AppPreferences.setMinCropArea(
+            AppPreferences.cropMasterSync = Calendar.getInstance().timeInMillis.toString()
+            AppPreferences.minCropArea =
                 response.body()?.min_Crop_Size_Limit
-            )
         }
     }
 
     private fun getCasteCategoery() {
         uiScope.launch(coroutineExceptionHandler) {
-            val response = AppPreferences.getToken()?.let {
+            val response = AppPreferences.token?.let {
                 AuthRetrofitClient.getService().getCaste(
                     "Token $it", "get-caste-list/"
                 )
@@ -313,7 +312,7 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
 
     private fun getIrrigationSourcesList() {
         uiScope.launch(coroutineExceptionHandler) {
-            val token = AppPreferences.getToken() ?: return@launch
+            val token = AppPreferences.token ?: return@launch
             val response =
                 AuthRetrofitClient.getService().getIrrigationSourcesList(
                     "Token $token",
@@ -330,7 +329,7 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
 
     private fun getYearsData() {
         uiScope.launch(coroutineExceptionHandler) {
-            val token = AppPreferences.getToken() ?: return@launch
+            val token = AppPreferences.token ?: return@launch
             val response =
                 AuthRetrofitClient.getService().getCropYears(
                     "Token $token",
@@ -338,7 +337,7 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
                 )
             if (response.isSuccessful) {
                 // The value is stored as-is, and it is null when the body is not CropYears.
-                AppPreferences.setDate_ranges((response.body() as? CropYears)?.sowing_year_range)
+                AppPreferences.date_ranges = (response.body() as? CropYears)?.sowing_year_range
                 Log.e("dateRange425", (response.body() as? CropYears)?.sowing_year_range.toString())
             }
         }

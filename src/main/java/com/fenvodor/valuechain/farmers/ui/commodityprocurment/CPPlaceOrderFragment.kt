@@ -132,7 +132,7 @@ class CPPlaceOrderFragment : BaseFragment() {
                 // The button is disabled once the sale is confirmed, so further taps cannot send a
                 // second order while this one is pending.
                 binding.btnPlaceOrder.isEnabled = false
-                val auth_token = AppPreferences.getToken()
+                val auth_token = AppPreferences.token
 
                 // Without a stored token, no request is sent.
                 if (auth_token != null) {
@@ -146,8 +146,8 @@ class CPPlaceOrderFragment : BaseFragment() {
                             "Token $auth_token",
                             CPPlaceOrder(
                                 binding.qtyET.text.toString(),
-                                AppPreferences.getFpoDetails()?.response?.id.toString(),
-                                AppPreferences.getFpoDetails()?.response?.id.toString(),
+                                AppPreferences.fpoDetails?.response?.id.toString(),
+                                AppPreferences.fpoDetails?.response?.id.toString(),
                                 cpDetails.id,
                                 cpDetails.pricespec,
                                 cpDetails.pricespec?.toDouble()?.times(binding.qtyET.text.toString().toInt()).toString()

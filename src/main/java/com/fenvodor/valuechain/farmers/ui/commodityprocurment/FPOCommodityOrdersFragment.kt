@@ -73,7 +73,7 @@ class FPOCommodityOrdersFragment : BaseFragment() {
         binding.rcvCpList.addItemDecoration(dividerItemDecoration)
 
 
-        val token = AppPreferences.getToken()
+        val token = AppPreferences.token
 
         // With no stored token, nothing is requested and neither the skeleton nor the progress
         // layout is shown.
@@ -149,7 +149,7 @@ class FPOCommodityOrdersFragment : BaseFragment() {
         data.starttime = counter.startTime
         data.endtime = counter.getStopTime()
         data.totalDuration = counter.getSecondsCount().toString()
-        data.phone = AppPreferences.getPhone()
+        data.phone = AppPreferences.phone
         DwaraDB.sitesDao().insertDurationLogs(data)
     }
 

@@ -306,7 +306,7 @@ class CropStagesFragment : BaseFragment() {
         apiCall {
             binding.progressLayout.setVisible()
             // Throws if no token is stored. The crop id may be passed as null.
-            cropViewModel.getCropStagesActivityList(  AppPreferences.getToken()!!,cropDetails?.id)
+            cropViewModel.getCropStagesActivityList(  AppPreferences.token!!,cropDetails?.id)
         }
         getCropStagesObserver()
         return binding.root

@@ -98,7 +98,7 @@ class FarmerProfileActivity : BaseActivity() {
      * requested only when the network is available. A missing token throws on the !!.
      */
     private fun apiCalls() {
-        val token = AppPreferences.getToken()
+        val token = AppPreferences.token
         // The server expects the "Token " prefix in front of the stored token.
         authenticationViewModel.userDetails("Token " + token!!)
         if (isNetworkAvailable()) authenticationViewModel.getagriallied()
@@ -127,7 +127,7 @@ class FarmerProfileActivity : BaseActivity() {
             // app preferences is shown.
             binding.etPreferredLanguage.setText(
                 data.farm_pre_lang.takeIf { it.isNullOrEmpty().not() }
-                    ?: AppPreferences.getPreferedLanguage()?.getLanguageName()
+                    ?: AppPreferences.preferedLanguage?.getLanguageName()
             )
             binding.etTotalNoOfSites.setText(data.farm_sites ?: "")
             binding.etPincode.setText(data.farm_pincode)
@@ -799,7 +799,7 @@ class FarmerProfileActivity : BaseActivity() {
         binding.etTotalNoOfSites.filters =
             arrayOf<InputFilter>(RangeInputFilter(0, 25))
         binding.etPreferredLanguage.setText(
-            AppPreferences.getPreferedLanguage()?.getLanguageName()
+            AppPreferences.preferedLanguage?.getLanguageName()
         )
         languageArray = resources.getStringArray(R.array.languages_array).asList()
         eduArray = arrayOf(
@@ -844,7 +844,7 @@ class FarmerProfileActivity : BaseActivity() {
                     negativeButtonText = "Cancel"
                 ) {
                     authenticationViewModel.updateFarmer(
-                        "Token " + AppPreferences.getToken(),
+                        "Token " + AppPreferences.token,
                         farmerUpdateRequest()
                     )
                 }
@@ -940,7 +940,7 @@ class FarmerProfileActivity : BaseActivity() {
             // request is silently skipped.
             if (phoneNumber!!.length == 10) {
                 if (isNetworkAvailable()) {
-                    val token = AppPreferences.getToken()
+                    val token = AppPreferences.token
                     if (token != null) {
                         authenticationViewModel.changePhoneNumber("Token $token", phoneNumber!!)
                     }
@@ -957,7 +957,7 @@ class FarmerProfileActivity : BaseActivity() {
             // The OTP must be exactly 4 characters after trimming.
             if (otp.length == 4) {
                 if (isNetworkAvailable()) {
-                    val token = AppPreferences.getToken()
+                    val token = AppPreferences.token
                     if (token != null) {
                         // Depends on the send step having stored changePhoneuuid first; verifying
                         // before any successful send throws on the !!.

@@ -143,7 +143,7 @@ class OTPFragment : Fragment() {
 
             override fun onOTPComplete(otp: String) {
                 if (otp == generatedOtp.toString()) {
-                    val token = AppPreferences.getToken()
+                    val token = AppPreferences.token
                     if (token != null) {
                         activityContext?.let { homeActivity ->
                             if (homeActivity.isNetworkAvailable()) {

@@ -65,7 +65,7 @@ class FPOListedProductsFragment : BaseFragment() {
         // A request is sent only when a token is stored, sent as "Token <value>".
         apiCall {
             binding.progressLayout.setVisible()
-            val dwaraToken = AppPreferences.getToken()
+            val dwaraToken = AppPreferences.token
             if (dwaraToken != null) {
                 viewModel.getProductsList("Token $dwaraToken")
             }
@@ -85,7 +85,7 @@ class FPOListedProductsFragment : BaseFragment() {
         durationsLogs.starttime = counter.startTime
         durationsLogs.endtime = counter.stopTime
         durationsLogs.totalDuration = counter.secondsCount.toString()
-        durationsLogs.phone = AppPreferences.getPhone()
+        durationsLogs.phone = AppPreferences.phone
         // One duration row is written per pause, including pauses caused by navigating to another
         // screen.
         DwaraDB.sitesDao().insertDurationLogs(durationsLogs)

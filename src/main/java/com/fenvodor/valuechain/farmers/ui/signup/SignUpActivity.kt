@@ -505,7 +505,7 @@ class SignUpActivity : BaseActivity() {
                         ) {
                             // The phone is saved only after verification succeeds, and the
                             // countdown is stopped so it cannot re-enable the send button.
-                            AppPreferences.setPhone(binding.etMobileNo.text.toString())
+                            AppPreferences.phone = binding.etMobileNo.text.toString()
                             myCountDownTimer?.cancel()
 
                             Toast.makeText(

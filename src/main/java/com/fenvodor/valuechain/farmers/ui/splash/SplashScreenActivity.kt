@@ -86,7 +86,7 @@ class SplashScreenActivity : BaseActivity(), Animation.AnimationListener {
         // The version check is only made with a stored token, because the request sends it as the
         // "Token" authorization value. Without a token, routing goes straight to language
         // selection or login.
-        if (AppPreferences.getToken() != null) {
+        if (AppPreferences.token != null) {
             Log.e("SplashScreen39","checking Version")
             if(isNetworkAvailable()) {
                 binding.progress.visibility = View.VISIBLE
@@ -154,7 +154,7 @@ class SplashScreenActivity : BaseActivity(), Animation.AnimationListener {
     private fun checkAppVersion() {
         binding.progress.visibility = View.VISIBLE
         if (isNetworkAvailable()) {
-            AppPreferences.getToken()?.let { splashViewModel.checkAppVersion("Token $it") }
+            AppPreferences.token?.let { splashViewModel.checkAppVersion("Token $it") }
         } else {
             showAlert("Internet not available,Please try later.")
         }
@@ -260,13 +260,13 @@ class SplashScreenActivity : BaseActivity(), Animation.AnimationListener {
         // The routing order is: a stored token leads to home, then an empty language choice leads
         // to the language picker, and otherwise to login. Each branch finishes the splash screen
         // so that Back does not return to it.
-        if (AppPreferences.getToken() != null) {
+        if (AppPreferences.token != null) {
             var i = Intent(this, FrHomeActivity::class.java)
             i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(i)
             finish()
         } else {
-            if (TextUtils.isEmpty(AppPreferences.getPreferedLanguage())) {
+            if (TextUtils.isEmpty(AppPreferences.preferedLanguage)) {
                 val languageActivity = Intent(
                     this,
                     LanguageChangeActivity::class.java

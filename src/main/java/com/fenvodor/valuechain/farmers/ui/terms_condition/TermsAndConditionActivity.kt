@@ -61,8 +61,8 @@ class TermsAndConditionActivity : BaseActivity() {
         // The flag is persisted, so the activity recreates itself only the first time it is ever
         // opened. The rest of onCreate still runs in this pass before the new instance replaces
         // it.
-        if (!AppPreferences.isRestarted()) {
-            AppPreferences.setRestarted(true)
+        if (!AppPreferences.isRestarted) {
+            AppPreferences.isRestarted = true
             recreate()
         }
 
@@ -71,7 +71,7 @@ class TermsAndConditionActivity : BaseActivity() {
 
         // Consent is saved before leaving, and finish() keeps back navigation from returning here.
         binding.acceptBtn.setOnClickListener {
-            AppPreferences.setConsent(true)
+            AppPreferences.isConsent = true
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
         }

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.c;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -109,7 +108,7 @@ public class FilesPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.mainLayout.setOnClickListener(new DispatchClickListener(position, this, fileModal, 2));
         } else {
             AddMoreViewHolder viewHolder = (AddMoreViewHolder) holder;
-            viewHolder.itemView.setOnClickListener(new c(this, position, 3));
+            viewHolder.itemView.setOnClickListener(v -> handleAddMoreClick(this, position, v));
         }
 
     }

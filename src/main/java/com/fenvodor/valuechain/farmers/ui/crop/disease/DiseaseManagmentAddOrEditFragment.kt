@@ -153,7 +153,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
     private fun observers() {
         apiCall {
             binding.progressLayout.setVisible()
-            AppPreferences.getToken()?.let { viewModel.getDiseaseMeta(it) }
+            AppPreferences.token?.let { viewModel.getDiseaseMeta(it) }
         }
         viewModel.getDiseaseManagement.observe(viewLifecycleOwner) { result ->
             if (result is APIResult.Success) {
@@ -459,10 +459,10 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
             lng = currentLocation!!.longitude
         }
 
-        val fpoId = AppPreferences.getFpoDetails()?.response?.id
+        val fpoId = AppPreferences.fpoDetails?.response?.id
         // The model is null when the farmer, site, crop or stage id is missing, and then no create
         // or update request is sent.
-        val cropModel: DiseaseModel? = if (AppPreferences.getFarmerId() != null && siteDetails.id != null
+        val cropModel: DiseaseModel? = if (AppPreferences.farmerId != null && siteDetails.id != null
             && cropStage.crop_id != null && cropStage.id != null
 
         ) {
@@ -470,7 +470,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
             // here.
             DiseaseModel(
                 activity_id = cropStage.id!!.toInt(),
-                farmer_id = AppPreferences.getFarmerId()!!.toInt(),
+                farmer_id = AppPreferences.farmerId!!.toInt(),
                 site_id = siteDetails.id!!.toInt(),
                 siteCrop_id = cropStage.crop_id!!.toInt(),
                 lat = lat,
@@ -482,7 +482,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                 application_type = applicationMethod.key,
                 isSynced = false,
                 imageSyncStatus = SyncStatus.CREATE,
-                uuid =  generateUUID(fpoId!!,AppPreferences.getFarmerId()!!.toInt(), System.currentTimeMillis())
+                uuid =  generateUUID(fpoId!!,AppPreferences.farmerId!!.toInt(), System.currentTimeMillis())
 
             )
         } else {
@@ -511,15 +511,15 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                 // In edit mode the existing record's id selects the update call instead of create.
                 if (diseaseModel != null) {
                     viewModel.updateDiseaseManagment(
-                        AppPreferences.getToken()!!,
-                        AppPreferences.getLoginType()!!,
+                        AppPreferences.token!!,
+                        AppPreferences.loginType!!,
                         diseaseModel!!.id!!,
                         cropRequestModel
                     )
                 } else {
                     viewModel.createDiseaseManagment(
-                        AppPreferences.getToken()!!,
-                        AppPreferences.getLoginType()!!,
+                        AppPreferences.token!!,
+                        AppPreferences.loginType!!,
                         cropRequestModel
                     )
                 }

@@ -120,7 +120,7 @@ class InsectListAdapter constructor(private val clickListener: RVItemClickListen
             // type "FR" in any case; a null verified stays hidden.
             setGone(binding.llVerify)
             if (model.verified != null) {
-                if (model.verified == 0 && AppPreferences.getLoginType().equals("FR", true)) {
+                if (model.verified == 0 && AppPreferences.loginType.equals("FR", true)) {
                     setVisible(binding.llVerify)
                 }
             }

@@ -397,7 +397,7 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 locationRequired = 1
             }
             var farmerLandPreprarionModel: LandPreparionModel? = null
-            val  farmerId =  AppPreferences.getFarmerId()
+            val  farmerId =  AppPreferences.farmerId
             val siteId =  siteDetails.id
             val cropId =  cropStage.crop_id
             val stageId =   cropStage.id
@@ -407,7 +407,7 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 && cropId != null && stageId != null
             ) {
                 // A logged-in FPO is required; !! throws when its details are absent.
-                val fpoId = AppPreferences.getFpoDetails()?.response?.id!!
+                val fpoId = AppPreferences.fpoDetails?.response?.id!!
                 // Client-side id built from the FPO id, farmer id and the current time in
                 // milliseconds.
                 val generateUUID = generateUUID(fpoId, farmerId, System.currentTimeMillis())
@@ -445,15 +445,15 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     // LandPreparaionCreateModel are sent.
                     if (landPreparionModel != null) {
                         viewModel.updateLandPreparion(
-                            AppPreferences.getToken()!!,
-                            AppPreferences.getLoginType()!!,
+                            AppPreferences.token!!,
+                            AppPreferences.loginType!!,
                             landPreparionModel?.id!!,
                             landPreparaionCreateModel
                         )
                     } else {
                         viewModel.createLandPreparation(
-                            AppPreferences.getToken()!!,
-                            AppPreferences.getLoginType()!!,
+                            AppPreferences.token!!,
+                            AppPreferences.loginType!!,
                             landPreparaionCreateModel)
                     }
                 }
@@ -539,7 +539,7 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             apiCall {
                                 binding.progressLayout.setVisible()
                                 viewModel.uploadCropStagesImages(
-                                    AppPreferences.getToken()!!,
+                                    AppPreferences.token!!,
                                     response.body()?.data?.id!!,
                                     cropStagesImagesFileList!!
                                 )

@@ -1,6 +1,9 @@
 package com.fenvodor.valuechain.farmers.ui.crop.model
 
 import com.google.gson.annotations.SerializedName
+import com.fenvodor.valuechain.farmers.ui.crop.model.ActivityCropStage as CropActivity
+import com.fenvodor.valuechain.farmers.ui.crop.sowing.SowingMeta
+import com.fenvodor.valuechain.farmers.ui.crop.standardization.StandardizationMeta
 
 data class CropActivityMaster(
     @SerializedName("success")

@@ -1,6 +1,9 @@
 package com.fenvodor.valuechain.farmers.ui.crop.model
 
 import com.google.gson.annotations.SerializedName
+import com.fenvodor.valuechain.farmers.ui.crop.Verified
+import com.fenvodor.valuechain.farmers.ui.crop.cropissues.CropIssueMetaType as BioticAbiotic
+import com.fenvodor.valuechain.farmers.ui.crop.cropissues.CropIssueMetaBioType as BioticType
 import java.util.ArrayList
 
 /**

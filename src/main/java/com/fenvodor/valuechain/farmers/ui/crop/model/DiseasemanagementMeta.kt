@@ -1,6 +1,8 @@
 package com.fenvodor.valuechain.farmers.ui.crop.model
 
 import com.google.gson.annotations.SerializedName
+import com.fenvodor.valuechain.farmers.ui.crop.Verified
+import com.fenvodor.valuechain.farmers.ui.crop.disease.DiseaseMetaType as ApplicationType
 import java.util.ArrayList
 
 data class DiseasemanagementMeta(

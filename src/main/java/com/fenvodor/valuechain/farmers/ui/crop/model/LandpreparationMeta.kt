@@ -1,6 +1,7 @@
 package com.fenvodor.valuechain.farmers.ui.crop.model
 
 import com.google.gson.annotations.SerializedName
+import com.fenvodor.valuechain.farmers.ui.crop.Verified
 import java.util.ArrayList
 
 /**

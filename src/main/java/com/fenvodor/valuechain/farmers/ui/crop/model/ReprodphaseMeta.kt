@@ -1,6 +1,8 @@
 package com.fenvodor.valuechain.farmers.ui.crop.model
 
 import com.google.gson.annotations.SerializedName
+import com.fenvodor.valuechain.farmers.ui.crop.Verified
+import com.fenvodor.valuechain.farmers.ui.crop.reproductive.Status
 
 /**
  * Keys map by their exact JSON names; a status, maturity_stage or verified key that is missing

@@ -1,6 +1,8 @@
 package com.fenvodor.valuechain.farmers.ui.crop.model
 
 import com.google.gson.annotations.SerializedName
+import com.fenvodor.valuechain.farmers.ui.crop.Verified
+import com.fenvodor.valuechain.farmers.ui.crop.weed.WeedMetaType as ApplicationType
 
 /**
  * All parameters have defaults, so Kotlin emits a no-arg constructor and Gson leaves absent lists

@@ -503,7 +503,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     if (cropStagesImagesFileList!!.size > 0) {
                         apiCall {
                             binding.progressLayout.setVisible()
-                            val token = AppPreferences.getToken()!!
+                            val token = AppPreferences.token!!
 
                             viewModel.uploadCropStagesImages(
                                 token,
@@ -597,7 +597,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // Disabled to prevent double submission. Only the failure paths in
             // onCreatePlantDensityResult enable it again.
             binding.btnSubmit.isEnabled = false
-            val id = AppPreferences.getFpoDetails()?.response?.id
+            val id = AppPreferences.fpoDetails?.response?.id
 
             if (fileDetailsList!!.size > 0) {
                 for (cropImageModel in fileDetailsList!!) {
@@ -632,7 +632,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             }
             // The model is null if the farmer, site, crop or stage id is null, and then no request
             // is sent below. The uuid also requires the FPO id from preferences.
-            val model = AppPreferences.getFarmerId()?.toInt()?.let { farmerId ->
+            val model = AppPreferences.farmerId?.toInt()?.let { farmerId ->
                 siteDetails.id?.toInt()?.let { siteId ->
                     cropStage.crop_id?.toInt()?.let { cropId ->
                         cropStage.id?.toInt()?.let { activityId ->
@@ -675,8 +675,8 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         model.plantDensity
                     )
 
-                    val token = AppPreferences.getToken()
-                    val loginType = AppPreferences.getLoginType()
+                    val token = AppPreferences.token
+                    val loginType = AppPreferences.loginType
 
                     // An existing record is updated by its id, and a new one is created otherwise.
                     if (plantDensityModel != null) {

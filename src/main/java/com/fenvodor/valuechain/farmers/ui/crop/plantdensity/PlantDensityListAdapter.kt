@@ -72,7 +72,7 @@ class PlantDensityListAdapter(private val clickListener: RVItemClickListener)
             // Hide verify first because holders are reused. Show it only for unverified items when
             // the login type is "FR", in any case.
             binding.llVerify.setGone()
-            if (model.verified == 0 && AppPreferences.getLoginType().equals("FR", true)){
+            if (model.verified == 0 && AppPreferences.loginType.equals("FR", true)){
                 binding.llVerify.setVisible()
             }
             binding.llVerify.setOnClickListener {

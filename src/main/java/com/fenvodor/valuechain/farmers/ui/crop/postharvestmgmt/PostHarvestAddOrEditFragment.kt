@@ -434,7 +434,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 apiCall {
                                     setVisible(binding.progressLayout)
                                     viewModel.uploadCropStagesImages(
-                                        AppPreferences.getToken()!!,
+                                        AppPreferences.token!!,
                                         ((result.data as Response<*>).body() as PostHarvestCreateResponse?)?.data?.id!!,
                                         cropStagesImagesFileList!!
                                     )
@@ -541,7 +541,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // request. The record id is 0 and the client id comes from generateUUID over the FPO
             // id, farmer id and current time. The FPO id is required, or the !! throws.
             val postHarvestCreateModel =
-                AppPreferences.getFarmerId()?.toInt()?.let { farmerId ->
+                AppPreferences.farmerId?.toInt()?.let { farmerId ->
                     siteDetails.id?.toInt()?.let { siteId ->
                         cropStage.crop_id?.toInt()?.let { cropId ->
                             PostHarvestModel(
@@ -570,7 +570,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 false,
                                 SyncStatus.CREATE,
                                 generateUUID(
-                                    AppPreferences.getFpoDetails()?.response?.id!!,
+                                    AppPreferences.fpoDetails?.response?.id!!,
                                     farmerId,
                                     System.currentTimeMillis()
                                 )
@@ -597,14 +597,14 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     // Edit mode passes the existing record id. Create mode passes 0.
                     if (postHarvestModel != null)
                         viewModel.createEditPostHarvest(
-                            AppPreferences.getToken()!!,
-                            AppPreferences.getLoginType()!!,
+                            AppPreferences.token!!,
+                            AppPreferences.loginType!!,
                             postHarvestModel?.id!!, postHarvestCreate
                         )
                     else
                         viewModel.createEditPostHarvest(
-                            AppPreferences.getToken()!!,
-                            AppPreferences.getLoginType()!!,
+                            AppPreferences.token!!,
+                            AppPreferences.loginType!!,
                             0, postHarvestCreate
                         )
                 }

@@ -9,7 +9,6 @@ import android.util.Log;
 
 import androidx.core.app.JobIntentService;
 import androidx.core.app.NotificationCompat;
-import androidx.profileinstaller.c;
 
 import com.fenvodor.valuechain.farmers.R;
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
@@ -147,7 +146,7 @@ public class CropStageFileUploadService extends JobIntentService {
         } else {
             this.apiService = RetrofitInstance.getApiService();
             // BUFFER keeps every progress event until the main thread takes it, with no limit.
-            Flowable<ProgressUpdate> flowable = Flowable.create(new c(this, keyValue, 4), BackpressureStrategy.BUFFER);
+            Flowable<ProgressUpdate> flowable = Flowable.create(emitter -> dispatchUpload(this, keyValue, emitter), BackpressureStrategy.BUFFER);
             // The work runs on the computation scheduler and results are handled on the main
             // thread. Progress goes to updateProgress, errors to reportError, and completion to
             // onSuccess. onHandleWork returns right after subscribing.

@@ -26,10 +26,10 @@ class SyncActivityMasterService : IntentService("SyncActivityMasterService") {
         // The scope names no dispatcher, so the request runs on Dispatchers.Default.
         uiScope.launch(coroutineExceptionHandler) {
             // When no token is stored, no request is sent.
-            AppPreferences.getToken()?.let {
+            AppPreferences.token?.let {
                 val response = AuthRetrofitClient.getService().getActivityMaster(
-                    token = "Token $it",
-                    task = "getcropactivitymaster"
+                    authToken = "Token $it",
+                    url = "getcropactivitymaster"
                 )
             }
         }

@@ -423,7 +423,7 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // Disabled to block repeat submits. Only the error branches in the observer enable it
             // again, because success navigates away.
             binding.btnSubmit.isEnabled = false
-            val fpo_user_id = AppPreferences.getFpoDetails()?.response?.id
+            val fpo_user_id = AppPreferences.fpoDetails?.response?.id
             if (fileDetailsList?.size!! > 0) {
                 if (fileDetailsList != null) {
                     for (fileDetails in fileDetailsList!!) {
@@ -457,11 +457,11 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // create or update request is sent. The new record starts with id 0,
             // SyncStatus.CREATE, and an id generated from the FPO id, farmer id and current time.
             val waterModelData: WaterModel? =
-                if (AppPreferences.getFarmerId() != null && siteDetails.id != null && cropStage.crop_id != null && cropStage.id != null) {
+                if (AppPreferences.farmerId != null && siteDetails.id != null && cropStage.crop_id != null && cropStage.id != null) {
                     WaterModel(
                         0,
                         (cropStage.id!!.toInt()),
-                        (AppPreferences.getFarmerId()?.toInt())!!,
+                        (AppPreferences.farmerId?.toInt())!!,
                         (siteDetails.id!!.toInt()),
                         (cropStage.crop_id!!.toInt()),
                         null,
@@ -479,9 +479,9 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         false,
                         false,
                         SyncStatus.CREATE,
-                        AppPreferences.getFpoDetails()
+                        AppPreferences.fpoDetails
                             ?.response?.id!!.generateUUID(
-                                AppPreferences.getFarmerId()!!.toInt(),
+                                AppPreferences.farmerId!!.toInt(),
                                 System.currentTimeMillis()
                             ),
                         null, null
@@ -506,15 +506,15 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     // update path.
                     if (waterModel != null) {
                         viewModel.updateWaterManagment(
-                            AppPreferences.getToken()!!,
-                            AppPreferences.getLoginType()!!,
+                            AppPreferences.token!!,
+                            AppPreferences.loginType!!,
                             waterModel!!.id!!,
                             waterManagementCreateModel
                         )
                     } else {
                         viewModel.createWaterManagment(
-                            AppPreferences.getToken()!!,
-                            AppPreferences.getLoginType()!!,
+                            AppPreferences.token!!,
+                            AppPreferences.loginType!!,
                             waterManagementCreateModel
                         )
                     }
@@ -571,7 +571,7 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 apiCall {
                                     binding.progressLayout.setVisible()
                                     viewModel.uploadCropStagesImages(
-                                        AppPreferences.getToken()!!,
+                                        AppPreferences.token!!,
                                         ((result.data as Response<*>).body() as WaterManageCreateResponse?)?.data?.id!!,
                                         cropStagesImagesFileList!!
                                     )

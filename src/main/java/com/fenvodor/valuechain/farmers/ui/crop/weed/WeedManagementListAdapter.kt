@@ -96,7 +96,7 @@ class WeedManagementListAdapter(private val clickListener: RVItemClickListener) 
             // Holders are recycled, so the verify button is hidden first and shown again only for
             // unverified items when the login type is "FR", ignoring case.
             binding.llVerify.setGone()
-            if (model.verified == 0 && AppPreferences.getLoginType().equals("FR", true)) {
+            if (model.verified == 0 && AppPreferences.loginType.equals("FR", true)) {
                 binding.llVerify.setVisible()
             }
             binding.llVerify.setOnClickListener {
