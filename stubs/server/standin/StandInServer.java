@@ -17,6 +17,9 @@ import standin.routes.HomeRoutes;
 import standin.routes.LoginRoutes;
 import standin.routes.OrderRoutes;
 import standin.routes.SitesRoutes;
+import standin.routes.StageRoutes;
+import standin.routes.CropRoutes;
+import standin.routes.SyncRoutes;
 
 public final class StandInServer {
 
@@ -27,6 +30,9 @@ public final class StandInServer {
         new OrderRoutes(),
         new HomeRoutes(),
         new SitesRoutes(),
+        new StageRoutes(),
+        new SyncRoutes(),
+        new CropRoutes(),
     };
 
     private final HttpServer server;

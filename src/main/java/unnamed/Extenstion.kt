@@ -12,8 +12,8 @@ import com.yuyakaido.android.cardstackview.StackFrom
 import com.yuyakaido.android.cardstackview.SwipeableMethod
 import java.util.Calendar
 
-fun cardSetup(manager: CardStackLayoutManager) {
-    manager.apply {
+fun CardStackLayoutManager.cardSetup() {
+    apply {
         setStackFrom(StackFrom.Right)
         setTranslationInterval(8f)
         setScaleInterval(0.95f)
@@ -39,8 +39,8 @@ fun TextView.showDatePickerCrop() {
     val myCalendar = Calendar.getInstance()
     // Months arrive zero-based, so month 0 is written as 1.
     val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
-        this.text = "$year-${(monthOfYear+1).addZero()}-${dayOfMonth.addZero()}"
-        this.tag = "$year-${(monthOfYear+1).addZero()}-${dayOfMonth.addZero()}"
+        this.text = "$year-${addZero(monthOfYear+1)}-${addZero(dayOfMonth)}"
+        this.tag = "$year-${addZero(monthOfYear+1)}-${addZero(dayOfMonth)}"
     }
 
     this.setOnClickListener {

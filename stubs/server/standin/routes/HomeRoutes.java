@@ -4,7 +4,8 @@
  * consumer and provider requests with their status, special services and a farmer's interest in
  * them, video tutorials, block weather forecasts and warehouses. Rows live in the store's tables
  * ("farmers", "notifications", "consumers", "providers", "special_services", "tutorial_videos",
- * "forecasts", "warehouses"), which other routes or a test fill.
+ * "forecasts", "warehouses"), which other routes or a test fill; and sites' soil-testing reports with their PDFs
+ * ("soil_reports", "soil_types").
  */
 package standin.routes;
 
@@ -50,6 +51,11 @@ public final class HomeRoutes implements Routes {
         router.get(LoginRoutes.SETTINGS + "tutorial_videos", req -> videos(store, req));
         router.get(WEATHER + "blockforecast", req -> forecast(store, req));
         router.get(core + "get-wsp-list/", req -> warehouses(store, req));
+        String soil = LoginRoutes.PRICES + "api/site_soil_report/";
+        router.post(soil + "{site}/createreports/", req -> addSoilReport(store, req, soil));
+        router.get(soil + "{site}/getreports/", req -> soilReports(store, req));
+        router.get(soil + "{site}/get_soil_types/", req -> soilTypes(store, req));
+        router.get(soil + "files/{report}", req -> soilReportFile(store, req));
     }
 
     /** The farmers that the signed-in field staff registered, or the signed-in farmer's own row. */
@@ -60,7 +66,7 @@ public final class HomeRoutes implements Routes {
         for (JsonObject farmer : store.rows("farmers")) {
             if (!text(farmer, "fr_id").equals(text(user, "id")) && !text(farmer, "phone").equals(text(user, "phone"))) continue;
             for (String key : FARMER_INTS) if (!farmer.has(key) || farmer.get(key).isJsonNull()) farmer.addProperty(key, 0);
-            for (String key : FARMER_TEXTS) if (!farmer.has(key)) farmer.add(key, null);
+            for (String key : FARMER_TEXTS) if (!farmer.has(key) || farmer.get(key).isJsonNull()) farmer.addProperty(key, "");
             farmers.add(farmer);
         }
         JsonObject reply = new JsonObject();
@@ -214,6 +220,72 @@ public final class HomeRoutes implements Routes {
         reply.addProperty("success", true);
         reply.add("data", data);
         return Reply.json(reply);
+    }
+
+    /** Keeps a site's soil report: its PDF, the date and the values sent. */
+    private static Reply addSoilReport(Store store, Request req, String soil) {
+        JsonObject user = LoginRoutes.user(store, req);
+        if (user == null) return LoginRoutes.unauthorized();
+        Request.Part pdf = req.part("soil_report");
+        String date = req.field("soil_report_date");
+        if (pdf == null || pdf.bytes().length == 0 || date == null || date.isBlank()) return Reply.error(400, "A report file and its date are required.");
+        JsonObject row = new JsonObject();
+        row.addProperty("site", req.param("site"));
+        row.addProperty("soil_report_date", date);
+        for (String key : new String[] {"user_type", "soil_ph", "organic_carbon", "nitrogen", "phosphorus", "potassium", "fertilizer", "soil_type"}) {
+            row.addProperty(key, req.field(key));
+        }
+        row.addProperty("created_at", java.time.LocalDateTime.now().toString());
+        row.addProperty("created_by", text(user, "id"));
+        row.addProperty("uploaded_by", req.field("user_type"));
+        row.addProperty("season", "");
+        row.addProperty("report_uploded_date__date__year", java.time.LocalDate.now().getYear());
+        store.add("soil_reports", row);
+        store.putFile("soil_reports/" + text(row, "id"), "application/pdf", pdf.bytes());
+        row.addProperty("soil_report_pdf_presigned_url", "http://" + req.header("Host") + soil + "files/" + text(row, "id"));
+        JsonObject reply = new JsonObject();
+        reply.add("data", new JsonArray());
+        reply.addProperty("message", "Soil report saved.");
+        reply.addProperty("success", true);
+        return Reply.json(reply);
+    }
+
+    private static Reply soilReports(Store store, Request req) {
+        if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
+        JsonArray data = new JsonArray();
+        for (JsonObject row : store.rows("soil_reports")) if (text(row, "site").equals(req.param("site"))) data.add(row);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        reply.addProperty("message", data.isEmpty() ? "No reports." : "Reports.");
+        reply.addProperty("success", true);
+        return Reply.json(reply);
+    }
+
+    /** The soil types (master values of code SOIL_TYPE) that a report can name. */
+    private static Reply soilTypes(Store store, Request req) {
+        if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
+        synchronized (store) {
+            if (store.table("soil_types").isEmpty()) {
+                for (String name : new String[] {"Clay", "Loam", "Sandy"}) {
+                    JsonObject type = new JsonObject();
+                    type.addProperty("master_value", name);
+                    type.addProperty("fundamental__master_code", "SOIL_TYPE");
+                    store.add("soil_types", type);
+                }
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject row : store.rows("soil_types")) data.add(row);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        reply.addProperty("message", "Soil types.");
+        reply.addProperty("success", true);
+        return Reply.json(reply);
+    }
+
+    private static Reply soilReportFile(Store store, Request req) {
+        Store.StoredFile file = store.file("soil_reports/" + req.param("report"));
+        return file == null ? Reply.error(404, "Not found.") : Reply.bytes(200, file.contentType(), file.bytes());
     }
 
     private static String text(JsonObject object, String field) {

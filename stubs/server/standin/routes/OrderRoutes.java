@@ -60,6 +60,8 @@ public final class OrderRoutes implements Routes {
         }));
         router.post(CORE + "addprocorder", req -> withUser(store, req, u -> addProcOrder(store, req, u)));
         router.get(CORE + "procorders/{farmer}", req -> withUser(store, req, u -> procOrders(store, req.param("farmer"))));
+        // the saving calculator: what the farmer's product orders saved against the listed price
+        router.get(CORE + "get_farmer_saving_by_year/", req -> withUser(store, req, u -> savings(store, u, req.query("selectedyear"))));
     }
 
     private interface UserHandler {
@@ -287,6 +289,64 @@ public final class OrderRoutes implements Routes {
         }
         JsonObject body = new JsonObject();
         body.add("orders", list);
+        return Reply.json(body);
+    }
+
+    /** The month keys of a savings result, as the app reads them (January's spelled as it reads it). */
+    private static final String[] MONTHS = {"Janauary", "February", "March", "April", "May", "June", "July",
+            "August", "September", "October", "November", "December"};
+
+    /**
+     * The savings of the user's product orders: per month of the selected year (the current one
+     * when none is given) the listed and the paid totals, their difference and its percentage; the
+     * year's and all years' savings, and the years that have orders.
+     */
+    private static Reply savings(Store store, JsonObject user, String selected) {
+        int year = selected == null || selected.isEmpty() ? LocalDate.now().getYear() : Integer.parseInt(selected.trim());
+        double[] actual = new double[12];
+        double[] paid = new double[12];
+        double[] quantity = new double[12];
+        double all = 0;
+        java.util.TreeSet<Integer> years = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+        years.add(LocalDate.now().getYear());
+        for (JsonObject order : store.rows("product_orders")) {
+            if (!user.get("id").getAsString().equals(text(order, "farmer"))) continue;
+            LocalDateTime at = LocalDateTime.parse(text(order, "created_at"));
+            double listed = number(order, "actual_price") * number(order, "quantity_ordered");
+            all += listed - number(order, "tot_price");
+            years.add(at.getYear());
+            if (at.getYear() != year) continue;
+            int m = at.getMonthValue() - 1;
+            actual[m] += listed;
+            paid[m] += number(order, "tot_price");
+            quantity[m] += number(order, "quantity_ordered");
+        }
+        JsonObject months = new JsonObject();
+        double yearSavings = 0;
+        for (int m = 0; m < 12; m++) {
+            if (actual[m] == 0 && paid[m] == 0) continue;
+            double saved = actual[m] - paid[m];
+            yearSavings += saved;
+            JsonObject data = new JsonObject();
+            data.addProperty("month", java.time.Month.of(m + 1).getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH));
+            data.addProperty("year", String.valueOf(year));
+            data.addProperty("quantity_ordered", plain(quantity[m]));
+            data.addProperty("actual_total_price", plain(actual[m]));
+            data.addProperty("total_price_after_discount", plain(paid[m]));
+            data.addProperty("total_discount", plain(saved));
+            data.addProperty("total_discount_percentage", actual[m] == 0 ? 0 : Math.round(saved * 10000 / actual[m]) / 100.0);
+            months.add(MONTHS[m], data);
+        }
+        JsonArray result = new JsonArray();
+        result.add(months);
+        JsonArray yearList = new JsonArray();
+        years.forEach(y -> yearList.add(String.valueOf(y)));
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.add("result", result);
+        body.addProperty("total_year_savings", plain(yearSavings));
+        body.add("yearlist", yearList);
+        body.addProperty("total_savings", plain(all));
         return Reply.json(body);
     }
 

@@ -1,6 +1,16 @@
 package com.fenvodor.valuechain.farmers
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.CAMERA
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.fenvodor.valuechain.farmers.custom.DialogNonDismissFragment
+import com.fenvodor.valuechain.farmers.databinding.CustomToolbarBinding
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -115,6 +125,52 @@ abstract class BaseActivity:AppCompatActivity() {
             }).show(supportFragmentManager, "spinner")
     }
 
+    /**
+     * Shows title on the app's custom toolbar, a back arrow when setBackButton, and imageBack as
+     * the bar's background colour when given; the banner image shows only when bannerApplicable.
+     */
+    fun setToolbar(
+        toolbar: Toolbar,
+        setBackButton: Boolean = false,
+        navigationIcon: Int = 0,
+        title: String? = null,
+        imageBack: Int = 0,
+        bannerApplicable: Boolean = false,
+        toolbarBinding: CustomToolbarBinding? = null
+    ) {
+        if (toolbarBinding != null) toolbarBinding.toolbarTitle.text = title else toolbar.title = title
+        if (setBackButton) {
+            toolbar.setNavigationIcon(if (navigationIcon != 0) navigationIcon else androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+        }
+        if (imageBack != 0) toolbar.setBackgroundResource(imageBack)
+        toolbarBinding?.toolbarImage?.visibility = if (bannerApplicable) View.VISIBLE else View.GONE
+    }
+
+    fun hideKeyboard() {
+        val view = currentFocus ?: return
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Opens activity with the extras in bundle. */
+    fun startActivityFromLeft(activity: Class<*>, bundle: Bundle? = null) {
+        startActivity(Intent(this, activity).apply { bundle?.let { putExtras(it) } })
+    }
+
+    /** True when location and camera are granted; otherwise asks for those that are not. */
+    fun checkAndRequestPermissions(): Boolean {
+        val missing = arrayOf(ACCESS_FINE_LOCATION, CAMERA).filter {
+            ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
+        }
+        if (missing.isNotEmpty()) ActivityCompat.requestPermissions(this, missing.toTypedArray(), PERMISSIONS_REQUEST)
+        return missing.isEmpty()
+    }
+
+    /** An alert with one OK button that neither back nor an outside tap closes. */
+    fun showNonDismissAlert(message: String?, positiveFunc: () -> Unit = {}) {
+        DialogNonDismissFragment(null, message, getString(R.string.alert_ok), null, positiveButton(positiveFunc), null)
+            .show(supportFragmentManager, "non_dismissable_alert")
+    }
+
     fun showProgressBar(binding: LoadingLayoutFarmerBinding) {
         binding.progressLayout.visibility = View.VISIBLE
     }
@@ -142,4 +198,7 @@ abstract class BaseActivity:AppCompatActivity() {
             }
     }
 
+    companion object {
+        private const val PERMISSIONS_REQUEST = 100
+    }
 }

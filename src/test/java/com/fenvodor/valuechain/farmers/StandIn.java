@@ -28,11 +28,14 @@ public final class StandIn {
         return server;
     }
 
-    /** Runs the main looper until done holds, for up to ten seconds; false if it never did. */
+    /**
+     * Runs the main looper, its clock moving with real time, until done holds, for up to ten
+     * seconds; false if it never did.
+     */
     public static boolean await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (done.getAsBoolean()) {
                 return true;
             }

@@ -22,8 +22,8 @@ open class DialogCustomFragment : CustomDimDialogFragment() {
     }
 
     lateinit var binding: DialogCustomAlertBinding
-    private var positiveClick: OnCustomAlertPositiveClick? = null
-    private var negativeClick: OnCustomAlertNegativeClick? = null
+    internal var positiveClick: OnCustomAlertPositiveClick? = null
+    internal var negativeClick: OnCustomAlertNegativeClick? = null
 
     companion object {
         private const val TITLE = "title"

@@ -19,6 +19,20 @@ class DialogNonDismissFragment : DialogCustomFragment() {
 
     companion object {
         @JvmStatic
+        operator fun invoke(
+            title: String?,
+            message: String?,
+            positiveBtnText: String?,
+            negativeBtnText: String?,
+            positiveClick: OnCustomAlertPositiveClick?,
+            negativeClick: OnCustomAlertNegativeClick?
+        ): DialogNonDismissFragment = DialogNonDismissFragment().also {
+            it.arguments = DialogCustomFragment.arguments(title, message, positiveBtnText, negativeBtnText)
+            it.positiveClick = positiveClick
+            it.negativeClick = negativeClick
+        }
+
+        @JvmStatic
         fun onPositiveClick(fragment: DialogNonDismissFragment, view: View?) = DialogCustomFragment.onPositiveClick(fragment, view)
 
         @JvmStatic

@@ -3,42 +3,34 @@ package com.fenvodor.valuechain.farmers.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvodor.valuechain.farmers.R;
 
-/**
- * View binding for all_input_orders_fragment.
- */
-public final class AllInputOrdersFragmentBinding implements ViewBinding {
+/** Data binding for all_input_orders_fragment, written like the given bindings (the app's mapper names its Impl). */
+public abstract class AllInputOrdersFragmentBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final android.widget.LinearLayout savingCalculator;
 
   @NonNull
-  public final LinearLayout savingCalculator;
+  public final android.widget.LinearLayout savingDetails;
 
   @NonNull
-  public final LinearLayout savingDetails;
+  public final android.widget.TextView savingCalculatorDetails;
 
   @NonNull
-  public final TextView savingCalculatorDetails;
+  public final com.google.android.material.tabs.TabLayout tabs;
 
   @NonNull
-  public final TabLayout tabs;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  @NonNull
-  public final ViewPager2 viewPager;
-
-  private AllInputOrdersFragmentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout savingCalculator, @NonNull LinearLayout savingDetails, @NonNull TextView savingCalculatorDetails, @NonNull TabLayout tabs, @NonNull ViewPager2 viewPager) {
-    this.rootView = rootView;
+  public AllInputOrdersFragmentBinding(View _root, android.widget.LinearLayout savingCalculator, android.widget.LinearLayout savingDetails, android.widget.TextView savingCalculatorDetails, com.google.android.material.tabs.TabLayout tabs, androidx.viewpager2.widget.ViewPager2 viewPager,
+      Object _bindingComponent) {
+    super(_root, 0, _bindingComponent);
     this.savingCalculator = savingCalculator;
     this.savingDetails = savingDetails;
     this.savingCalculatorDetails = savingCalculatorDetails;
@@ -46,10 +38,10 @@ public final class AllInputOrdersFragmentBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static AllInputOrdersFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (AllInputOrdersFragmentBinding) ViewDataBinding.m(inflater, R.layout.all_input_orders_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,53 +49,7 @@ public final class AllInputOrdersFragmentBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static AllInputOrdersFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.all_input_orders_fragment, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static AllInputOrdersFragmentBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.saving_calculator;
-      LinearLayout savingCalculator = ViewBindings.findChildViewById(rootView, id);
-      if (savingCalculator == null) {
-        break missingId;
-      }
-
-      id = R.id.saving_details;
-      LinearLayout savingDetails = ViewBindings.findChildViewById(rootView, id);
-      if (savingDetails == null) {
-        break missingId;
-      }
-
-      id = R.id.saving_calculator_details;
-      TextView savingCalculatorDetails = ViewBindings.findChildViewById(rootView, id);
-      if (savingCalculatorDetails == null) {
-        break missingId;
-      }
-
-      id = R.id.tabs;
-      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
-      if (tabs == null) {
-        break missingId;
-      }
-
-      id = R.id.view_pager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
-      return new AllInputOrdersFragmentBinding((LinearLayout) rootView, savingCalculator, savingDetails, savingCalculatorDetails, tabs, viewPager);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static AllInputOrdersFragmentBinding bind(@NonNull View view) {
+    return (AllInputOrdersFragmentBinding) ViewDataBinding.h(view, R.layout.all_input_orders_fragment, DataBindingUtil.getDefaultComponent());
   }
 }

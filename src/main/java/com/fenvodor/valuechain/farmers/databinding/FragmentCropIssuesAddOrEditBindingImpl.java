@@ -131,7 +131,7 @@ public class FragmentCropIssuesAddOrEditBindingImpl extends FragmentCropIssuesAd
     }
     @Override
     public void setHasData(boolean HasData) {
-        this.mHasData = HasData;
+        this.hasData = HasData;
     }
 
     @Override

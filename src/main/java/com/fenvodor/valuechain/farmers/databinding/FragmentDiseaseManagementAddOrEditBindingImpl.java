@@ -130,7 +130,7 @@ public class FragmentDiseaseManagementAddOrEditBindingImpl extends FragmentDisea
     }
     @Override
     public void setHasData(boolean HasData) {
-        this.hasData = HasData;
+        this.mHasData = HasData;
     }
 
     @Override
@@ -152,7 +152,7 @@ public class FragmentDiseaseManagementAddOrEditBindingImpl extends FragmentDisea
     private boolean onChangeImageCaptureLayout(com.fenvodor.valuechain.farmers.databinding.IncludeImageCaputureBinding ImageCaptureLayout, int fieldId) {
         switch (fieldId) {
             // Only a whole-object change sets bit 0x1. Other field ids return false.
-            case BR._all: {
+            case com.fenvodor.valuechain.farmers.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

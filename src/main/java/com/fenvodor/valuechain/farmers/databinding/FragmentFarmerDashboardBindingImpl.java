@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvodor.valuechain.farmers.R;
+import com.fenvodor.valuechain.farmers.BR;
 
 /**
  * Binds fragment_farmer_dashboard, which has no expressions of its own. All binding work goes to

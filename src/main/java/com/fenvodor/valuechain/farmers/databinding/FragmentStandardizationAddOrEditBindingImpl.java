@@ -117,7 +117,7 @@ public class FragmentStandardizationAddOrEditBindingImpl extends FragmentStandar
 
     @Override
     public void setModel(@Nullable StandardizationModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // 0x2 is the model bit. Together with 0x8 it makes up the 0xa mask checked in i().
             mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class FragmentStandardizationAddOrEditBindingImpl extends FragmentStandar
     }
     @Override
     public void setHasData(boolean hasData) {
-        this.hasData = hasData;
+        this.mHasData = hasData;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class FragmentStandardizationAddOrEditBindingImpl extends FragmentStandar
         }
         java.lang.String modelActivityDate = null;
         java.lang.String modelDetails = null;
-        com.fenvodor.valuechain.farmers.ui.crop.standardization.StandardizationModel model = this.model;
+        com.fenvodor.valuechain.farmers.ui.crop.standardization.StandardizationModel model = this.mModel;
 
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -112,7 +112,7 @@ public class FragmentWaterManagementAddOrEditBindingImpl extends FragmentWaterMa
 
     @Override
     public void setModel(@Nullable com.fenvodor.valuechain.farmers.ui.crop.water.WaterModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Flag 1 (0x2) makes the next executeBindings re-read the model.
             mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class FragmentWaterManagementAddOrEditBindingImpl extends FragmentWaterMa
         java.lang.Integer modelIrrigationNo = null;
         boolean modelIrrigationNoJavaLangObjectNull = false;
         java.lang.String integerToStringModelIrrigationNo = null;
-        com.fenvodor.valuechain.farmers.ui.crop.water.WaterModel model = mModel;
+        com.fenvodor.valuechain.farmers.ui.crop.water.WaterModel model = this.model;
         int modelIrrigationNoJavaLangObjectNullInt0 = 0;
         java.lang.String modelIrrigationNoDetails = null;
         boolean modelIrrigationNoInt0 = false;
@@ -216,7 +216,7 @@ public class FragmentWaterManagementAddOrEditBindingImpl extends FragmentWaterMa
     public void setHasData(boolean HasData) {
         // Sets no dirty flag and requests no rebind, because no expression in executeBindings
         // reads hasData.
-        this.mHasData = HasData;
+        this.hasData = HasData;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

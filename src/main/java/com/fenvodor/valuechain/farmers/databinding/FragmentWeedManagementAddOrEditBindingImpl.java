@@ -117,7 +117,7 @@ public class FragmentWeedManagementAddOrEditBindingImpl extends FragmentWeedMana
 
     @Override
     public void setModel(@Nullable com.fenvodor.valuechain.farmers.ui.crop.weed.WeedModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x2 makes the next pass reread all four model fields.
             mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class FragmentWeedManagementAddOrEditBindingImpl extends FragmentWeedMana
     }
     @Override
     public void setHasData(boolean HasData) {
-        this.hasData = HasData;
+        this.mHasData = HasData;
     }
 
     @Override
@@ -168,7 +168,7 @@ public class FragmentWeedManagementAddOrEditBindingImpl extends FragmentWeedMana
         java.lang.String modelActivityDate = null;
         java.lang.String modelDosage = null;
         java.lang.String modelChemicalUsed = null;
-        com.fenvodor.valuechain.farmers.ui.crop.weed.WeedModel model = this.model;
+        com.fenvodor.valuechain.farmers.ui.crop.weed.WeedModel model = this.mModel;
         java.lang.String modelDetails = null;
 
         if ((dirtyFlags & 0xaL) != 0) {

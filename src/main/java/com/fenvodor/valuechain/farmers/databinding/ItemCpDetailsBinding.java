@@ -3,43 +3,37 @@ package com.fenvodor.valuechain.farmers.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvodor.valuechain.farmers.R;
 
-/**
- * View binding for item_cp_details.
- */
-public final class ItemCpDetailsBinding implements ViewBinding {
+/** Data binding for item_cp_details, written like the given bindings (the app's mapper names its Impl). */
+public abstract class ItemCpDetailsBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final android.widget.TextView tvItemParamerts;
 
   @NonNull
-  public final TextView tvItemParamerts;
+  public final android.widget.TextView tvItemSpacifications;
 
   @NonNull
-  public final TextView tvItemSpacifications;
+  public final android.widget.TextView tvItemRemarks;
 
-  @NonNull
-  public final TextView tvItemRemarks;
-
-  private ItemCpDetailsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvItemParamerts, @NonNull TextView tvItemSpacifications, @NonNull TextView tvItemRemarks) {
-    this.rootView = rootView;
+  public ItemCpDetailsBinding(View _root, android.widget.TextView tvItemParamerts, android.widget.TextView tvItemSpacifications, android.widget.TextView tvItemRemarks,
+      Object _bindingComponent) {
+    super(_root, 0, _bindingComponent);
     this.tvItemParamerts = tvItemParamerts;
     this.tvItemSpacifications = tvItemSpacifications;
     this.tvItemRemarks = tvItemRemarks;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static ItemCpDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemCpDetailsBinding) ViewDataBinding.m(inflater, R.layout.item_cp_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,41 +41,7 @@ public final class ItemCpDetailsBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemCpDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_cp_details, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ItemCpDetailsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tv_item_paramerts;
-      TextView tvItemParamerts = ViewBindings.findChildViewById(rootView, id);
-      if (tvItemParamerts == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_item_spacifications;
-      TextView tvItemSpacifications = ViewBindings.findChildViewById(rootView, id);
-      if (tvItemSpacifications == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_item_remarks;
-      TextView tvItemRemarks = ViewBindings.findChildViewById(rootView, id);
-      if (tvItemRemarks == null) {
-        break missingId;
-      }
-
-      return new ItemCpDetailsBinding((LinearLayout) rootView, tvItemParamerts, tvItemSpacifications, tvItemRemarks);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemCpDetailsBinding bind(@NonNull View view) {
+    return (ItemCpDetailsBinding) ViewDataBinding.h(view, R.layout.item_cp_details, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -3,53 +3,46 @@ package com.fenvodor.valuechain.farmers.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvodor.valuechain.farmers.R;
 
-/**
- * View binding for item_cp_my_orders_view.
- */
-public final class ItemCpMyOrdersViewBinding implements ViewBinding {
+/** Data binding for item_cp_my_orders_view, written like the given bindings (the app's mapper names its Impl). */
+public abstract class ItemCpMyOrdersViewBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final android.widget.ImageView imvCp;
 
   @NonNull
-  public final ImageView imvCp;
+  public final android.widget.TextView transcationId;
 
   @NonNull
-  public final TextView transcationId;
+  public final android.widget.TextView tvTransactionId;
 
   @NonNull
-  public final TextView tvTransactionId;
+  public final android.widget.TextView tvQtyOrderd;
 
   @NonNull
-  public final TextView tvQtyOrderd;
+  public final android.widget.TextView tvActualPrice;
 
   @NonNull
-  public final TextView tvActualPrice;
+  public final android.widget.TextView tvTotalPrice;
 
   @NonNull
-  public final TextView tvTotalPrice;
+  public final android.widget.TextView tvOrderStatus;
 
   @NonNull
-  public final TextView tvOrderStatus;
+  public final android.widget.TextView tvExecutionDateDate;
 
   @NonNull
-  public final TextView tvExecutionDateDate;
+  public final android.widget.TextView tvRemarks;
 
-  @NonNull
-  public final TextView tvRemarks;
-
-  private ItemCpMyOrdersViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView imvCp, @NonNull TextView transcationId, @NonNull TextView tvTransactionId, @NonNull TextView tvQtyOrderd, @NonNull TextView tvActualPrice, @NonNull TextView tvTotalPrice, @NonNull TextView tvOrderStatus, @NonNull TextView tvExecutionDateDate, @NonNull TextView tvRemarks) {
-    this.rootView = rootView;
+  public ItemCpMyOrdersViewBinding(View _root, android.widget.ImageView imvCp, android.widget.TextView transcationId, android.widget.TextView tvTransactionId, android.widget.TextView tvQtyOrderd, android.widget.TextView tvActualPrice, android.widget.TextView tvTotalPrice, android.widget.TextView tvOrderStatus, android.widget.TextView tvExecutionDateDate, android.widget.TextView tvRemarks,
+      Object _bindingComponent) {
+    super(_root, 0, _bindingComponent);
     this.imvCp = imvCp;
     this.transcationId = transcationId;
     this.tvTransactionId = tvTransactionId;
@@ -61,10 +54,10 @@ public final class ItemCpMyOrdersViewBinding implements ViewBinding {
     this.tvRemarks = tvRemarks;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static ItemCpMyOrdersViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemCpMyOrdersViewBinding) ViewDataBinding.m(inflater, R.layout.item_cp_my_orders_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,77 +65,7 @@ public final class ItemCpMyOrdersViewBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemCpMyOrdersViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_cp_my_orders_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ItemCpMyOrdersViewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.imv_cp;
-      ImageView imvCp = ViewBindings.findChildViewById(rootView, id);
-      if (imvCp == null) {
-        break missingId;
-      }
-
-      id = R.id.transcation_id;
-      TextView transcationId = ViewBindings.findChildViewById(rootView, id);
-      if (transcationId == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_transaction_id;
-      TextView tvTransactionId = ViewBindings.findChildViewById(rootView, id);
-      if (tvTransactionId == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_qty_orderd;
-      TextView tvQtyOrderd = ViewBindings.findChildViewById(rootView, id);
-      if (tvQtyOrderd == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_actual_price;
-      TextView tvActualPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvActualPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_total_price;
-      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvTotalPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_order_status;
-      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvOrderStatus == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_execution_date_date;
-      TextView tvExecutionDateDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvExecutionDateDate == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_remarks;
-      TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
-      if (tvRemarks == null) {
-        break missingId;
-      }
-
-      return new ItemCpMyOrdersViewBinding((LinearLayout) rootView, imvCp, transcationId, tvTransactionId, tvQtyOrderd, tvActualPrice, tvTotalPrice, tvOrderStatus, tvExecutionDateDate, tvRemarks);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemCpMyOrdersViewBinding bind(@NonNull View view) {
+    return (ItemCpMyOrdersViewBinding) ViewDataBinding.h(view, R.layout.item_cp_my_orders_view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -73,7 +73,7 @@ public class ItemCropIssueBindingImpl extends ItemCropIssueBinding {
         this.mboundView1.setTag(null);
         // Stores this binding on the root under R.id_2.dataBinding, so the binding can be found
         // later from the root view.
-        root.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field and tag above has been set.
         invalidateAll();
     }

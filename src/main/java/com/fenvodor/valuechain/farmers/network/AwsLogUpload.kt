@@ -5,7 +5,18 @@ import aws.sdk.kotlin.services.s3.S3Client
 import aws.sdk.kotlin.services.s3.model.ListObjectsRequest
 import aws.sdk.kotlin.services.s3.model.PutObjectRequest
 import aws.smithy.kotlin.runtime.content.asByteStream
+import aws.smithy.kotlin.runtime.net.url.Url
 import java.io.File
+
+/**
+ * The setting valuechain.server (as for the Retrofit clients) points S3 at that server's file
+ * store, SERVER/s3/BUCKET/KEY; without it the client keeps AWS's endpoint.
+ */
+private fun S3Client.Config.Builder.pointAtServer() {
+    val server = System.getProperty("valuechain.server") ?: return
+    endpointUrl = Url.parse(server.trimEnd('/') + "/s3")
+    forcePathStyle = true
+}
 
 class AwsLogUpload {
     suspend fun listBucketObjects(bucketName: String) {
@@ -16,12 +27,13 @@ class AwsLogUpload {
         // Each call builds its own client, and use closes it afterwards.
         S3Client { region = "ap-south-1"
             credentialsProvider= MyCredentialProvider()
+            pointAtServer()
         }.use { s3 ->
             val response = s3.listObjects(request)
             response.contents?.forEach { myObject ->
 
                 println("The name of the key is ${myObject.key}")
-                println("The object is ${calKb(myObject.size)} KBs and ${myObject.size} bytes")
+                println("The object is ${calKb(myObject.size ?: 0)} KBs and ${myObject.size} bytes")
                 println("The owner is ${myObject.owner}")
             }
         }
@@ -47,6 +59,7 @@ class AwsLogUpload {
         }
         S3Client { region = "ap-south-1"
             credentialsProvider= MyCredentialProvider()
+            pointAtServer()
         }.use { s3 ->
             val response = s3.putObject(request)
             println("Tag information is ${response.eTag}")

@@ -2,7 +2,7 @@ package com.fenvodor.valuechain.farmers.network
 
 import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials
 import aws.smithy.kotlin.runtime.auth.awscredentials.CredentialsProvider
-import aws.smithy.kotlin.runtime.util.Attributes
+import aws.smithy.kotlin.runtime.collections.Attributes
 
 class MyCredentialProvider : CredentialsProvider {
     /**

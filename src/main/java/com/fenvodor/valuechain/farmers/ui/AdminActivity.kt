@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import com.fenvodor.valuechain.farmers.BaseActivity
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.databinding.ActivityAdminBinding
@@ -34,7 +34,7 @@ class AdminActivity : BaseActivity() {
 
         // Setup the bottom navigation view with navController
         val bottomNavigationView: BottomNavigationView = binding.bottomNavView
-        bottomNavigationView.setupWithNavController(navController)
+        NavigationUI.setupWithNavController(bottomNavigationView, navController)
     }
 
     /**

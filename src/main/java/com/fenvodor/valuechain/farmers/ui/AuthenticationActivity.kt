@@ -158,9 +158,9 @@ class AuthenticationActivity : BaseActivity() {
                 // either outcome.
                 authenticationViewModel.launchDoLogin(
                     LoginInBody(
-                        Email = authenticationViewModel.mUserName.value.toString(),
-                        Password = authenticationViewModel.mPassword.value
-                            .toString(), Role = "Farmer"
+                        phone = authenticationViewModel.mUserName.value.toString(),
+                        password = authenticationViewModel.mPassword.value
+                            .toString(), req_type = "Farmer"
                     )
                 )
             } else {

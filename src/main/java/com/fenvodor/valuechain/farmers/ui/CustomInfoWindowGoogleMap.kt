@@ -47,50 +47,50 @@ class CustomInfoWindowGoogleMap(private var context: Context?, from: Int) :
         var cash: Int = R.drawable.ic_cash
         if (marker.getTag() is ConsumerRegistrationBody) {
             val placeModel: ConsumerRegistrationBody? = marker.getTag() as ConsumerRegistrationBody?
-            name_tv.text = "SiteName: " + placeModel?.constructionSiteName
-            hotel_tv.text = "ContactPerson: " + placeModel?.contactPersonName1
-            food_tv.text = "Phone: " + placeModel?.contactPersonPhone1
+            name_tv.text = "SiteName: " + placeModel?.ConstructionSiteName
+            hotel_tv.text = "ContactPerson: " + placeModel?.ContactPersonName1
+            food_tv.text = "Phone: " + placeModel?.ContactPersonPhone1
             val tr_tv = StringBuilder()
             // Parts are appended with no separator, e.g. cash 3 and food 2 give "Need Cash: 3Food:
             // 2".
             tr_tv.append("Need ")
             // Each count must be non-null here. Only the exact text "0" counts as none.
-            if (placeModel?.noOfWorkerNeedCash!!.equals("0").not()) {
-                tr_tv.append("Cash: " + placeModel?.noOfWorkerNeedCash)
+            if (placeModel?.NoOfWorkerNeedCash!!.equals("0").not()) {
+                tr_tv.append("Cash: " + placeModel?.NoOfWorkerNeedCash)
 
             }
-            if (placeModel?.noOfWorkerNeedFood!!.equals("0").not()) {
-                tr_tv.append("Food: " + placeModel?.noOfWorkerNeedFood)
+            if (placeModel?.NoOfWorkerNeedFood!!.equals("0").not()) {
+                tr_tv.append("Food: " + placeModel?.NoOfWorkerNeedFood)
                 cash = R.drawable.groceries
             }
-            if (placeModel?.noOfWorkerNeedMedcalAid!!.equals("0").not()) {
-                tr_tv.append("Medical: " + placeModel?.noOfWorkerNeedMedcalAid)
+            if (placeModel?.NoOfWorkerNeedMedcalAid!!.equals("0").not()) {
+                tr_tv.append("Medical: " + placeModel?.NoOfWorkerNeedMedcalAid)
                 cash = R.drawable.medical_icon
             }
             transport_tv.text = tr_tv.toString()
         } else if (marker.getTag() is ProviderRegistrationBody) {
             val placeModel: ProviderRegistrationBody? = marker.getTag() as ProviderRegistrationBody?
             setGone(name_tv)
-            name_tv.text = "ProviderName: " + placeModel?.providerName
-            hotel_tv.text = "ContactPerson: " + placeModel?.contactPersonName
-            food_tv.text = "Phone: " + placeModel?.providerMobile
+            name_tv.text = "ProviderName: " + placeModel?.ProviderName
+            hotel_tv.text = "ContactPerson: " + placeModel?.ContactPersonName
+            food_tv.text = "Phone: " + placeModel?.ProviderMobile
             val tr_tv = StringBuilder()
             tr_tv.append("Available ")
             // providerType matches case-sensitively. An unmatched type leaves just "Available "
             // and the cash icon.
-            if (placeModel?.providerType!!.equals("cash")) {
-                tr_tv.append("Cash: " + placeModel?.noOfPersonAvailable)
+            if (placeModel?.ProviderType!!.equals("cash")) {
+                tr_tv.append("Cash: " + placeModel?.NoOfPersonAvailable)
             }
-            if (placeModel?.providerType!!.equals("food")) {
-                tr_tv.append("Food: " + placeModel?.noOfPersonAvailable)
+            if (placeModel?.ProviderType!!.equals("food")) {
+                tr_tv.append("Food: " + placeModel?.NoOfPersonAvailable)
                 cash = R.drawable.groceries
             }
-            if (placeModel?.providerType!!.equals("medical")) {
-                tr_tv.append("Medical: " + placeModel?.noOfPersonAvailable)
+            if (placeModel?.ProviderType!!.equals("medical")) {
+                tr_tv.append("Medical: " + placeModel?.NoOfPersonAvailable)
                 cash = R.drawable.medical_icon
             }
-            if (placeModel?.providerType!!.equals("ngo")) {
-                tr_tv.append("NGO: " + placeModel?.noOfPersonAvailable)
+            if (placeModel?.ProviderType!!.equals("ngo")) {
+                tr_tv.append("NGO: " + placeModel?.NoOfPersonAvailable)
                 cash = R.drawable.provider
             }
             transport_tv.text = tr_tv.toString()

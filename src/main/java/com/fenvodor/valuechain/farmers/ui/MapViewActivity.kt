@@ -107,7 +107,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
                         (result.data as Response<*>).body()?.let {
                             (it as ArrayList<ProviderRegistrationBody>?)?.let {
                                 providerListResponse = it
-                                adminViewModel.setProviderList(it)
+                                adminViewModel.providerList = it
                                 addProviderMarker(providerListResponse)
                             }
                         }
@@ -152,7 +152,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
                         (result.data as Response<*>).body()?.let {
                             (it as ArrayList<ConsumerRegistrationBody>?)?.let {
                                 consumerListResponse = it
-                                adminViewModel.setConsumerList(it)
+                                adminViewModel.consumerList = it
                                 consumerMarker(consumerListResponse)
                             }
                         }
@@ -179,13 +179,13 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
         var position: LatLng? = null
         if (!customerList.isNullOrEmpty()) {
             customerList.forEach { shopLocation ->
-                if ((shopLocation.latitude ?: 0.0) != 0.0 && (shopLocation.longitude ?: 0.0) != 0.0) {
-                    position = if(shopLocation.latitude != null && shopLocation.longitude != null)
-                        LatLng(shopLocation.latitude!!, shopLocation.longitude!!)
+                if ((shopLocation.Latitude ?: 0.0) != 0.0 && (shopLocation.Longitude ?: 0.0) != 0.0) {
+                    position = if(shopLocation.Latitude != null && shopLocation.Longitude != null)
+                        LatLng(shopLocation.Latitude!!, shopLocation.Longitude!!)
                     else null
                     val marker = mMap.addMarker(
                         position?.let {
-                            MarkerOptions().position(it).title(shopLocation.consumerName)
+                            MarkerOptions().position(it).title(shopLocation.ConsumerName)
                                 .icon(bitmap(R.drawable.consumer))
                         }
                     )
@@ -211,13 +211,13 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
         var position: LatLng? = null
         if (!providerList.isNullOrEmpty()) {
             providerList.forEach { shopLocation ->
-                if ((shopLocation.latitude ?: 0.0) != 0.0 && (shopLocation.longitude ?: 0.0) != 0.0) {
-                    position = if(shopLocation.latitude != null && shopLocation.longitude != null)
-                        LatLng(shopLocation.latitude!!, shopLocation.longitude!!)
+                if ((shopLocation.Latitude ?: 0.0) != 0.0 && (shopLocation.Longitude ?: 0.0) != 0.0) {
+                    position = if(shopLocation.Latitude != null && shopLocation.Longitude != null)
+                        LatLng(shopLocation.Latitude!!, shopLocation.Longitude!!)
                     else null
                     val marker = mMap.addMarker(
                         position?.let {
-                            MarkerOptions().position(it).title(shopLocation.contactPersonName)
+                            MarkerOptions().position(it).title(shopLocation.ContactPersonName)
                                 .icon(bitmap(R.drawable.provider))
                         }
                     )
@@ -271,7 +271,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
                 title = getString(R.string.view_on_map),
                 imageBack = R.color.greenHaze,
                 bannerApplicable = false,
-                bannerImageView = this
+                toolbarBinding = this
             )
             toolbar.setNavigationOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {

@@ -251,7 +251,7 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
             if (isNetworkAvailable()) {
                 if (list.size > 0) {
                     hideKeyboard()
-                    binding.progressLayout.showProgressBar()
+                    showProgressBar(binding.progressLayout)
                     // Only the first body is sent here; the rest are sent one by one from the
                     // response observer. If no service is ticked, nothing is sent and no message
                     // is shown.
@@ -330,7 +330,7 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
         providerRegistrationVM.signUpResponse.observe(this) { result ->
             when (result) {
                 is APIResult.Success -> {
-                    binding.progressLayout.hideProgressBar()
+                    hideProgressBar(binding.progressLayout)
                     // The request can arrive without error yet carry a non-2xx HTTP code; that
                     // case only shows the generic alert.
                     if (result.data.isSuccessful) {
@@ -350,7 +350,7 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                             // only shows after the last one succeeds.
                             if (list.size > 1) {
                                 list.removeAt(0)
-                                binding.progressLayout.showProgressBar()
+                                showProgressBar(binding.progressLayout)
                                 providerRegistrationVM.doRegister(list.get(0))
                             } else {
                                 showNonDismissAlert(
@@ -375,7 +375,7 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                         Thread.currentThread().name
                     )
                     handleException(result.exception)
-                    binding.progressLayout.hideProgressBar()
+                    hideProgressBar(binding.progressLayout)
                 }
             }
         }

@@ -134,3 +134,8 @@ internal fun zipDirectory(
         })
     return shareLocation
 }
+
+/** Logs this text under tag. */
+fun String.logIt(tag: String) {
+    Log.d(tag, this)
+}

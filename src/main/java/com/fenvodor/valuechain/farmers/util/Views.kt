@@ -45,6 +45,11 @@ fun AppCompatActivity.showToast(msg: String, length: Int = Toast.LENGTH_SHORT) {
 
 fun EditText.getTrimmedText() = this.text.toString().trim()
 
+val EditText.trimmedText: String
+    @JvmName("trimmedTextOf") get() = getTrimmedText()
+
+fun EditText.isEmpty(): Boolean = getTrimmedText().isEmpty()
+
 fun EditText.isNotEmpty(): Boolean = this.getTrimmedText().isNotEmpty()
 
 fun EditText.isValidPasswordLength(): Boolean = this.text.matches(""".*.{6,64}""".toRegex())
@@ -157,6 +162,12 @@ fun View.setVisible() {
 fun View.setGone() {
     visibility = View.GONE
 }
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View) = view.setVisible()
+
+@JvmName("setGoneOf")
+fun setGone(view: View) = view.setGone()
 
 fun View.setInvisible() {
     visibility = View.INVISIBLE

@@ -1,7 +1,7 @@
 package com.fenvodor.valuechain.farmers.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -40,10 +40,9 @@ class AdvisoryNotificationsViewModel : ViewModel() {
 
         // Follows the loading state of whichever data source is currently active
         progressLoaging =
-            userAdvisoryDataSourceFactory?.getItemLiveDataSource()?.let {
-                Transformations.switchMap<NotificationAdvisoryDataSource, LoadingModel>(
-                    it
-                ) { source -> source.getProgressLiveStatus() }
+            userAdvisoryDataSourceFactory?.itemLiveDataSource?.let {
+                it.switchMap<NotificationAdvisoryDataSource, LoadingModel>(
+                ) { source -> progressLiveStatusOf(source) }
             }
     }
 
@@ -75,10 +74,10 @@ class AdvisoryNotificationsViewModel : ViewModel() {
      * reload. Does nothing before a source exists.
      */
     fun onRefresh() {
-        if (userAdvisoryDataSourceFactory?.getItemLiveDataSource()
-                ?.getValue() != null) {
-            userAdvisoryDataSourceFactory?.getItemLiveDataSource()!!
-                .getValue()?.invalidate()
+        if (userAdvisoryDataSourceFactory?.itemLiveDataSource
+                ?.value != null) {
+            userAdvisoryDataSourceFactory?.itemLiveDataSource!!
+                .value?.invalidate()
         }
     }
 
@@ -87,4 +86,10 @@ class AdvisoryNotificationsViewModel : ViewModel() {
      */
     val progressLoading: LiveData<LoadingModel>?
         get() = progressLoaging
+
+    companion object {
+        /** The loading state of the current data source, as ViewModelMapper's kind 1 maps it. */
+        @JvmStatic
+        fun progressLiveStatusOf(source: NotificationAdvisoryDataSource): LiveData<LoadingModel> = source.progressLiveStatus
+    }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator.postResponse
 import com.fenvodor.valuechain.farmers.constants.ApiConstants
 import com.fenvodor.valuechain.farmers.data.CPListResponse
 import com.fenvodor.valuechain.farmers.data.FPODetails
@@ -47,7 +48,7 @@ class FarmerViewModel: ViewModel() {
      * would fill.
      */
     private var coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
-        _forecastResponse.postValue(APIResult.Error(e = IOException(exception)))
+        _forecastResponse.postValue(APIResult.Error(IOException(exception)))
     }
 
    fun getCpList(token:String) {uiScope.launch(coroutineExceptionHandler) {postResponse(AuthRetrofitClient.service.getCpList(token,

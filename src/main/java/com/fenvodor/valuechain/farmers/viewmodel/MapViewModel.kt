@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator.postResponse
 import com.fenvodor.valuechain.farmers.model.ConsumerRegistrationBody
 import com.fenvodor.valuechain.farmers.model.ProviderRegistrationBody
 import com.fenvodor.valuechain.farmers.model.UpdateStatus

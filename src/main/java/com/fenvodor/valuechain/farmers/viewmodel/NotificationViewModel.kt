@@ -2,10 +2,11 @@ package com.fenvodor.valuechain.farmers.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator.postResponse
 
 import com.fenvodor.valuechain.farmers.constants.ApiConstants
 import com.fenvodor.valuechain.farmers.data.NotificationData
@@ -62,10 +63,9 @@ class NotificationViewModel : ViewModel() {
         notificationData = initializedPagedListBuilder(userDataSourceFactory,config, token).build()
         // switchMap follows whichever data source the factory currently holds, so progress tracks
         // the new source after a refresh. This is null if the factory has none.
-        progressLoaging   = userDataSourceFactory.getItemLiveDataSource()?.let {
-            Transformations.switchMap(
-                it,
-                NotificationDataSource::getProgressLiveStatus
+        progressLoaging   = userDataSourceFactory.itemLiveDataSource.let {
+            it.switchMap(
+                ::toProgressLiveStatus
             )
         }
 
@@ -100,8 +100,14 @@ class NotificationViewModel : ViewModel() {
      * nothing until a source exists, and throws if getNotificationList was never called.
      */
     fun onRefresh() {
-        if(userDataSourceFactory.getItemLiveDataSource()?.value !=null) {
-            (userDataSourceFactory.getItemLiveDataSource()!!.value)?.invalidate()
+        if(userDataSourceFactory.itemLiveDataSource.value !=null) {
+            (userDataSourceFactory.itemLiveDataSource.value)?.invalidate()
         }
+    }
+
+    companion object {
+        /** The loading state of the current data source, as ViewModelMapper's default kind maps it. */
+        @JvmStatic
+        fun toProgressLiveStatus(source: NotificationDataSource): LiveData<LoadingModel> = source.progressLiveStatus
     }
 }

@@ -40,6 +40,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class DataSyncWorker(
     context: Context,
@@ -63,16 +64,12 @@ class DataSyncWorker(
 
     private fun addDurationLogs(token: String) {
         val durationLogsList =
-            DwaraDB.sitesDao().durationLogsList
+            DwaraDB.sitesDao().getDurationLogsList()
         if (!durationLogsList.isNullOrEmpty()) {
             val filterObject = filterCheck(durationLogsList)
             val durationLogsBody = DurationLogsBody(filterObject)
             uiScope.launch(coroutineExceptionHandler) {
-                addDurationLogsCoroutine(
-                    token,
-                    durationLogsBody,
-                    this@DataSyncWorker
-                )
+                syncDurationLogs(token, durationLogsBody)
             }
         }
     }
@@ -112,7 +109,7 @@ class DataSyncWorker(
     fun addSite(token: String) {
         Log.v("sites193", "add site called")
         var addSiteList =
-            DwaraDB.sitesDao().unSyncSitesNeedToUpdate
+            DwaraDB.sitesDao().getUnSyncSitesNeedToUpdate()
         Log.e("sites193", addSiteList.size.toString())
         // Sites waiting for upload come first. Sites that previously failed are retried only when
         // none are waiting.
@@ -128,15 +125,11 @@ class DataSyncWorker(
                     notificationSync?.syncNotificationsStartSites()
                     val site = addSiteList[i]
                     Log.e("sites204", site.syncStatus.toString() + " create" + SyncStatus.CREATE)
-                    Log.e("sites198", serializeObject(addSiteList[i]));
+                    Log.e("sites198", addSiteList[i].serializeObject());
                     // Every site in the list is launched right away without waiting for the one
                     // before, and a StopWorker request is queued for each one.
                     uiScope.launch(coroutineExceptionHandler) {
-                        addSiteCoroutine(
-                            site,
-                            token,
-                            this@DataSyncWorker
-                        )
+                        syncSite(site, token)
                     }
                     stopWorker()
                 } else {
@@ -327,10 +320,10 @@ class DataSyncWorker(
 
     fun addSiteCrop(token: String) {
         Log.v("sites193", "add crop called")
-        val cropList = DwaraDB.cropDao().unSyncSiteCropNeedToUpdate
+        val cropList = DwaraDB.cropDao().getUnSyncSiteCropNeedToUpdate()
         val unSyncSiteCropSiteList =
             if (cropList.isEmpty()) DwaraDB.cropDao()
-                .unSyncSiteCropFailed else cropList
+                .getUnSyncSiteCropFailed() else cropList
         if (!unSyncSiteCropSiteList.isNullOrEmpty()) {
             if (CommonUtils.haveInternet(applicationContext)) {
                 notificationSync?.syncNotificationsStartSites()
@@ -343,8 +336,8 @@ class DataSyncWorker(
                     val requestCrop: CropDetails = cropObj.copy()
                     requestCrop.viewTpye = null
                     requestCrop.syncStatus = null
-                    requestCrop.currentCrop = null
-                    requestCrop.selected = null
+                    requestCrop.isCurrentCrop = null
+                    requestCrop.isSelected = null
                     requestCrop.crop = null
                     requestCrop.cropCategory = null
                     requestCrop.cropName = null
@@ -365,14 +358,7 @@ class DataSyncWorker(
                     if (siteObj.syncStatus != null) {
                         Log.v("TAG", "SyncStatus" + siteObj.syncStatus)
                         uiScope.launch(coroutineExceptionHandler) {
-                            addSiteCropCoroutine(
-                                cropObj,
-                                requestCrop,
-                                siteObj,
-                                token,
-                                j,
-                                this@DataSyncWorker
-                            )
+                            addSiteCropRequest(token, j, cropObj, requestCrop, Ref.ObjectRef<SiteDetails>().also { it.element = siteObj })
                         }
                     }
                 }
@@ -384,7 +370,7 @@ class DataSyncWorker(
     }
 
     private fun startAddSiteNonDigitization(token: String) {
-        val addSiteList = DwaraDB.sitesDao().unSyncSitesNonDigitized
+        val addSiteList = DwaraDB.sitesDao().getUnSyncSitesNonDigitized()
         for (j in addSiteList.indices) {
             PLog.logThis(
                 "DataSyncWorker : " + Thread.currentThread().stackTrace[2].lineNumber,
@@ -396,7 +382,7 @@ class DataSyncWorker(
             // next run.
             if (CommonUtils.haveInternet(applicationContext)) {
                 val siteObj = addSiteList[j]
-                Log.e("sites198", serializeObject(addSiteList[j]));
+                Log.e("sites198", addSiteList[j].serializeObject());
                 PLog.logThis(
                     "DataSyncWorker : " + Thread.currentThread().stackTrace[2].lineNumber,
                     "Add Site Sync Started",
@@ -404,12 +390,7 @@ class DataSyncWorker(
                     LogLevel.INFO
                 )
                 uiScope.launch(coroutineExceptionHandler) {
-                    startAddSiteNonDigitizationCoroutine(
-                        siteObj,
-                        siteObj,
-                        token,
-                        this@DataSyncWorker
-                    )
+                    startAddSiteNonDigitizationRequest(token, siteObj, siteObj)
                 }
             } else {
                 PLog.logThis(

@@ -185,7 +185,7 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
                 val endPoint = "allied_activities"
                 AuthRetrofitClient.getService().getAgriChoices(
                     "Token $it",
-                    appendDateTimeInURL(endPoint)
+                    endPoint.appendDateTimeInURL()
                 )
             }
             if (response != null) {
@@ -244,7 +244,7 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
         monthsList.clear()
         monthsArray.forEach { month ->
             monthsList.add(
-                HarvestMonthChoice(agri_choice_value = month)
+                HarvestMonthChoice(name = month)
             )
         }
 

@@ -21,7 +21,8 @@ object WorkManagerHelper {
     var workerStatus = MutableLiveData<String>()
 
     // Publishes the observed work state to workerStatus
-    private fun syncAndImportRequestLambda(context: Context, workInfo: WorkInfo) {
+    @JvmStatic
+    fun onSyncAndImportInfo(context: Context, workInfo: WorkInfo) {
         val status = workInfo.state.name
         workerStatus.postValue(status)
         Log.d("workmanagerStatus", "${context} ${status}")
@@ -62,7 +63,7 @@ object WorkManagerHelper {
             // The context must be a LifecycleOwner or the cast throws.
             WorkManager.getInstance(context)
                 .getWorkInfoByIdLiveData(syncWorkRequest.id)
-                .observe(context as LifecycleOwner, Observer { workInfo -> syncAndImportRequestLambda(context,workInfo) })
+                .observe(context as LifecycleOwner, Observer { workInfo -> onSyncAndImportInfo(context,workInfo) })
         }
 
     }
@@ -87,12 +88,13 @@ object WorkManagerHelper {
             syncWorkRequest.let {
                 WorkManager.getInstance(context)
                     .getWorkInfoByIdLiveData(it.id)
-                    .observe(context as LifecycleOwner, Observer { workInfo -> syncRequestLambda(context,workInfo) })
+                    .observe(context as LifecycleOwner, Observer { workInfo -> onSyncRequestInfo(context,workInfo) })
             }
         }
     }
     // Publishes the observed work state to workerStatus
-    private fun syncRequestLambda(context: Context, workInfo: WorkInfo) {
+    @JvmStatic
+    fun onSyncRequestInfo(context: Context, workInfo: WorkInfo) {
         val status = workInfo.state.name
         workerStatus.postValue(status)
 

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalTime::class)
+
 package com.fenvodor.valuechain.farmers.cropdetails.home
 
 import android.app.Activity
@@ -6,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
@@ -175,7 +178,7 @@ class AddCropActivity : BaseActivity() {
         binding.yieldstartyear.markedRequired()
         binding.areaTv.markedRequired()
 
-        binding.progressLayout.hideProgressBar()
+        hideProgressBar(binding.progressLayout)
 
         if (intent.hasExtra("crop") && intent.hasExtra(
                 "crop"
@@ -238,7 +241,7 @@ class AddCropActivity : BaseActivity() {
             durationItem.value = cropDetails?.duration.toString()
             binding.durationSpinner.text = cropDetails?.duration.toString()
 
-            binding.lifeSpanOfPlantValue.text = cropDetails?.commercial_life_span
+            binding.lifeSpanOfPlantValue.setText(cropDetails?.commercial_life_span)
 
             yearTypeItem.key = cropDetails?.sowing_date?.getYear() ?: ""
             yearTypeItem.value = cropDetails?.sowing_date?.getYear().toString()
@@ -287,22 +290,7 @@ class AddCropActivity : BaseActivity() {
                 Converters().arraylistToString(cropDetails?.harvest_months!!)
             }
             HarvestMonthsFragment.invoke(
-                harvestMonths!!, { choice ->
-                    if (choice != null) {
-                        // The list is replaced only when some choice has at least one month.
-                        // Otherwise the entries are appended to the existing harvest_months, and
-                        // nothing is added if that list is null.
-                        val maxOfDuration = choice.maxOf { it.months?.size ?: 0 }
-                        if (maxOfDuration > 0) cropDetails?.harvest_months = ArrayList()
-
-                        for (timeRange in choice) {
-                            if (timeRange != null) {
-                                cropDetails?.harvest_months?.add(timeRange.toString())
-                            }
-                        }
-                        updateHarvestMonths()
-                    }
-                }).show(supportFragmentManager,
+                harvestMonths!!, HarvestMonthsResultListener(this)).show(supportFragmentManager,
                 "SpecialServicesChoiceFragment"
             )
         }
@@ -368,7 +356,7 @@ class AddCropActivity : BaseActivity() {
     * */
     private fun getCategories(): ArrayList<Items> {
         val itemList = ArrayList<Items>()
-        val cropCategoryList = siteViewModel.allCropCategories
+        val cropCategoryList = siteViewModel.getAllCropCategories()
 
 
         for (crop in cropCategoryList) {
@@ -380,7 +368,7 @@ class AddCropActivity : BaseActivity() {
 
         // map is used only for its side effect: it marks the entry whose value matches the current
         // category, ignoring case.
-        itemList.apply { map { item -> item.selected = item.value.equals(categoryItem.value, true) } }
+        itemList.apply { map { item -> item.isSelected = item.value.equals(categoryItem.value, true) } }
         return itemList
     }
 
@@ -399,7 +387,7 @@ class AddCropActivity : BaseActivity() {
             itemList.add(item)
         }
 
-        itemList.apply { map { item -> item.selected = item.value.equals(cropNameItem.value, true) } }
+        itemList.apply { map { item -> item.isSelected = item.value.equals(cropNameItem.value, true) } }
         return itemList
     }
 
@@ -411,14 +399,13 @@ class AddCropActivity : BaseActivity() {
             showSpinner(
                 getCategories(),
                 getString(R.string.catergory_name),
-                primaryTextProvider = { item -> item.value },
-                itemListener = { item ->
+                positiveFunc = { item ->
                     binding.cropNameSpinner.text = null
                     binding.durationSpinner.text = null
                     categoryItem = item
                     binding.categorySpinner.text = item.value
                 },
-                selectedItem = category
+                packingTypes = category
             )
         }
     }
@@ -436,15 +423,14 @@ class AddCropActivity : BaseActivity() {
                 showSpinner(
                     getCropNames(categoryItem.key.toInt()),
                     getString(R.string.crop_name),
-                    primaryTextProvider = { item -> item.value },
-                    itemListener = { item ->
+                    positiveFunc = { item ->
                         binding.cropNameSpinner.text = item.value.toString()
                         binding.durationSpinner.text = null
                         cropNameItem = item
                         handlePerinialVisibilty(item.is_perennial)
                         isPerinial = item.is_perennial
                     },
-                    selectedItem = cropName
+                    packingTypes = cropName
                 )
                 return@setOnClickListener
             }
@@ -475,7 +461,7 @@ class AddCropActivity : BaseActivity() {
             items.add(item1)
             data += 10
         }
-        items.apply { map { item -> item.selected = item.value.equals(areaItm.value, true) } }
+        items.apply { map { item -> item.isSelected = item.value.equals(areaItm.value, true) } }
         return items
 
     }
@@ -485,11 +471,11 @@ class AddCropActivity : BaseActivity() {
             showSpinner(
                 getArea(),
                 getString(R.string.area),
-                itemListener = { item ->
+                positiveFunc = { item ->
                     binding.areaSpinner.text = item.value.toString()
                     areaItm = item
                 },
-                selectedItem = area
+                packingTypes = area
             )
         }
     }
@@ -524,7 +510,7 @@ class AddCropActivity : BaseActivity() {
             data += 20
         }
 
-        tempList.apply { map { item -> item.selected = item.value.equals(durationItem.value, true) } }
+        tempList.apply { map { item -> item.isSelected = item.value.equals(durationItem.value, true) } }
         return tempList
     }
 
@@ -538,13 +524,8 @@ class AddCropActivity : BaseActivity() {
             showSpinner(
                 getMonths(),
                 getString(R.string.select_month),
-                primaryTextProvider = { item -> item.value },
-                itemListener = { item ->
-                    binding.monthSpinner.text = item.value.toString()
-                    monthTypeItem = item
-                    perenialMonthSelected = item.key
-                },
-                selectedItem = category
+                positiveFunc = MonthsSpinnerItemSelected(this),
+                packingTypes = category
             )
         }
     }
@@ -562,7 +543,7 @@ class AddCropActivity : BaseActivity() {
             list.add(item1)
         }
 
-        list.apply { map { item -> item.selected = item.value.equals(monthTypeItem.value, true) } }
+        list.apply { map { item -> item.isSelected = item.value.equals(monthTypeItem.value, true) } }
         return list
     }
 
@@ -585,7 +566,7 @@ class AddCropActivity : BaseActivity() {
             currentYear -= 1
         }
 
-        yearsList.apply { map { item -> item.selected = item.value.equals(yearTypeItem.value, true) } }
+        yearsList.apply { map { item -> item.isSelected = item.value.equals(yearTypeItem.value, true) } }
         return yearsList
     }
 
@@ -594,13 +575,8 @@ class AddCropActivity : BaseActivity() {
             showSpinner(
                 getYears(),
                 getString(R.string.select_year),
-                primaryTextProvider = { item -> item.value },
-                itemListener = { item ->
-                    binding.yearSpinner.text = item.value.toString()
-                    yearTypeItem = item
-                    perenialYearSelected = item.value
-                },
-                selectedItem = category
+                positiveFunc = YearsSpinnerItemSelected(this),
+                packingTypes = category
             )
         }
     }
@@ -616,13 +592,8 @@ class AddCropActivity : BaseActivity() {
             showSpinner(
                 getFirstHarvestYears(),
                 getString(R.string.select_year),
-                primaryTextProvider = { item -> item.value },
-                itemListener = { item ->
-                    binding.firstHarvestYearSpinner.text = item.value.toString()
-                    firstHarvestYearItem = item
-                    yieldStartYearItem = Items()
-                },
-                selectedItem = category
+                positiveFunc = FirstHarvestYearSpinnerItemSelected(this),
+                packingTypes = category
             )
         }
     }
@@ -650,7 +621,7 @@ class AddCropActivity : BaseActivity() {
         } else {
             this.showToast(getString(R.string.please_enter_commercial_lifespan_of_plant_in_years))
         }
-        yearsList.apply { map { item -> item.selected = item.value.equals(firstHarvestYearItem.value, true) } }
+        yearsList.apply { map { item -> item.isSelected = item.value.equals(firstHarvestYearItem.value, true) } }
         return yearsList
     }
 
@@ -667,7 +638,7 @@ class AddCropActivity : BaseActivity() {
             list.add(item1)
         }
 
-        list.apply { map { item -> item.selected = item.value.equals(firstHarvestMonthItem.value, true) } }
+        list.apply { map { item -> item.isSelected = item.value.equals(firstHarvestMonthItem.value, true) } }
         return list
     }
 
@@ -684,12 +655,8 @@ class AddCropActivity : BaseActivity() {
             showSpinner(
                 getYieldYears(),
                 getString(R.string.select_year),
-                primaryTextProvider = { item -> item.value },
-                itemListener = { item ->
-                    binding.yieldStartYearSpinner.text = item.value.toString()
-                    yieldStartYearItem = item
-                },
-                selectedItem = category
+                positiveFunc = YieldStartFromYearSpinnerItemSelected(this),
+                packingTypes = category
             )
         }
     }
@@ -714,7 +681,7 @@ class AddCropActivity : BaseActivity() {
             this.showToast(msg)
         }
 
-        yearsList.apply { map { item -> item.selected = item.value.equals(yieldStartYearItem.value, true) } }
+        yearsList.apply { map { item -> item.isSelected = item.value.equals(yieldStartYearItem.value, true) } }
         return yearsList
     }
 
@@ -736,7 +703,7 @@ class AddCropActivity : BaseActivity() {
             list.add(item1)
         }
 
-        list.apply { map { item -> item.selected = item.value.equals(yieldStartMonthItem.value, true) } }
+        list.apply { map { item -> item.isSelected = item.value.equals(yieldStartMonthItem.value, true) } }
         return list
     }
 
@@ -752,12 +719,8 @@ class AddCropActivity : BaseActivity() {
             showSpinner(
                 getYieldStartMonths(),
                 getString(R.string.select_month),
-                primaryTextProvider = { item -> item.value },
-                itemListener = { item ->
-                    binding.yieldStartMonthSpinner.text = item.value.toString()
-                    yieldStartMonthItem = item
-                },
-                selectedItem = category
+                positiveFunc = YieldHarvestMonthSpinnerItemSelected(this),
+                packingTypes = category
             )
         }
     }
@@ -796,13 +759,8 @@ class AddCropActivity : BaseActivity() {
                 this.showSpinner(
                     data,
                     getString(R.string.select_month),
-                    primaryTextProvider = { item -> item.value },
-                    itemListener = { item ->
-                        binding.firstHarvestMonthSpinner.text = item.value.toString()
-                        firstHarvestMonthItem = item
-                        yieldStartMonthItem = Items()
-                    },
-                    selectedItem = category
+                    positiveFunc = FirstHarvestMonthSpinnerItemSelected(this),
+                    packingTypes = category
                 )
             } else {
                 Toast.makeText(
@@ -826,11 +784,11 @@ class AddCropActivity : BaseActivity() {
             showSpinner(
                 getDuration(),
                 getString(R.string.duration),
-                itemListener = { item ->
+                positiveFunc = { item ->
                     binding.durationSpinner.text = item.value.toString()
                     durationItem = item
                 },
-                selectedItem = duration
+                packingTypes = duration
             )
         }
     }
@@ -842,7 +800,7 @@ class AddCropActivity : BaseActivity() {
         siteViewModel.addCropDetails.observe(this) {
             when (it) {
                 is APIResult.Success -> {
-                    binding.progressLayout.hideProgressBar()
+                    hideProgressBar(binding.progressLayout)
                     if (it.data.isSuccessful) {
                         PLog.logThis(
                             "${javaClass.simpleName} : ${Thread.currentThread().stackTrace[2].lineNumber}",
@@ -902,7 +860,7 @@ class AddCropActivity : BaseActivity() {
                         LogLevel.SEVERE
                     )
                     handleException(it.exception)
-                    binding.progressLayout.hideProgressBar()
+                    hideProgressBar(binding.progressLayout)
                 }
             }
         }
@@ -915,7 +873,7 @@ class AddCropActivity : BaseActivity() {
                         it.data.toString(),
                         LogLevel.INFO
                     )
-                    binding.progressLayout.hideProgressBar()
+                    hideProgressBar(binding.progressLayout)
                 }
                 is APIResult.Error -> {
                     PLog.logThis(
@@ -938,7 +896,7 @@ class AddCropActivity : BaseActivity() {
                         LogLevel.SEVERE
                     )
                     handleException(it.exception)
-                    binding.progressLayout.hideProgressBar()
+                    hideProgressBar(binding.progressLayout)
                 }
             }
         }
@@ -1160,8 +1118,8 @@ class AddCropActivity : BaseActivity() {
 
         // Rejects a new perennial crop whose first harvest falls after its yield start.
         // firstHarvestDate must be set, because its conversion is forced with !!.
-        if (!intent.hasExtra("crop") && isPerinial!! && (this.firstHarvestDate?.let { convertToDate(it) }!!.after(
-                this.yieldStartDate?.let { convertToDate(it) }
+        if (!intent.hasExtra("crop") && isPerinial!! && (this.firstHarvestDate?.let { it.convertToDate() }!!.after(
+                this.yieldStartDate?.let { it.convertToDate() }
             ))
         ) {
             val msg = getString(R.string.yield_should_be_after_first_harvest)
@@ -1274,9 +1232,7 @@ class AddCropActivity : BaseActivity() {
                         site_id = siteID,
                         duration = null,
                         harvest_date = this.perinialSowingDate?.let {
-                            formatHarvestDate1(
-                                it, binding.lifeSpanOfPlantValue.text.toString().toInt()
-                            )
+                            it.formatHarvestDate1(binding.lifeSpanOfPlantValue.text.toString().toInt())
                         },
                         first_harvest = this.firstHarvestDate.toString(),
                         sowing_date = this.perinialSowingDate.toString(),
@@ -1320,7 +1276,7 @@ class AddCropActivity : BaseActivity() {
                     Log.v("TAG", "Crop Details" + cropDetails.toString())
 
                     val n = cropDetails!!.sowing_year
-                    val date = convertToDDMMYYYYToDate(binding.sowingDateTv.text.toString())!!
+                    val date = binding.sowingDateTv.text.toString().convertToDDMMYYYYToDate()!!
                     Log.e("Year And date", "$n and $date")
                 }
                 // For a new crop, cropList always contains the crop itself, so the area checks
@@ -1339,13 +1295,13 @@ class AddCropActivity : BaseActivity() {
                     message = "Crop area is too small, Please select area more than ${
                         AppPreferences.minCropArea
                     } acre",
-                    posBtnText = this.getString(R.string.alert_ok)
+                    positiveBtnText = this.getString(R.string.alert_ok)
                 )
                 false
             } else if (maxOccupiedPer >= 100) {
                 showAlert(
                     message = getString(R.string.sorry_already_100_field_occupied_with_another_crop_you_can_t_add_another_crops_in_same_field),
-                    posBtnText = getString(R.string.alert_ok)
+                    positiveBtnText = getString(R.string.alert_ok)
                 )
                 false
             } else if (100 - maxOccupiedPer >= areaItm.value.toInt()) {
@@ -1354,7 +1310,7 @@ class AddCropActivity : BaseActivity() {
                 Log.i("Area Item", areaItm.value)
                 showAlert(
                     message = getString(R.string.sorry_you_can_t_select_area_more_than) + " " + (100 - maxOccupiedPer) + " %",
-                    posBtnText = getString(R.string.alert_ok)
+                    positiveBtnText = getString(R.string.alert_ok)
                 )
                 false
             }
@@ -1506,9 +1462,9 @@ class AddCropActivity : BaseActivity() {
             if (intent.hasExtra("crop")) {
                 // Here the period runs from the sowing date to formatHarvestDate1(sowing date,
                 // lifespan). The lifespan falls back to 0 when the field is empty.
-                newSowingDate = convertToDate(cropDetails?.sowing_date!!)!!
+                newSowingDate = cropDetails?.sowing_date!!.convertToDate()!!
                 newHarvestDate =
-                    convertToDate(formatHarvestDate1(cropDetails?.sowing_date!!, commercial_life_span))!!
+                    (cropDetails?.sowing_date!!.formatHarvestDate1(commercial_life_span)).convertToDate()!!
                 // In edit mode validateFields has already pointed cropDetails at the matching
                 // entry of siteDetails.crops, which is the same object held in cropList. Removing
                 // it keeps the crop being edited from being counted against itself.
@@ -1517,29 +1473,23 @@ class AddCropActivity : BaseActivity() {
                 // For a new crop, an empty seasonal sowing field means the dates come from
                 // perinialSowingDate and the lifespan field.
                 if (binding.sowingDateTv.text.isNullOrEmpty()) {
-                    newSowingDate = convertToDate(this.perinialSowingDate!!)!!
+                    newSowingDate = this.perinialSowingDate!!.convertToDate()!!
                     newHarvestDate =
-                        convertToDate(
-                            formatHarvestDate1(
-                                this.perinialSowingDate!!,
-                                binding.lifeSpanOfPlantValue.text.toString().toInt()
-                            )
-                        )!!
+                        (this.perinialSowingDate!!.formatHarvestDate1(binding.lifeSpanOfPlantValue.text.toString().toInt())).convertToDate()!!
                 } else {
-                    newSowingDate = convertToDDMMYYYYToDate(binding.sowingDateTv.text.toString())!!
-                    newHarvestDate = convertToDate(
-                        arrayOf(
+                    newSowingDate = binding.sowingDateTv.text.toString().convertToDDMMYYYYToDate()!!
+                    newHarvestDate = (arrayOf(
                             durationItem.value.toInt(),
                             binding.sowingDateTv.getTag()
                         )
-                            .let { futureDate(it[0].toString().toInt(), it[1].toString()) })!!
+                            .let { futureDate(it[0].toString().toInt(), it[1].toString()) }).convertToDate()!!
                 }
             }
 
            cropList?.map { item ->
                 if (item.localpk != null) {
-                    val sowingDateItem = convertToDate(item.sowing_date.toString())!!
-                    val harvestDateItem = convertToDate(item.harvest_date.toString())!!
+                    val sowingDateItem = item.sowing_date.toString().convertToDate()!!
+                    val harvestDateItem = item.harvest_date.toString().convertToDate()!!
                Log.i("DATES", "${newSowingDate.time} and ${newHarvestDate.time}")
                Log.i("old DATES", "${sowingDateItem.time} and ${harvestDateItem.time}")
                     // Counts as overlapping when any of these hold: the new period contains the
@@ -1572,36 +1522,33 @@ class AddCropActivity : BaseActivity() {
 
             Log.e("Max Prop Area here", maxOverlap.toString())
             cropList?.filter { crop ->
-                crop.harvest_date?.let { convertToDate(it) }?.after(convertToDate(toDate()))!! && (crop.uprooted == false)
+                crop.harvest_date?.let { it.convertToDate() }?.after(toDate().convertToDate())!! && (crop.uprooted == false)
             }!!.size
         } else {
             if (intent.hasExtra("crop")) {
                 newSowingDate =
-                    convertToDDMMYYYYWithSlashPatternToDate(replaceDash(
-                        binding.sowingDateTv.getText().toString()))!!
-                newHarvestDate = convertToDate(
-                    arrayOf(
+                    binding.sowingDateTv.getText().toString().replaceDash().convertToDDMMYYYYWithSlashPatternToDate()!!
+                newHarvestDate = (arrayOf(
                         durationItem.value.toInt(),
                         binding.sowingDateTv.getTag()
                     )
-                        .let { futureDate(it[0].toString().toInt(), it[1].toString()) })!!
+                        .let { futureDate(it[0].toString().toInt(), it[1].toString()) }).convertToDate()!!
                 // Same self-exclusion as in the perennial branch: cropDetails is the shared entry
                 // when editing.
                 cropList?.remove(cropDetails!!)
             } else {
                 newSowingDate =
-                    convertToDDMMYYYYToDate(binding.sowingDateTv.getText().toString())!!
-                newHarvestDate = convertToDate(
-                    arrayOf(
+                    binding.sowingDateTv.getText().toString().convertToDDMMYYYYToDate()!!
+                newHarvestDate = (arrayOf(
                         durationItem.value.toInt(),
                         binding.sowingDateTv.getTag()
                     )
-                        .let { futureDate(it[0].toString().toInt(), it[1].toString()) })!!
+                        .let { futureDate(it[0].toString().toInt(), it[1].toString()) }).convertToDate()!!
             }
             cropList?.map { item ->
                 if (item.localpk != null) {
-                    val sowingDateItem = convertToDate(item.sowing_date.toString())!!
-                    val harvestDateItem = convertToDate(item.harvest_date.toString())!!
+                    val sowingDateItem = item.sowing_date.toString().convertToDate()!!
+                    val harvestDateItem = item.harvest_date.toString().convertToDate()!!
                     Log.i("DATES", "${newSowingDate.time} and ${newHarvestDate.time}")
                     Log.i("old DATES", "${sowingDateItem.time} and ${harvestDateItem.time}")
                     if (newSowingDate.time < harvestDateItem.time && newHarvestDate.time > harvestDateItem.time ||
@@ -1622,7 +1569,7 @@ class AddCropActivity : BaseActivity() {
                         )
                         if (item.uprooted!!) {
                             val upRootedDate = if (item.uprooted_date != null) {
-                                convertToDate(item.uprooted_date!!)
+                                item.uprooted_date!!.convertToDate()
                             } else {
                                 null
                             }
@@ -1643,7 +1590,7 @@ class AddCropActivity : BaseActivity() {
 
             Log.e("Max Prop Area here", maxOverlap.toString())
             cropList?.filter {
-                it.harvest_date?.let { date -> convertToDate(date) }?.after(convertToDate(toDate()))!! && (it.uprooted == false)
+                it.harvest_date?.let { date -> date.convertToDate() }?.after(toDate().convertToDate())!! && (it.uprooted == false)
             }!!.size
         }
         // The first two slots always hold 0. Only the third carries a value: the summed

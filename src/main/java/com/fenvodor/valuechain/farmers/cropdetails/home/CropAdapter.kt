@@ -212,10 +212,10 @@ class CropAdapter(
             }
 
             // For example, a site_percent of 40 is shown as "40%".
-            binding.areaPercentTv.text = checkNull(cropDetails.site_percent.toString()) + "%"
-            binding.durationDaysTv.text = checkNull(cropDetails.duration.toString())
-            binding.sowingdateTv.text = checkNull(cropDetails.sowing_date)
-            binding.harvestDateTv.text = checkNull(cropDetails.harvest_date)
+            binding.areaPercentTv.text = cropDetails.site_percent.toString().checkNull() + "%"
+            binding.durationDaysTv.text = cropDetails.duration.toString().checkNull()
+            binding.sowingdateTv.text = cropDetails.sowing_date.checkNull()
+            binding.harvestDateTv.text = cropDetails.harvest_date.checkNull()
 
             // All three views pass the same arguments, so the listener tells them apart by the
             // clicked view. adapterPosition is read at click time, so it matches the row's current

@@ -165,7 +165,7 @@ class CropListFragment : BaseFragment(){
                  R.id.tv_crop_activity ->{
                      if(this@CropListFragment.crop.size>0) {
                          for (i in this@CropListFragment.crop) {
-                             if (item.id == mCropDetails.get(pos).crop) {
+                             if (i.id == mCropDetails.get(pos).crop) {
                                  mCropDetails.get(pos).cropName = i.crop_name
                              }
                          }
@@ -304,9 +304,9 @@ class CropListFragment : BaseFragment(){
         binding.cropsSpinner.adapter = adapter
 
         for (i in cropsArray.indices) {
-            // The season preselected here comes from ApiConstants.CurrentSeason, not from
+            // The season preselected here comes from ApiConstants.currentSeason, not from
             // seasonValue.
-            if (cropsArray[i].equals(ApiConstants.CurrentSeason, ignoreCase = true)) {
+            if (cropsArray[i].equals(ApiConstants.currentSeason, ignoreCase = true)) {
                 binding.cropsSpinner.setSelection(i)
                 Log.v("TAG","spinnerCropSelection-> " +i)
             }
@@ -460,7 +460,7 @@ class CropListFragment : BaseFragment(){
                         message = "Exception = ${it.exception}, Message = ${it.exception.message}",
                     )
                     // A failed delete closes the host activity once the alert is dismissed.
-                    showAlert(getString(R.string.something_went_wrong), onPressed = {
+                    showAlert(getString(R.string.something_went_wrong), positiveFunc = {
                         requireActivity().finish()
                     })
                 }
@@ -480,7 +480,7 @@ class CropListFragment : BaseFragment(){
                     // The result is set to OK and the activity is finished only when the user
                     // presses the alert. A successful response with a null body shows nothing.
                     if (result.data.body() != null) {
-                        showAlert(getString(R.string.crop_yield_updated_successfully), onPressed = {
+                        showAlert(getString(R.string.crop_yield_updated_successfully), positiveFunc = {
                             requireActivity().setResult(Activity.RESULT_OK)
                             requireActivity().finish()
                         })
@@ -560,7 +560,7 @@ class CropListFragment : BaseFragment(){
                 getString(R.string.are_you_sure_to_delete_crop), getString(R.string.delete),
                 getString(R.string.yes),
                 getString(R.string.cancel),
-                onPressed = {
+                positiveFunc = {
                     hideKeyboard()
                     AppPreferences.token?.let { token ->
                         cropViewModel.deleteCrop(

@@ -9,7 +9,7 @@ class CropNameSpinnerItemSelected(private val activity: AddCropActivity) : (Item
         activity.binding.cropNameSpinner.setText(position.value)
         // When handlePerinialVisibilty runs, activity.isPerinial still holds the previous crop's
         // flag.
-        activity.handlePerinialVisibilty(position.is_perennial())
-        activity.isPerinial = position.is_perennial()
+        activity.handlePerinialVisibilty(position.is_perennial)
+        activity.isPerinial = position.is_perennial
     }
 }

@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.cropdetails.home
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator
 import com.fenvodor.valuechain.farmers.constants.ApiConstants
 import com.fenvodor.valuechain.farmers.data.AddCropResponse
 import com.fenvodor.valuechain.farmers.data.AddPerennialYield
@@ -144,3 +145,7 @@ class CropViewModel : ViewModel() {
         viewModelJob.cancel()
     }
 }
+
+/** Posts this response to result as APIResult.Success, whatever its status code. */
+fun <T> Response<T>.postResult(result: MutableLiveData<APIResult<Response<T>>>) =
+    ViewModelLocator.postResponse(this, result)

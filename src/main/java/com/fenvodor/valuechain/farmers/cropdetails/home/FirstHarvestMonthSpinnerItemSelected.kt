@@ -7,10 +7,9 @@ class FirstHarvestMonthSpinnerItemSelected(private val activity: AddCropActivity
         activity.firstHarvestMonthItem = position
         activity.binding.firstHarvestMonthSpinner.setText(position.value)
         // Combines the stored year value with this month's key; the day is fixed at 15.
-        activity.setFirstHarvestDate(
+        activity.firstHarvestDate =
             activity.firstHarvestYearItem.value +
                     "-" + activity.firstHarvestMonthItem.key + "-" + "15"
-        )
 
     }
 }

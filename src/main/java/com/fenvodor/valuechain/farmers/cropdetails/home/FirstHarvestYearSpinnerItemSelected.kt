@@ -7,10 +7,9 @@ class FirstHarvestYearSpinnerItemSelected(private val activity: AddCropActivity)
     override fun invoke(position: Items) {
         activity.firstHarvestYearItem = position
         // Uses the new year with whichever month is already stored; the day is always 15.
-        activity.setFirstHarvestDate(
+        activity.firstHarvestDate =
             activity.firstHarvestYearItem.value +
                     "-" + activity.firstHarvestMonthItem.key + "-" + "15"
-        )
 
         activity.binding.firstHarvestYearSpinner.setText(position.value)
     }

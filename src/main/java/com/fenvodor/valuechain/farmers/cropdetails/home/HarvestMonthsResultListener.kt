@@ -22,7 +22,7 @@ class HarvestMonthsResultListener(val activity: AddCropActivity) : OnResultListe
                 }
             }
             activity.cropDetails?.let { cropDetails ->
-                cropDetails.setHarvest_months(harvestMonths)
+                cropDetails.harvest_months = harvestMonths
             }
             activity.updateHarvestMonths()
         }

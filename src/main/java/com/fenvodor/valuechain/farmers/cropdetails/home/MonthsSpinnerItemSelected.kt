@@ -9,8 +9,8 @@ class MonthsSpinnerItemSelected(val activity: AddCropActivity) :
         activity.binding.monthSpinner.setText(position.value)
         // The year and month are both pushed again, because either spinner may change last; the
         // sowing day is 15.
-        activity.setPerenialYearSelected(activity.yearTypeItem.value)
-        activity.setPerenialMonthSelected(activity.monthTypeItem.key)
+        activity.perenialYearSelected = activity.yearTypeItem.value
+        activity.perenialMonthSelected = activity.monthTypeItem.key
         activity.perinialSowingDate =
             activity.yearTypeItem.value + "-" + activity.monthTypeItem.key + "-" + "15"
     }

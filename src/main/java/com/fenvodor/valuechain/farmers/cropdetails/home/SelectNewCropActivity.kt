@@ -114,9 +114,9 @@ class SelectNewCropActivity : BaseActivity() {
             showToast("Please Select Crop")
         } else {
             val intent = Intent(this@SelectNewCropActivity, AddCropActivity::class.java)
-            intent.putExtra("SITE_DETAILS", serializeObject(siteDetails))
-            intent.putExtra("cropname", serializeObject(cropNameModel))
-            intent.putExtra("cropcategory", serializeObject(selectedCategory))
+            intent.putExtra("SITE_DETAILS", siteDetails.serializeObject())
+            intent.putExtra("cropname", cropNameModel.serializeObject())
+            intent.putExtra("cropcategory", selectedCategory.serializeObject())
             startActivity(intent)
             // finish() drops this screen, so going back from AddCropActivity returns past it.
             finish()

@@ -11,8 +11,8 @@ class YearsSpinnerItemSelected(private val activity: AddCropActivity) : (Items) 
         activity.binding.yearSpinner.setText(position.value)
         // Mirrors MonthsSpinnerItemSelected, so the sowing date is rebuilt as year-month-15
         // whichever spinner changes last.
-        activity.setPerenialYearSelected(activity.yearTypeItem.value)
-        activity.setPerenialMonthSelected(activity.monthTypeItem.key)
+        activity.perenialYearSelected = activity.yearTypeItem.value
+        activity.perenialMonthSelected = activity.monthTypeItem.key
         activity.perinialSowingDate =
             activity.yearTypeItem.value + "-" + activity.monthTypeItem.key + "-" + "15"
         Log.d("TAG", "01" + activity.perinialSowingDate)

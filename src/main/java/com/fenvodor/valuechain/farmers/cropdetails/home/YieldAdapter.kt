@@ -42,7 +42,7 @@ class YieldAdapter(
 
             emptyList<SiteCropHarvestDetails>()
 
-            "siteCropHarvestDetails".plus(serializeObject(siteCropHarvestDetails)).logIt("TAG")
+            "siteCropHarvestDetails".plus(siteCropHarvestDetails.serializeObject()).logIt("TAG")
 
             binding.monthName.text = siteCropHarvestDetails.month
             // The yield field is editable only when today is after the harvest date. isEnabled is
@@ -69,7 +69,7 @@ class YieldAdapter(
             // does not pass through it.
             binding.inputYield.addTextChangedListener(myCustomEditTextListener)
 
-            "siteCropHarvestDetails".plus(serializeObject(siteCropHarvestDetails)).logIt("TAG")
+            "siteCropHarvestDetails".plus(siteCropHarvestDetails.serializeObject()).logIt("TAG")
 
         }
     }

@@ -8,10 +8,9 @@ class YieldHarvestMonthSpinnerItemSelected(private val activity: AddCropActivity
         activity.yieldStartMonthItem = position
         activity.binding.yieldStartMonthSpinner.setText(position.value)
         // Pairs the already stored yield start year with this month's key; the day is fixed at 15.
-        activity.setYieldStartDate(
+        activity.yieldStartDate =
             activity.yieldStartYearItem.value +
                     "-" + activity.yieldStartMonthItem.key + "-" + "15"
-        )
 
     }
 }

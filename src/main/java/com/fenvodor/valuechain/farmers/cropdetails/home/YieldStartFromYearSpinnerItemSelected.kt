@@ -9,9 +9,8 @@ class YieldStartFromYearSpinnerItemSelected(private val activity: AddCropActivit
         activity.binding.yieldStartYearSpinner.setText(position.value)
         // The date is rebuilt here too, so the yield start date follows whichever of year or month
         // changed last.
-        activity.setYieldStartDate(
+        activity.yieldStartDate =
             activity.yieldStartYearItem.value +
                     "-" + activity.yieldStartMonthItem.key + "-" + "15"
-        )
     }
 }

@@ -369,46 +369,7 @@ public final class CropDao_Impl implements CropDao {
       }
     };
     // Insert adapter for crop stages. Rows with a clashing key are replaced rather than rejected.
-    this.__insertionAdapterOfActivityCropStage = new EntityInsertionAdapter<ActivityCropStage>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR REPLACE INTO `ActivityCropStage` (`id`,`category_id`,`name`,`end_date`,`site_crop_id`,`user_id`) VALUES (?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, ActivityCropStage value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindLong(1, value.getId());
-        }
-        if (value.getCategory_id() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindLong(2, value.getCategory_id());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getName());
-        }
-        if (value.getEnd_date() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getEnd_date());
-        }
-        if (value.getSite_crop_id() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindLong(5, value.getSite_crop_id());
-        }
-        if (value.getUser_id() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindLong(6, value.getUser_id());
-        }
-      }
-    };
+    this.__insertionAdapterOfActivityCropStage = new ActivityCropStageInsertionAdapter(__db);
     // Insert adapter for harvest rows, shared by the list insert and the single-record insert.
     this.__insertionAdapterOfSiteCropHarvestDetails = new EntityInsertionAdapter<SiteCropHarvestDetails>(__db) {
       @Override
@@ -760,57 +721,13 @@ public final class CropDao_Impl implements CropDao {
     };
     // The shared statements below are compiled once per DAO and reused; their argument count is
     // fixed by the "?" marks in each query.
-    this.__preparedStmtOfUpdateSiteCropId = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // Both arguments are compared against `id`. The row is found by its current `id` value,
-        // not by localpk, whatever the caller names the second argument.
-        final String _query = "update CropDetails set id=? where id=?";
-        return _query;
-      }
-    };
+    this.__preparedStmtOfUpdateSiteCropId = new UpdateCropDetailsSiteIdStatement(__db);
     // Two parameters feed the SET clause and the third selects the row by localpk.
-    this.__preparedStmtOfUpdateSiteCropSyncStatus = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // Sets syncStatus to 1, which takes the row out of every query here that selects
-        // syncStatus < 1. In the same statement it writes the bound values into id and crop_id for
-        // the row with this localpk. The trailing semicolon is accepted by SQLite for a single
-        // statement.
-        final String _query = "update CropDetails set syncStatus= 1, id=?, crop_id=? where localpk=?;";
-        return _query;
-      }
-    };
+    this.__preparedStmtOfUpdateSiteCropSyncStatus = new UpdateCropDetailsSyncStatusStatement(__db);
     // Backs the no-argument overload of updateSiteCropSyncStatus.
-    this.__preparedStmtOfUpdateSiteCropSyncStatus_1 = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // No WHERE clause: every CropDetails row, archived or not, is marked synced. After this,
-        // all the pending and failed counts below drop to 0.
-        final String _query = "update CropDetails set syncStatus= 1";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteCropsLocalPK = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // This does not remove the row. It sets archived to 1, and the per-site queries
-        // (getSiteCrops, getFillterdCrops, getFilteredPerennialCrops) then skip it because they
-        // filter on archived = 0. The sync queries do not filter on archived, so an archived row
-        // still counts as pending while syncStatus < 1.
-        final String _query = "update CropDetails set archived = 1 where localpk =?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteCrop = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // A real delete by server id, unlike deleteCropsLocalPK. Rows with NULL id are never
-        // matched, so a null argument deletes nothing.
-        final String _query = "delete from CropDetails where id=?";
-        return _query;
-      }
-    };
+    this.__preparedStmtOfUpdateSiteCropSyncStatus_1 = new CropDetailsResetSyncFailedStatement(__db);
+    this.__preparedStmtOfDeleteCropsLocalPK = new DeleteCropDetailsBySiteLocalIdStatement(__db);
+    this.__preparedStmtOfDeleteCrop = new DeleteCropDetailsByLocalPkStatement(__db);
     // Stores the caller's failure value as given; nothing here increments it.
     this.__preparedStmtOfUpdateSiteCropFailedStatus = new SharedSQLiteStatement(__db) {
       @Override
@@ -975,8 +892,7 @@ public final class CropDao_Impl implements CropDao {
     }
   }
 
-  // Marks every crop row synced. Returns how many rows the statement touched, which is the total
-  // row count.
+  // Clears sync_failed on every crop whose syncStatus is below 0. Returns how many rows changed.
   @Override
   public int updateSiteCropSyncStatus() {
     __db.assertNotSuspendingTransaction();
@@ -992,7 +908,7 @@ public final class CropDao_Impl implements CropDao {
     }
   }
 
-  // Soft-deletes the crop with this localpk by setting archived to 1. The row stays in the table.
+  // Deletes every crop of the site with this local id.
   @Override
   public void deleteCropsLocalPK(final int localpk) {
     __db.assertNotSuspendingTransaction();
@@ -1009,14 +925,13 @@ public final class CropDao_Impl implements CropDao {
     }
   }
 
-  // Removes every row whose server id equals the argument. If several rows share an id, all of
-  // them go.
+  // Removes the crop with this localpk.
   @Override
   public void deleteCrop(final Integer id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCrop.acquire();
     int _argIndex = 1;
-    // A null id is bound as NULL, which `id = NULL` never matches.
+    // A null id is bound as NULL, which `localpk = NULL` never matches.
     if (id == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -1032,7 +947,7 @@ public final class CropDao_Impl implements CropDao {
     }
   }
 
-  // Rewrites the `id` of every row whose current id equals the second argument. Returns nothing,
+  // Writes the server site id into every crop of the site with this local id. Returns nothing,
   // so the caller cannot tell whether any row matched.
   @Override
   public void updateSiteCropId(final int serverId, final int localPK) {

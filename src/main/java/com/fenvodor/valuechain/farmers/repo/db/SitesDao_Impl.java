@@ -78,245 +78,9 @@ public final class SitesDao_Impl implements SitesDao {
 
   public SitesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSiteDetails = new EntityInsertionAdapter<SiteDetails>(__db) {
-      @Override
-      public String createQuery() {
-        // The id is sent through nullif(?, 0), so an id of 0 is stored as NULL and SQLite assigns
-        // the next rowid. Any nonzero id is kept as given, and if that id already exists, OR ABORT
-        // fails the insert with a constraint error.
-        return "INSERT OR ABORT INTO `SiteDetails` (`id`,`site_name`,`phone`,`owner`,`fpo`,`location`,`area_description`,`remarks`,`taluka`,`district`,`state`,`spray_solution_required`,`watering_required`,`fertilizer_required`,`date_time`,`siteId`,`firstPointLat`,`firstPointLong`,`boundingPoints`,`selfiePath`,`totalAreaSize`,`watering_interval`,`isSynced`,`selfieKey`,`selfieFileName`,`selfieSiteName`,`synced_failed`,`v_mode`,`e_mode`,`siteStatus`,`report_generated`,`processing`,`done_date`,`edit_mode`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, SiteDetails value) {
-        // Bind indexes are 1-based and follow the column order in createQuery. Reordering either
-        // side shifts every value into the wrong column.
-        stmt.bindLong(1, value.getId());
-        if (value.getSiteName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getSiteName());
-        }
-        if (value.getPhone() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getPhone());
-        }
-        if (value.getOwner() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getOwner());
-        }
-        if (value.getFpo() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getFpo());
-        }
-        if (value.getLocation() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getLocation());
-        }
-        if (value.getArea_description() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getArea_description());
-        }
-        if (value.getRemarks() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getRemarks());
-        }
-        if (value.getTaluka() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getTaluka());
-        }
-        if (value.getDistrict() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getDistrict());
-        }
-        if (value.getState() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getState());
-        }
-        if (value.getSpray_solution_required() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.getSpray_solution_required());
-        }
-        if (value.getWatering_required() == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.getWatering_required());
-        }
-        if (value.getFertilizer_required() == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.getFertilizer_required());
-        }
-        if (value.getDate_time() == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.getDate_time());
-        }
-        if (value.getSiteId() == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.getSiteId());
-        }
-        if (value.getFirstPointLat() == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindDouble(17, value.getFirstPointLat());
-        }
-        if (value.getFirstPointLong() == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindDouble(18, value.getFirstPointLong());
-        }
-        if (value.getBoundingPoints() == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.getBoundingPoints());
-        }
-        if (value.getSelfiePath() == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.getSelfiePath());
-        }
-        if (value.getTotalAreaSize() == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindDouble(21, value.getTotalAreaSize());
-        }
-        if (value.getWatering_interval() == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.getWatering_interval());
-        }
-        // isSynced is a nullable Boolean here, so it maps to NULL, 1 or 0. The flags further down
-        // are read as primitives and always bind 1 or 0.
-        if (value.getIsSynced() == null) {
-          stmt.bindNull(23);
-        } else {
-          final int _tmp;
-          _tmp = value.getIsSynced() ? 1 : 0;
-          stmt.bindLong(23, _tmp);
-        }
-        if (value.getSelfieKey() == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.getSelfieKey());
-        }
-        if (value.getSelfieFileName() == null) {
-          stmt.bindNull(25);
-        } else {
-          stmt.bindString(25, value.getSelfieFileName());
-        }
-        if (value.getSelfieSiteName() == null) {
-          stmt.bindNull(26);
-        } else {
-          stmt.bindString(26, value.getSelfieSiteName());
-        }
-        // getSynced_failed() is unboxed directly. It has no null branch, unlike isSynced.
-        final int _tmp_1;
-        _tmp_1 = value.getSynced_failed() ? 1 : 0;
-        stmt.bindLong(27, _tmp_1);
-        final int _tmp_2;
-        _tmp_2 = value.getV_mode() ? 1 : 0;
-        stmt.bindLong(28, _tmp_2);
-        final int _tmp_3;
-        _tmp_3 = value.getE_mode() ? 1 : 0;
-        stmt.bindLong(29, _tmp_3);
-        if (value.getSiteStatus() == null) {
-          stmt.bindNull(30);
-        } else {
-          stmt.bindString(30, value.getSiteStatus());
-        }
-        if (value.getReport_generated() == null) {
-          stmt.bindNull(31);
-        } else {
-          stmt.bindString(31, value.getReport_generated());
-        }
-        final int _tmp_4;
-        _tmp_4 = value.getProcessing() ? 1 : 0;
-        stmt.bindLong(32, _tmp_4);
-        if (value.getDone_date() == null) {
-          stmt.bindNull(33);
-        } else {
-          stmt.bindString(33, value.getDone_date());
-        }
-        final int _tmp_5;
-        _tmp_5 = value.getEdit_mode() ? 1 : 0;
-        stmt.bindLong(34, _tmp_5);
-      }
-    };
-    this.__insertionAdapterOfIrrigationSources = new EntityInsertionAdapter<IrrigationSources>(__db) {
-      @Override
-      public String createQuery() {
-        // Here nullif wraps siteId, so a siteId of 0 lets SQLite choose the key. This differs from
-        // IrrigationTypes, which stores 0 as it is.
-        return "INSERT OR ABORT INTO `IrrigationSources` (`siteId`,`sources`,`power`,`isSynced`,`synced_failed`) VALUES (nullif(?, 0),?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, IrrigationSources value) {
-        stmt.bindLong(1, value.getSiteId());
-        if (value.getSources() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getSources());
-        }
-        // power is bound straight from its getter as 1 or 0, with no null branch.
-        final int _tmp;
-        _tmp = value.getPower() ? 1 : 0;
-        stmt.bindLong(3, _tmp);
-        if (value.getIsSynced() == null) {
-          stmt.bindNull(4);
-        } else {
-          final int _tmp_1;
-          _tmp_1 = value.getIsSynced() ? 1 : 0;
-          stmt.bindLong(4, _tmp_1);
-        }
-        final int _tmp_2;
-        _tmp_2 = value.getSynced_failed() ? 1 : 0;
-        stmt.bindLong(5, _tmp_2);
-      }
-    };
-    this.__insertionAdapterOfIrrigationTypes = new EntityInsertionAdapter<IrrigationTypes>(__db) {
-      @Override
-      public String createQuery() {
-        // There is no nullif on siteId here, so 0 is stored literally. A second row with the same
-        // siteId is rejected only if siteId is a unique or primary key column.
-        return "INSERT OR ABORT INTO `IrrigationTypes` (`siteId`,`types`,`drip`,`isSynced`,`synced_failed`) VALUES (?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, IrrigationTypes value) {
-        stmt.bindLong(1, value.getSiteId());
-        if (value.getTypes() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getTypes());
-        }
-        final int _tmp;
-        _tmp = value.getDrip() ? 1 : 0;
-        stmt.bindLong(3, _tmp);
-        if (value.getIsSynced() == null) {
-          stmt.bindNull(4);
-        } else {
-          final int _tmp_1;
-          _tmp_1 = value.getIsSynced() ? 1 : 0;
-          stmt.bindLong(4, _tmp_1);
-        }
-        final int _tmp_2;
-        _tmp_2 = value.getSynced_failed() ? 1 : 0;
-        stmt.bindLong(5, _tmp_2);
-      }
-    };
+    this.__insertionAdapterOfSiteDetails = new SiteDetailsInsertionAdapter(__db);
+    this.__insertionAdapterOfIrrigationSources = new IrrigationSourcesInsertionAdapter(__db);
+    this.__insertionAdapterOfIrrigationTypes = new IrrigationTypesInsertionAdapter(__db);
     this.__insertionAdapterOfDurationLogs = new EntityInsertionAdapter<DurationLogs>(__db) {
       @Override
       public String createQuery() {
@@ -358,116 +122,20 @@ public final class SitesDao_Impl implements SitesDao {
         }
       }
     };
-    this.__preparedStmtOfUpdateSiteSyncStatusIsAr = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // isArchived and reDigitizeRequired are not in the SiteDetails insert list, so a newly
-        // inserted row gets the column defaults for them until one of these updates runs.
-        final String _query = "UPDATE siteDetails SET isSynced = ?, isArchived = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteDetails = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE siteDetails SET v_mode = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteDetails1 = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE siteDetails SET e_mode = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSelfieDetails = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE siteDetails SET selfiePath = ?, selfieKey = ?, selfieFileName = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateIrrigationSourceDetails = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // Changing the sources text also clears isSynced, which marks the row to be sent again.
-        final String _query = "UPDATE IrrigationSources SET sources = ?,isSynced = 0 WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateIrrigationTypeDetails = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // Changing the types text also clears isSynced, like the IrrigationSources update above.
-        final String _query = "UPDATE IrrigationTypes SET types = ?,isSynced = 0 WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSelfieDetails1 = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // This update matches on the row key id, not on siteId, and it also writes selfieSiteName.
-        // The earlier selfie update does neither.
-        final String _query = "UPDATE siteDetails SET selfiePath = ?, selfieKey = ?, selfieFileName = ?, selfieSiteName = ? WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteSyncStatus = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // The value 1 is fixed in the SQL, so this can only mark a site as synced. To clear the
-        // flag, use an update that takes isSynced as a parameter.
-        final String _query = "UPDATE siteDetails SET isSynced= 1 where siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteSyncFailed = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE siteDetails SET synced_failed = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteSite = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // This matches on the row key id. deleteSiteByID, despite its name, matches on the siteId
-        // column.
-        final String _query = "delete from siteDetails where id= ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteWktArea = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // Unlike the Plots variant below, this leaves isSynced untouched.
-        final String _query = "UPDATE siteDetails SET boundingPoints = ?, totalAreaSize = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteWktAreaPlots = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // This clears isSynced along with the new geometry, so the reshaped plot is sent again.
-        final String _query = "UPDATE siteDetails SET boundingPoints = ?, totalAreaSize = ?, isSynced = 0 WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteReDigitizeRequired = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE siteDetails SET reDigitizeRequired = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteArchived = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE siteDetails SET isArchived = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
+    this.__preparedStmtOfUpdateSiteSyncStatusIsAr = new UpdateSyncStatusArchivedByLocalpk(__db);
+    this.__preparedStmtOfUpdateSiteDetails = new UpdateSiteDetailsFieldsByLocalpk(__db);
+    this.__preparedStmtOfUpdateSiteDetails1 = new UpdateSiteNameLeaseByLocalpk(__db);
+    this.__preparedStmtOfUpdateSelfieDetails = new UpdateSelfiePresignedUrlByLocalpk(__db);
+    this.__preparedStmtOfUpdateIrrigationSourceDetails = new UpdateIrrigationSourceIdByLocalpk(__db);
+    this.__preparedStmtOfUpdateIrrigationTypeDetails = new UpdateIrrigationSourceIdByLocalpkAgain(__db);
+    this.__preparedStmtOfUpdateSelfieDetails1 = new UpdateSelfieDetailsById(__db);
+    this.__preparedStmtOfUpdateSiteSyncStatus = new UpdateSyncStatusIdClearFailedByLocalpk(__db);
+    this.__preparedStmtOfUpdateSiteSyncFailed = new UpdateSyncFailedByLocalpk(__db);
+    this.__preparedStmtOfDeleteSite = new DeleteSiteDetailsByLocalpk(__db);
+    this.__preparedStmtOfUpdateSiteWktArea = new UpdateDigitizationByLocalpk(__db);
+    this.__preparedStmtOfUpdateSiteWktAreaPlots = new UpdateDigitizationWithPlotIdsByLocalpk(__db);
+    this.__preparedStmtOfUpdateSiteReDigitizeRequired = new UpdateRedigitizationRequiredByLocalpk(__db);
+    this.__preparedStmtOfUpdateSiteArchived = new UpdateSyncStatusArchivedById(__db);
     this.__preparedStmtOfDeleteDurationLogs = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -487,28 +155,9 @@ public final class SitesDao_Impl implements SitesDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSiteID = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // SQLite column names are case-insensitive, so siteID names the same column as siteId.
-        final String _query = "UPDATE siteDetails SET siteID = ? WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteSiteByID = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "delete from siteDetails where siteId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSiteSyncDigitizationStatus = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE siteDetails SET isSynced = ?, siteStatus = ? WHERE siteId = ?";
-        return _query;
-      }
-    };
+    this.__preparedStmtOfUpdateSiteID = new UpdateIdByLocalpk(__db);
+    this.__preparedStmtOfDeleteSiteByID = new DeleteSiteDetailsById(__db);
+    this.__preparedStmtOfUpdateSiteSyncDigitizationStatus = new UpdateDigitizationPendingByLocalpk(__db);
   }
 
   @Override
@@ -552,8 +201,6 @@ public final class SitesDao_Impl implements SitesDao {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSiteByID.acquire();
     int _argIndex = 1;
-    // The int is bound as an integer against the siteId column, which is written as a string on
-    // insert. A row matches only if SQLite's type affinity makes the two compare equal.
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
@@ -5888,7 +5535,7 @@ public final class SitesDao_Impl implements SitesDao {
   }
 
   // Gives code outside the instance access to the dao's database.
-  public static RoomDatabase getDatabase(SitesDao_Impl impl) {
+  public static RoomDatabase accessDatabase(SitesDao_Impl impl) {
     return impl.__db;
   }
 

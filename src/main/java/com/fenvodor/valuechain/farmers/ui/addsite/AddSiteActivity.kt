@@ -1733,14 +1733,14 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
         if (!isFormUpdate) {
             setToolbar(
                 binding.toolbar.toolbar, true, title = getString(R.string.add_site),
-                customToolbar = binding.toolbar
+                toolbarBinding = binding.toolbar
             )
         } else {
             setToolbar(
                 binding.toolbar.toolbar,
                 true,
                 title = getString(R.string.update_site),
-                customToolbar = binding.toolbar
+                toolbarBinding = binding.toolbar
             )
             binding.radioGroupImgM.setGone()
             binding.tvHint.setGone()

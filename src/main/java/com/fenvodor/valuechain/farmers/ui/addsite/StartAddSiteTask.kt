@@ -11,7 +11,9 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitCropStages
 import com.fenvodor.valuechain.farmers.repo.db.DwaraDB
 import com.fenvodor.valuechain.farmers.util.serializeObject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Pushes one locally changed site to the server according to its sync status: CREATE posts it,
@@ -60,10 +62,10 @@ private class StartAddSiteTask(
                     )
 
                 activity.createSiteResponseHandling(
-                    responseAddSite = null,
-                    responseAddSiteWithoutDigitization = responseAddSiteWithoutDigitization,
-                    originalSite = site,
-                    payload = finalSiteDetails,
+                    b = null,
+                    siteWithoutDigitResponse = responseAddSiteWithoutDigitization,
+                    siteObj = site,
+                    siteDeatils = finalSiteDetails,
                     token = token,
                 )
             } else {
@@ -85,16 +87,16 @@ private class StartAddSiteTask(
                     LogLevel.INFO
                 )
                 activity.createSiteResponseHandling(
-                    responseAddSite = responseAddSite,
-                    responseAddSiteWithoutDigitization = null,
-                    originalSite = site,
-                    payload = finalSiteDetails,
+                    b = responseAddSite,
+                    siteWithoutDigitResponse = null,
+                    siteObj = site,
+                    siteDeatils = finalSiteDetails,
                     token = token,
                 )
             }
         } else if (site.syncStatus == SyncStatus.UPDATE) {
             // The UPDATE path checks the activity's isDigitizationPending flag, not editedSite's.
-            Log.i("Site Updated", serializeObject(site))
+            Log.i("Site Updated", site.serializeObject())
             if (activity.isDigitizationPending!!) {
                 // The payload is rebuilt field by field so that local keys, paths and status stay
                 // out of it. Null request_type and the irrigation and land fields are sent as
@@ -162,19 +164,19 @@ private class StartAddSiteTask(
                         site = editedObject,
                         selfie_image = site.selfie_image?.let {
                             activity.createMultipartBody(
-                                selfie = site.selfie_image
+                                filePath = site.selfie_image
                             )!!
                         }
                     )
 
-                Log.d("data", serializeObject(editedObject))
+                Log.d("data", editedObject.serializeObject())
 
                 activity.updateResponseHandling(
-                    responseForAddSite = null,
-                    responseForUpdateSiteWithoutDigitization = responseAddSiteWithoutDigitization,
-                    originalSite = site,
+                    b = null,
+                    updateSiteWithoutDigitResponse = responseAddSiteWithoutDigitization,
+                    siteObj = site,
                     token = token,
-                    payload = editedObject,
+                    siteDeatilsUpdate = editedObject,
                 )
             } else {
                 // Unlike the pending path, this payload leaves out farmer, image coordinates and
@@ -243,14 +245,14 @@ private class StartAddSiteTask(
                             url = "updatesite/${site.id}",
                             site = editedObject,
                             selfie_image = activity.createMultipartBody(
-                                selfie = site.selfie_image
+                                filePath = site.selfie_image
                             )!!
                         )
                     activity.updateResponseHandling(
-                        responseForAddSite = responseForUpdateSite,
-                        responseForUpdateSiteWithoutDigitization = null,
-                        originalSite = site,
-                        payload = editedObject,
+                        b = responseForUpdateSite,
+                        updateSiteWithoutDigitResponse = null,
+                        siteObj = site,
+                        siteDeatilsUpdate = editedObject,
                         token = token
                     )
                 } else {
@@ -261,11 +263,11 @@ private class StartAddSiteTask(
                             site = editedObject,
                         )
                     activity.updateResponseHandling(
-                        responseForAddSite = responseForUpdateSite,
-                        responseForUpdateSiteWithoutDigitization = null,
-                        originalSite = site,
+                        b = responseForUpdateSite,
+                        updateSiteWithoutDigitResponse = null,
+                        siteObj = site,
                         token = token,
-                        payload = editedObject
+                        siteDeatilsUpdate = editedObject
                     )
                 }
             }
@@ -308,3 +310,13 @@ private class StartAddSiteTask(
         }
     }
 }
+
+/** Runs one site's sync (StartAddSiteTask) on scope, errors going to handler. */
+fun startAddSiteCoroutine(
+    scope: CoroutineScope,
+    handler: CoroutineExceptionHandler,
+    site: SiteDetails,
+    editedSite: SiteDetails,
+    token: String,
+    activity: AddSiteActivity
+) = scope.launch(handler) { StartAddSiteTask(site, editedSite, token, activity).run(this) }

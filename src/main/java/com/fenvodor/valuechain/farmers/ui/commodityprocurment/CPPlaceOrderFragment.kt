@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blackbox.plog.pLogs.PLog
 import com.blackbox.plog.pLogs.models.LogLevel
 import com.fenvodor.valuechain.farmers.BaseFragment
@@ -165,7 +165,7 @@ class CPPlaceOrderFragment : BaseFragment() {
     private fun observers() {
         // Bound to viewLifecycleOwner, so results arriving after the view is destroyed are not
         // delivered here.
-        cpViewModel.cPOrderResponse.observe(viewLifecycleOwner) { result ->
+        cpViewModel.CPOrderResponse.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is APIResult.Success -> {
                     // The progress bar is hidden before the status check, so it clears on both

@@ -137,7 +137,7 @@ class CommodityOrderDetails : BaseFragment() {
         binding.cancelOrder.setOnClickListener {
             showAlert("Are you sure you want to cancel order ?",
                 "Cancel", getString(R.string.yes), getString(R.string.cancel),
-                onResponse = {
+                positiveFunc = {
                     apiCall {
                         showProgressBar(binding.progressLayout)
                         // Both the stored token and the order id must be non-null when the request

@@ -147,8 +147,8 @@ class FPOCommodityOrdersFragment : BaseFragment() {
         val data = DurationLogs()
         data.screen = screenName
         data.starttime = counter.startTime
-        data.endtime = counter.getStopTime()
-        data.totalDuration = counter.getSecondsCount().toString()
+        data.endtime = counter.stopTime
+        data.totalDuration = counter.secondsCount.toString()
         data.phone = AppPreferences.phone
         DwaraDB.sitesDao().insertDurationLogs(data)
     }
@@ -191,7 +191,7 @@ class FPOCommodityOrdersFragment : BaseFragment() {
 
     private fun customerDetailsObserver() {
 
-        cpViewModel.get_cpList().observe(viewLifecycleOwner, Observer { result ->
+        cpViewModel._cpList.observe(viewLifecycleOwner, Observer { result ->
 
             if (result is APIResult.Success<*>) {
 

@@ -110,15 +110,15 @@ class SellCropsFragment : BaseFragment() {
         if (arguments?.getParcelable<CommodityOrder>("commodityOrderDetails") != null) {
             val orderDetails = arguments?.getParcelable<CommodityOrder>("commodityOrderDetails") as CommodityOrder
             commodityOrderDetails = orderDetails
-            Log.v("TAG", "commodityOrderDetails" + serializeObject(orderDetails))
+            Log.v("TAG", "commodityOrderDetails" + orderDetails.serializeObject())
             sellCommoditiesBinding.commodityNameValue.setText(commodityOrderDetails?.commoditiyName)
             // In edit mode, expectedPrice, expectedProcurementDate, offeredQuantity and
             // qualityOfCommodity must be non-null, or these lines throw.
             sellCommoditiesBinding.expectedPriceValue.setText(commodityOrderDetails?.expectedPrice!!.toString())
-            displayDate1(sellCommoditiesBinding.etHarvestingDate,commodityOrderDetails?.harvestingDate)
+            sellCommoditiesBinding.etHarvestingDate.displayDate1(commodityOrderDetails?.harvestingDate)
             harvestingDate = commodityOrderDetails?.harvestingDate
             expectedSellingDate = commodityOrderDetails?.expectedProcurementDate!!.toString()
-            displayDate1(sellCommoditiesBinding.etExpectedProcurementDate,commodityOrderDetails?.expectedProcurementDate!!.toString())
+            sellCommoditiesBinding.etExpectedProcurementDate.displayDate1(commodityOrderDetails?.expectedProcurementDate!!.toString())
             sellCommoditiesBinding.remarksValue.setText(commodityOrderDetails?.remarks)
             sellCommoditiesBinding.etQuantityValue.setText(commodityOrderDetails?.offeredQuantity!!.toString())
 
@@ -202,7 +202,7 @@ class SellCropsFragment : BaseFragment() {
             }
         }
 
-    private fun apiCall(){
+    fun apiCall(){
         // A received order switches the request from create to update.
         if (commodityOrderDetails != null && !TextUtils.isEmpty(commodityOrderDetails.toString())){
             apiCall {
@@ -324,7 +324,7 @@ class SellCropsFragment : BaseFragment() {
         quantityUnitItemsList.map {
             // The match is case-insensitive, so "good" still selects "Good".
             if (it.value.equals(qualityItem.value,true)) {
-                it.selected = true
+                it.isSelected = true
             }
         }
         return quantityUnitItemsList
@@ -349,7 +349,7 @@ class SellCropsFragment : BaseFragment() {
         }
         quantityUnitItemsList.map {
             if (it.value.equals(quantityUnitItem.value,true)) {
-                it.selected = true
+                it.isSelected = true
             }
         }
         return quantityUnitItemsList
@@ -423,14 +423,14 @@ class SellCropsFragment : BaseFragment() {
 
     fun setUpObservers() {
         // Observers are tied to the activity's lifecycle, not to this fragment's view.
-        viewModel.ipQuantityUnitList.observe(requireActivity()) {
+        viewModel.getIpQuantityUnitList().observe(requireActivity()) {
             sellCommoditiesBinding.progressLayout.setGone()
             // An empty unit list keeps the one already loaded.
             if (!it.isEmpty()){
                 quantityUnitsList = it
             }
         }
-        viewModel.createSellCropResponse.observe(requireActivity()) { result ->
+        viewModel.getCreateSellCropResponse().observe(requireActivity()) { result ->
             if (result is APIResult.Success) {
                 sellCommoditiesBinding.progressLayout.setGone()
                 val response = result.data as Response<*>
@@ -468,7 +468,7 @@ class SellCropsFragment : BaseFragment() {
                 handleException(result.exception)
             }
         }
-        viewModel.updateSellCropResponse.observe(requireActivity()) { result ->
+        viewModel.getUpdateSellCropResponse().observe(requireActivity()) { result ->
             if (result is APIResult.Success) {
                 sellCommoditiesBinding.progressLayout.setGone()
                 val response = result.data as Response<*>

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvodor.valuechain.farmers.R
-import com.fenvodor.valuechain.farmers.custom.MultiTypeClickListener
 import com.fenvodor.valuechain.farmers.databinding.ItemCropStageBinding
 import com.fenvodor.valuechain.farmers.interfaces.OnResultListener
 import com.fenvodor.valuechain.farmers.ui.crop.model.CropStage
@@ -37,8 +36,7 @@ class ActivityCropStageAdapter(private val clickListener: OnResultListener) : Re
             clickListener: OnResultListener
         ) {
             // Rebuilt on every bind so that a recycled row reports its current model.
-            itemView.setOnClickListener(
-                MultiTypeClickListener(clickListener, model, 2))
+            itemView.setOnClickListener { notifyClick(clickListener, model, it) }
             binding.orderStatusTitle.setText(model.name)
             binding.orderSubActivity.setText(model.sub_activity)
             // A null repeated counts as not 0, so the repeat icon is hidden.

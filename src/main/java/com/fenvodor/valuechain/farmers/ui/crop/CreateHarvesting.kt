@@ -8,7 +8,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.harvesting.HarvestingCreateModel
  * Unlike the other stages, this takes no activityId and always sends "addharvestingstage", so it
  * only creates.
  */
-suspend fun SCViewModel.createHarvesting(token:String,cropId:String,model: HarvestingCreateModel){
+suspend fun SCViewModel.createHarvestingWork(token:String,cropId:String,model: HarvestingCreateModel){
     val result = AuthRetrofitClient.service.createHarvesting("Token "+token,cropId,model,"addharvestingstage")
     a_2.z(result,createHarvesting)
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blackbox.plog.pLogs.PLog
 import com.blackbox.plog.pLogs.models.LogLevel
 import com.fenvodor.valuechain.farmers.BaseFragment
@@ -172,7 +172,7 @@ class CropStagesFragment : BaseFragment() {
             val cropStage = CropStage(
                 "${it.id}_${cropId}",
                 it.id,
-                toCamelCase(it.name!!),
+                it.name!!.toCamelCase(),
                 it.sub_activity!!,
                 it.order,
                 it.triggering_activity,
@@ -291,8 +291,7 @@ class CropStagesFragment : BaseFragment() {
         )
         // A missing SITE_DETAILS extra, or a null deserialization result, throws
         // NullPointerException here.
-        siteDetails = siteDetailsString?.let
-        {
+        siteDetails = siteDetailsString?.let {
             deSerializeObject(
                 siteDetailsString,
                 SiteDetails::class.java

@@ -6,7 +6,7 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 /**
  * Suspends, so call it from a coroutine. A null cropId makes the path getpostharvestingmgnt/null.
  */
-private suspend fun fetchPostHarvestList(token: String?, cropId: Int?, viewModel: SCViewModel) {
+suspend fun getPostHarvestListWork(token: String?, cropId: Int?, viewModel: SCViewModel) {
 
     var response =
         AuthRetrofitClient.service.getPostHarvest(

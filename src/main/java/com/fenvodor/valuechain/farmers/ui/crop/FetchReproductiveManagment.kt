@@ -7,7 +7,7 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
  * A null cropId or phaseId is sent as the text null. For example, a missing phase gives
  * getreprodphasemgnt/3/null.
  */
-private suspend fun fetchReproductiveManagment(token: String?, cropId: Int?, phaseId: Int?, viewModel: SCViewModel) {
+suspend fun getReproductiveManagmentWork(token: String?, cropId: Int?, phaseId: Int?, viewModel: SCViewModel) {
 
     var response =
         AuthRetrofitClient.service.getReproductiveMangt(

@@ -6,7 +6,7 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 /**
  * Suspends, so call it from a coroutine. Null ids are sent as text, as in getsowingmgnt/null/2.
  */
-private suspend fun fetchSowingManagment(token: String?, cropId: Int?, phaseId: Int?, viewModel: SCViewModel) {
+suspend fun getSowingManagmentWork(token: String?, cropId: Int?, phaseId: Int?, viewModel: SCViewModel) {
 
     var response =
         AuthRetrofitClient.service.getSowingMangt(

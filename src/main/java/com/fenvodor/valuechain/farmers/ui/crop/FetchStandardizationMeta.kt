@@ -7,7 +7,7 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
  * Takes no crop id, yet fills the same standardizationGet result that fetchStandardizationList
  * fills.
  */
-private suspend fun fetchStandardizationMeta(
+suspend fun getStandardizationMetaWork(
     token: String?,
     viewModel: SCViewModel
 ) {

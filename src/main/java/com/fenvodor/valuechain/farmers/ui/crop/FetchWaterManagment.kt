@@ -3,7 +3,7 @@ package com.fenvodor.valuechain.farmers.ui.crop
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 
-private suspend fun fetchWaterManagment(
+suspend fun getWaterManagmentWork(
     token: String?,
     cropId: Int?,
     viewModel: SCViewModel

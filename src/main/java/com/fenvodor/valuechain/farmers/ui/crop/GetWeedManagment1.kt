@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
  * A null id is written into the path as the text "null". Failures are posted by
  * SCViewModelExceptionHandler.
  */
-internal fun SCViewModel.getWeedManagment(
+internal fun SCViewModel.getWeedManagmentWork(
     token: String,
     id: Int?
 ) {
-    viewModelScope.launch  (SCViewModelExceptionHandler(this@getWeedManagment)){
+    viewModelScope.launch  (SCViewModelExceptionHandler(this@getWeedManagmentWork)){
         AuthRetrofitClient.service.getWeedManagment(
             "Token ${token}",
             "getweedmanagementmgnt/$id"

@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
  * The metadata result shares getWeedManagement with the per-id call, so observers cannot tell the
  * two responses apart.
  */
-internal fun SCViewModel.getWeedMeta(
+internal fun SCViewModel.getWeedMetaWork(
     token: String
 ) {
-    viewModelScope.launch (SCViewModelExceptionHandler(this@getWeedMeta)){
+    viewModelScope.launch (SCViewModelExceptionHandler(this@getWeedMetaWork)){
         AuthRetrofitClient.service.getWeedManagmentMeta(
             "Token ${token}",
             "getweedmanagementmeta"

@@ -3,11 +3,11 @@ package com.fenvodor.valuechain.farmers.ui.crop
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 
-suspend fun loadDiseaseManagment1(token: String, id: Int?, viewModel: SCViewModel) {
+suspend fun getDiseaseManagmentWork(token: String, id: Int?, viewModel: SCViewModel) {
     // A null id becomes the text "null", so the path reads getdiseasemanagementmgnt/null.
     val response =   AuthRetrofitClient.service.getDiseaseManagment(
-        token = "Token $token",
-        fireAddress = "getdiseasemanagementmgnt/$id"
+        authToken = "Token $token",
+        url = "getdiseasemanagementmgnt/$id"
     )
     ViewModelLocator.postResponse(response, viewModel.getDiseaseManagement)
 }

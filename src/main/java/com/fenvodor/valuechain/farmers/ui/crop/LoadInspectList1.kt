@@ -3,11 +3,11 @@ package com.fenvodor.valuechain.farmers.ui.crop
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 
-suspend fun loadInspectList1(token: String, id: Int?, viewModel: SCViewModel) {
+suspend fun getInspectListWork(token: String, id: Int?, viewModel: SCViewModel) {
     // With id 5 the path is getinsectpestmgnt/5; the header is "Token " followed by the token.
     val response =   AuthRetrofitClient.service.getInsectPestManagment(
-        token = "Token $token",
-        fireAddress = "getinsectpestmgnt/$id"
+        authToken = "Token $token",
+        url = "getinsectpestmgnt/$id"
     )
     ViewModelLocator.postResponse(response, viewModel.insectPest)
 }

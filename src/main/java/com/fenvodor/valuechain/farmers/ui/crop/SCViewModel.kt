@@ -144,7 +144,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            createSowingManmentWork(token, type, sowingCreateModel, this@SCViewModel)
+            createSowingManmentWork(token, type, sowingCreateModel)
         }
     }
 
@@ -164,7 +164,7 @@ class SCViewModel : ViewModel() {
             // Argument order differs from this method's signature: the work function takes
             // isArchivedStep before cropStageId. All stage delete methods below follow the same
             // order.
-            deleteSowingManagmentWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteSowingManagmentWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -223,7 +223,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            createCropIssuesManmentWork(token, type, cropIssueCreateModel, this@SCViewModel)
+            createCropIssuesManmentWork(token, type, cropIssueCreateModel)
         }
     }
 
@@ -236,7 +236,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            deleteCropIssuesManagmentWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteCropIssuesManagmentWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -247,7 +247,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            updateCropIssuesManagmentWork(token, type, cropIssueCreateModel, cropStageId, this@SCViewModel)
+            updateCropIssuesManagmentWork(token, type, cropIssueCreateModel, cropStageId)
         }
     }
 
@@ -264,7 +264,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            getPlantDensityManagmentWork(token, cropId, this@SCViewModel)
+            getPlantDensityManagmentWork(token, cropId)
         }
     }
 
@@ -273,7 +273,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            createPlantDensityManmentWork(token, type, plantDensityCreateModel, this@SCViewModel)
+            createPlantDensityManmentWork(token, type, plantDensityCreateModel)
         }
     }
 
@@ -286,7 +286,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            deletePlantDensityManagmentWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deletePlantDensityManagmentWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -309,7 +309,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            getWeedManagmentWork(token, cropId, this@SCViewModel)
+            getWeedManagmentWork(token, cropId)
         }
     }
 
@@ -320,7 +320,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            getWeedManagmentWork(token, cropId, this@SCViewModel)
+            getWeedManagmentWork(token, cropId)
         }
     }
 
@@ -329,7 +329,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            getWeedMetaWork(token, this@SCViewModel)
+            getWeedMetaWork(token)
         }
     }
 
@@ -337,7 +337,7 @@ class SCViewModel : ViewModel() {
     fun createWeedManagment(token: String, type: String, weedManagmentCreateModel: WeedManagmentCreateModel
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            createWeedManagmentWork(token, type, weedManagmentCreateModel, this@SCViewModel)
+            createWeedManagmentWork(token, type, weedManagmentCreateModel)
         }
     }
 
@@ -347,7 +347,7 @@ class SCViewModel : ViewModel() {
         cropStageId: Int, isArchivedStep: IsArchivedStep
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            deleteWeedManagmentWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteWeedManagmentWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -356,7 +356,7 @@ class SCViewModel : ViewModel() {
         cropStageId: Int, weedManagmentCreateModel: WeedManagmentCreateModel
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            updateWeedManagmentWork(token, type, weedManagmentCreateModel, cropStageId, this@SCViewModel)
+            updateWeedManagmentRequest(this@SCViewModel, token, type, weedManagmentCreateModel, cropStageId)
         }
     }
 
@@ -398,7 +398,7 @@ class SCViewModel : ViewModel() {
         diseaseManagmentCreateModel: DiseaseManagmentCreateModel
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            createDiseaseManagmentWork(token, type, diseaseManagmentCreateModel, this@SCViewModel)
+            createDiseaseManagmentWork(token, type, diseaseManagmentCreateModel)
         }
     }
 
@@ -409,7 +409,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            deleteDiseaseManagmentWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteDiseaseManagmentWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -419,7 +419,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            updateDiseaseManagmentWork(token, type, diseaseManagmentCreateModel, cropStageId, this@SCViewModel)
+            updateDiseaseManagmentWork(token, type, diseaseManagmentCreateModel, cropStageId)
         }
     }
 
@@ -441,7 +441,7 @@ class SCViewModel : ViewModel() {
         token: String,
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            getInspectMetaWork(token, this@SCViewModel)
+            getInspectMetaWork(token)
         }
     }
 
@@ -452,7 +452,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            createInspectManagementWork(token, type, insectPestModel, this@SCViewModel)
+            createInspectManagementWork(token, type, insectPestModel)
         }
     }
 
@@ -463,7 +463,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            deleteInspectManagementWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteInspectManagementWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -484,7 +484,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            getNutrientListWork(token, cropId, this@SCViewModel)
+            getNutrientListWork(token, cropId)
         }
     }
 
@@ -494,7 +494,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            getNutrientListWork(token, cropId, this@SCViewModel)
+            getNutrientListWork(token, cropId)
         }
     }
 
@@ -502,7 +502,7 @@ class SCViewModel : ViewModel() {
         token: String,
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            getNutrientMetaWork(token, this@SCViewModel)
+            getNutrientMetaWork(token)
         }
     }
 
@@ -514,7 +514,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            createNutrientManagementWork(token, type, nutrientCreateModel, this@SCViewModel)
+            createNutrientManagementWork(token, type, nutrientCreateModel)
         }
     }
 
@@ -525,7 +525,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            deleteNutrientManagementWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteNutrientManagementWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -551,7 +551,7 @@ class SCViewModel : ViewModel() {
         id: Int?
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            getLandPrerationWork(token, cropId, id, this@SCViewModel)
+            getLandPrerationWork(token, cropId, id)
         }
     }
 
@@ -561,7 +561,7 @@ class SCViewModel : ViewModel() {
         landPreparaionCreateModel: LandPreparaionCreateModel
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            createLandPreparationWork(token, type, landPreparaionCreateModel, this@SCViewModel)
+            createLandPreparationWork(token, type, landPreparaionCreateModel)
         }
     }
 
@@ -571,7 +571,7 @@ class SCViewModel : ViewModel() {
         cropStageId: Int, isArchivedStep: IsArchivedStep
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            deleteLandPreparionWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteLandPreparionWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -602,7 +602,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            createWaterManagmentWork(token, type, waterManagmentCreateModel, this@SCViewModel)
+            createWaterManagmentWork(token, type, waterManagmentCreateModel)
         }
     }
 
@@ -612,7 +612,7 @@ class SCViewModel : ViewModel() {
         cropStageId: Int, isArchivedStep: IsArchivedStep
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            deleteWaterManagmentWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteWaterManagmentWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -656,7 +656,7 @@ class SCViewModel : ViewModel() {
                                   reproductiveCreateModel: ReproductiveCreateModel
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            createReproductiveManmentWork(token, type, reproductiveCreateModel, this@SCViewModel)
+            createReproductiveManmentWork(token, type, reproductiveCreateModel)
         }
     }
 
@@ -666,7 +666,7 @@ class SCViewModel : ViewModel() {
         cropStageId: Int, isArchivedStep: IsArchivedStep
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            deleteReproductiveManagmentWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteReproductiveManagmentWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -696,7 +696,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            createHarvestingWork(token, type, harvestingCreateModel, this@SCViewModel)
+            createHarvestingWork(token, type, harvestingCreateModel)
         }
     }
 
@@ -711,7 +711,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            deleteHarvestingWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteHarvestingWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -721,7 +721,7 @@ class SCViewModel : ViewModel() {
     ) {
         uiScope.launch(coroutineExceptionHandler)
         {
-            updateHarvestingWork(token, type, harvestingCreateModel, cropStageId, this@SCViewModel)
+            updateHarvestingWork(token, type, harvestingCreateModel, cropStageId)
         }
     }
 
@@ -747,7 +747,7 @@ class SCViewModel : ViewModel() {
         postHarvestCreateModel: PostHarvestCreateModel
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            createEditPostHarvestWork(cropStageId, token, type, postHarvestCreateModel, this@SCViewModel)
+            createEditPostHarvestWork(cropStageId, token, type, postHarvestCreateModel)
         }
     }
 
@@ -758,7 +758,7 @@ class SCViewModel : ViewModel() {
         cropStageId: Int, isArchivedStep: IsArchivedStep
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            deletePostHarvestWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deletePostHarvestWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -791,7 +791,7 @@ class SCViewModel : ViewModel() {
         standardizationCreateModel: StandardizationCreateModel
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            createEditStandardizationWork(cropStageId, token, type, standardizationCreateModel, this@SCViewModel)
+            createEditStandardizationWork(cropStageId, token, type, standardizationCreateModel)
         }
     }
 
@@ -802,7 +802,7 @@ class SCViewModel : ViewModel() {
                               isArchivedStep: IsArchivedStep
     ) {
         uiScope.launch(coroutineExceptionHandler){
-            deleteStandardizationWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteStandardizationWork(token, type, isArchivedStep, cropStageId)
         }
     }
 
@@ -812,7 +812,7 @@ class SCViewModel : ViewModel() {
         token: String, cropId: Int?
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            getOtherListWork(token, cropId, this@SCViewModel)
+            getOtherListWork(token, cropId)
         }
     }
 
@@ -820,7 +820,7 @@ class SCViewModel : ViewModel() {
         token: String
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            getOtherMetaWork(token, this@SCViewModel)
+            getOtherMetaWork(token)
         }
     }
 
@@ -834,7 +834,7 @@ class SCViewModel : ViewModel() {
         otherCreateModel: OtherCreateModel
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            createEditOtherWork(cropStageId, token, type, otherCreateModel, this@SCViewModel)
+            createEditOtherWork(cropStageId, token, type, otherCreateModel)
         }
     }
 
@@ -845,7 +845,7 @@ class SCViewModel : ViewModel() {
                     isArchivedStep: IsArchivedStep
     ) {
         uiScope.launch(coroutineExceptionHandler) {
-            deleteOtherWork(token, type, isArchivedStep, cropStageId, this@SCViewModel)
+            deleteOtherWork(token, type, isArchivedStep, cropStageId)
         }
     }
 

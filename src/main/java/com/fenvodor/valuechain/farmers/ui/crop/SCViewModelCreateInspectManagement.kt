@@ -8,7 +8,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.insect.InsectPestCreateModel
  * Failures from the service call are not caught here, so they reach the caller and
  * ViewModelLocator.create is never reached.
  */
-suspend fun  SCViewModel.createInspectManagement(token:String,cropId:String,
+suspend fun SCViewModel.createInspectManagementWork(token:String,cropId:String,
                                                  model: InsectPestCreateModel){
 
     val response=AuthRetrofitClient.service.createInsectPestManagment("Token $token",cropId,model,"addinsect")

@@ -8,7 +8,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.plantdensity.PlantDensityCreateMo
  * Suspends until the service replies, so call it from a coroutine and expect its exceptions to
  * propagate uncaught.
  */
-suspend fun  SCViewModel.createPlantDensityManment(token:String,cropId:String,
+suspend fun SCViewModel.createPlantDensityManmentWork(token:String,cropId:String,
                                                       model: PlantDensityCreateModel){
 
     val response=AuthRetrofitClient.service.createPlantDesnsityMangt("Token $token",cropId,model,"addplantdensity")

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelL
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.crop.reproductive.ReproductiveCreateModel
 
-suspend fun  SCViewModel.createReproductiveManment(token:String,cropId:String,
+suspend fun SCViewModel.createReproductiveManmentWork(token:String,cropId:String,
                                                       model: ReproductiveCreateModel){
 
     // Nothing is caught here: if the call throws, createReproductive is never handed a response.

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelL
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.crop.sowing.SowingCreateModel
 
-suspend fun  SCViewModel.createSowingManment(token:String,cropId:String,
+suspend fun SCViewModel.createSowingManmentWork(token:String,cropId:String,
                                                 model: SowingCreateModel){
     // Give the raw token only, because the "Token " scheme prefix is prepended before the request
     // is sent.

@@ -8,7 +8,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.water.WaterManagmentCreateModel
  * Must run in a coroutine; a failed call throws past this function before createWaterManagmet
  * receives anything.
  */
-suspend fun  SCViewModel.createWaterManagment(token:String,cropId:String,
+suspend fun SCViewModel.createWaterManagmentWork(token:String,cropId:String,
                                                       model: WaterManagmentCreateModel){
 
     val response=AuthRetrofitClient.service.createWaterManagment("Token $token",cropId,model,"addwatermanagement")

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelL
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.crop.weed.WeedManagmentCreateModel
 
-suspend fun  SCViewModel.createWeedManagment(token:String,cropId:String,
+suspend fun SCViewModel.createWeedManagmentWork(token:String,cropId:String,
                                                       model: WeedManagmentCreateModel){
 
     // The token is sent as "Token <token>", so callers must not add the prefix themselves.

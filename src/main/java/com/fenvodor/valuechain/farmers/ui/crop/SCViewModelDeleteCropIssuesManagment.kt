@@ -7,7 +7,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 /**
  * Must run in a coroutine; an exception from the service call reaches the caller and skips a_2.z.
  */
-internal suspend fun SCViewModel.deleteCropIssuesManagment(
+internal suspend fun SCViewModel.deleteCropIssuesManagmentWork(
     token: String,
     clientId: String,
     intStep: IsArchivedStep,

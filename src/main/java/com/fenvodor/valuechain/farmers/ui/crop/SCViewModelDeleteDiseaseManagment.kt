@@ -4,7 +4,7 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.crop.common.IsArchivedStep
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 
-internal suspend fun SCViewModel.deleteDiseaseManagment(
+internal suspend fun SCViewModel.deleteDiseaseManagmentWork(
     token: String,
     clientId: String,
     intStep: IsArchivedStep,

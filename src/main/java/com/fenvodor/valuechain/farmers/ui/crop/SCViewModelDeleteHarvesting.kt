@@ -8,7 +8,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
  * Nothing is caught here: a failed call throws to the caller, and deletHarvesting is then never
  * passed to a_2.z.
  */
-internal suspend fun SCViewModel.deleteHarvesting(
+internal suspend fun SCViewModel.deleteHarvestingWork(
     token: String,
     clientId: String,
     intStep: IsArchivedStep,

@@ -4,7 +4,7 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.crop.common.IsArchivedStep
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 
-internal suspend fun SCViewModel.deleteLandPreparion(
+internal suspend fun SCViewModel.deleteLandPreparionWork(
     token: String,
     clientId: String,
     intStep: IsArchivedStep,

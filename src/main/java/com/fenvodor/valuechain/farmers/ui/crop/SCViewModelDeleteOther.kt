@@ -8,7 +8,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
  * Must be called from a coroutine; if the service call throws, deleteOther is never handed to
  * a_2.z.
  */
-internal suspend fun SCViewModel.deleteOther(
+internal suspend fun SCViewModel.deleteOtherWork(
     token: String,
     clientId: String,
     intStep: IsArchivedStep,

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.crop.common.IsArchivedStep
 
-suspend fun SCViewModel.deleteStandardization
+suspend fun SCViewModel.deleteStandardizationWork
             (
     token: String,
     header: String,

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
  * tag is passed through unchanged, and the record id goes only in the path. Results and failures
  * land in createCropIssue, which creation also uses.
  */
-internal fun SCViewModel.updateCropIssuesManagment(
+internal fun SCViewModel.updateCropIssuesManagmentWork(
     token: String,
     tag: String,
     model: CropIssueCreateModel,
     id: Int
 ) {
-    viewModelScope.launch (SCViewModelExceptionHandler(this@updateCropIssuesManagment)){
+    viewModelScope.launch (SCViewModelExceptionHandler(this@updateCropIssuesManagmentWork)){
         AuthRetrofitClient.service.updateCropIssuesMangt(
             "Token ${token}",
             tag,

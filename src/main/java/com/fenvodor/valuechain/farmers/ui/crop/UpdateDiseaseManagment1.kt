@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
  * tag is passed through unchanged, and the record id goes only in the path. Results land in
  * createDiseaseManagmet, so updates and creations share one observer.
  */
-internal fun SCViewModel.updateDiseaseManagment(
+internal fun SCViewModel.updateDiseaseManagmentWork(
     token: String,
     tag: String,
     model: DiseaseManagmentCreateModel,
     id: Int
 ) {
-    viewModelScope.launch (SCViewModelExceptionHandler(this@updateDiseaseManagment)){
+    viewModelScope.launch (SCViewModelExceptionHandler(this@updateDiseaseManagmentWork)){
         AuthRetrofitClient.service.updateDiseaseManagment(
             "Token ${token}",
             tag,

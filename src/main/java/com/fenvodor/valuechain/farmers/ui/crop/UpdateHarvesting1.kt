@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
  * Success lands in createHarvesting. The exception handler's list of results does not include
  * createHarvesting, so a failure here posts no error to it.
  */
-internal fun SCViewModel.updateHarvesting(
+internal fun SCViewModel.updateHarvestingWork(
     token: String,
     tag: String,
     model: HarvestingCreateModel,
     id: Int
 ) {
-    viewModelScope.launch (SCViewModelExceptionHandler(this@updateHarvesting)){
+    viewModelScope.launch (SCViewModelExceptionHandler(this@updateHarvestingWork)){
         AuthRetrofitClient.service.editHarvesting(
             "Token ${token}",
             tag,

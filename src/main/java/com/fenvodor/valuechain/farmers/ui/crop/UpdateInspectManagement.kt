@@ -7,7 +7,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.insect.InsectPestCreateModel
 /**
  * Suspends, so it must run in a coroutine; pass the bare token, since "Token " is prepended here.
  */
-internal suspend fun updateInspectManagement(token:String, ContentType:String,data : InsectPestCreateModel, id:Int, viewModel: SCViewModel){
+internal suspend fun updateInspectManagementWork(token:String, ContentType:String,data : InsectPestCreateModel, id:Int, viewModel: SCViewModel){
     val response = AuthRetrofitClient.service.updateInsectPestManagment("Token $token",ContentType,data, "updateinsect/$id")
     a_2.z(response, viewModel.createPest)
 

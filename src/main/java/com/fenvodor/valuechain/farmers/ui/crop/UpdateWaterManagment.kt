@@ -4,7 +4,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.crop.water.WaterManagmentCreateModel
 
-internal suspend fun updateWaterManagment(token:String, ContentType:String,data : WaterManagmentCreateModel, id:Int, viewModel: SCViewModel){
+internal suspend fun updateWaterManagmentWork(token:String, ContentType:String,data : WaterManagmentCreateModel, id:Int, viewModel: SCViewModel){
     // Suspends until the update returns; id 4 targets "updatewatermanagement/4", and the token
     // gets its "Token " prefix here.
     val response = AuthRetrofitClient.service.updateWaterManagment("Token $token",ContentType,data, "updatewatermanagement/$id")

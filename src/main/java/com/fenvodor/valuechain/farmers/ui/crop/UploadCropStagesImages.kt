@@ -3,15 +3,16 @@ package com.fenvodor.valuechain.farmers.ui.crop
 import android.util.Log
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.crop.model.CropStageFileDetails
+import com.fenvodor.valuechain.farmers.ui.crop.util.UploadImagesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
-private suspend fun uploadCropStagesImages(
+suspend fun uploadCropStagesImagesWork(
     newList: ArrayList<CropStageFileDetails>, viewModel: SCViewModel, token: String,
     cropId: Int) {
 
-    val uploadResponseList: ArrayList<UploadFileResponse> = ArrayList()
+    val uploadResponseList: ArrayList<UploadImagesResponse> = ArrayList()
     withContext(Dispatchers.Default) {
         // Files upload one after another, one request per file.
         for (cropStageFile in newList) {

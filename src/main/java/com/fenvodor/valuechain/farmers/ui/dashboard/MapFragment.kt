@@ -114,17 +114,17 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, SimpleCallbackLat {
                 val tagData = marker.tag
                 if (tagData is ConsumerRegistrationBody) {
                     val tag = marker.tag as ConsumerRegistrationBody?
-                    showAlert("Are you sure want to update status?", okAction = {
+                    showAlert("Are you sure want to update status?", positiveFunc = {
                         mapViewModel.isStatusUpdated = false
-                        mapViewModel.updateConsumerStatus(UpdateStatus(tag?.requestId))
+                        mapViewModel.updateConsumerStatus(UpdateStatus(tag?.RequestId))
                         marker.remove()
                         mapViewModel.getConsumerDetails()
                     })
                 } else if (tagData is ProviderRegistrationBody) {
                     val tag = marker.tag as ProviderRegistrationBody?
-                    showAlert("Are you sure want to update status?", okAction = {
+                    showAlert("Are you sure want to update status?", positiveFunc = {
                         mapViewModel.isStatusUpdated = false
-                        mapViewModel.updateProviderStatus(UpdateStatus(tag?.providerId))
+                        mapViewModel.updateProviderStatus(UpdateStatus(tag?.ProviderId))
                         marker.remove()
                         mapViewModel.getProviderDetails()
                     })
@@ -135,16 +135,16 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, SimpleCallbackLat {
             for (data in mapViewModel.consumerList!!) {
                 // A coordinate of exactly 0.0 counts as missing, so entries with either value at
                 // 0.0 or null get no marker.
-                if (data.latitude != null && data.latitude != 0.0
-                    && data.longitude != null && data.longitude != 0.0
+                if (data.Latitude != null && data.Latitude != 0.0
+                    && data.Longitude != null && data.Longitude != 0.0
                 ) {
                     // latLngZoom keeps the last placed position. Providers are placed after
                     // consumers, so the final camera target is the last valid provider, otherwise
                     // the last valid consumer.
-                    latLngZoom = LatLng(data.latitude, data.longitude)
+                    latLngZoom = LatLng(data.Latitude!!, data.Longitude!!)
                     val marker =
                         mMap.addMarker(
-                            MarkerOptions().position(latLngZoom!!).title(data.consumerName)
+                            MarkerOptions().position(latLngZoom!!).title(data.ConsumerName)
                                 .icon(bitmap(R.drawable.consumer))
                         )
                     marker!!.tag = data
@@ -157,13 +157,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, SimpleCallbackLat {
 
         if (mapViewModel.providerList != null && mapViewModel.providerList!!.isNotEmpty()) {
             for (data in mapViewModel.providerList!!) {
-                if (data.latitude != null && data.latitude != 0.0
-                    && data.longitude != null && data.longitude != 0.0
+                if (data.Latitude != null && data.Latitude != 0.0
+                    && data.Longitude != null && data.Longitude != 0.0
                 ) {
-                    latLngZoom = LatLng(data.latitude, data.longitude)
+                    latLngZoom = LatLng(data.Latitude!!, data.Longitude!!)
                     val marker =
                         mMap.addMarker(
-                            MarkerOptions().position(latLngZoom!!).title(data.contactPersonName)
+                            MarkerOptions().position(latLngZoom!!).title(data.ContactPersonName)
                                 .icon(bitmap(R.drawable.provider))
                         )
                     marker!!.tag = data
@@ -200,7 +200,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, SimpleCallbackLat {
 
                                 showAlert(
                                     "Status Updated Successfully",
-                                    okAction = {
+                                    positiveFunc = {
 
                                     })
                             } else {

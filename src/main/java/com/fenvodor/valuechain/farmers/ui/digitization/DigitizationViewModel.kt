@@ -79,7 +79,7 @@ class DigitizationViewModel : ViewModel() {
                 a_2.z(
                     AuthRetrofitClient.service
                         .getDeDupeResponse(
-                            token = token,
+                            cookie = token,
                             url = ApiConstants.CHECK_WKT_DEDUPE,
                             deDupeRequest = request
                         ),
@@ -121,9 +121,9 @@ class DigitizationViewModel : ViewModel() {
         uiScope.launch(coroutineExceptionHandler) {
             a_2.z(
                 AuthRetrofitClient.service.sendDuplicateSiteSendMsg(
-                    token = token,
+                    cookie = token,
                     url = ApiConstants.DUPLICATE_SITE_SEND_MSG,
-                    request = duplicateSendNotiRequest
+                    duplicateSendNotiRequest = duplicateSendNotiRequest
                 ), _sendNotificationMsg
             )
         }
@@ -141,7 +141,7 @@ class DigitizationViewModel : ViewModel() {
         uiScope.launch(coroutineExceptionHandler) {
             a_2.z(
                 AuthRetrofitClient.service.getWKTBasedOnLocation(
-                    token=token,
+                    cookie = token,
                     url = ApiConstants.GET_WKT_IN_FIVE_HUNDRED_METERS,
                     lat=latitude,
                     lng=longitude),

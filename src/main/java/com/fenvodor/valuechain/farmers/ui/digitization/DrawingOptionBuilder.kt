@@ -22,6 +22,9 @@ class DrawingOptionBuilder {
     private var siteId = 0
     private var siteName: String? = null
     private var firstTime = 0
+    private var redigitize = false
+    private var wkt: String? = null
+    private var digitizationType: String? = null
 
     fun siteArea(siteArea: Double) = apply { this.siteArea = siteArea }
     fun withSiteName(siteName: String?) = apply { this.siteName = siteName }
@@ -38,11 +41,14 @@ class DrawingOptionBuilder {
     fun withMapZoom(zoom: Float) = apply { this.zoom = zoom }
     fun firstTime(firstTime: Int) = apply { this.firstTime = firstTime }
     fun siteId(siteId: Int) = apply { this.siteId = siteId }
+    fun isRedigitize(redigitize: Boolean) = apply { this.redigitize = redigitize }
+    fun setWkt(wkt: String) = apply { this.wkt = wkt }
+    fun digitizationType(digitizationType: String?) = apply { this.digitizationType = digitizationType }
 
     private fun option() = DrawingOption(
         latitude, longitude, zoom, fillColor, strokeColor, strokeWidth, true,
         requestGPSEnabling, true, drawingType, siteArea, farmerId, siteId, siteName,
-        siteId != 0, firstTime
+        siteId != 0 || redigitize, firstTime
     )
 
     fun build(context: Context?): Intent =
@@ -50,6 +56,11 @@ class DrawingOptionBuilder {
 
     fun buildMapView(context: Context?): Intent =
         Intent(context, DigitizationActivity::class.java).putExtra(MAP_OPTION, option())
+
+    /** Shows a stored boundary (setWkt) read-only on the tap-drawing screen. */
+    fun buildView(context: Context?): Intent =
+        build(context).putExtra("wkt", wkt).putExtra("view_only", true)
+            .putExtra("digitization_type", digitizationType)
 
     companion object {
         const val MAP_OPTION = "map_option"

@@ -1,6 +1,5 @@
 package com.fenvodor.valuechain.farmers.ui.digitization
 
-import com.fenvodor.valuechain.farmers.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -57,7 +56,7 @@ class SelectionDigitizationActivity : BaseActivity(), SimpleCallbackLat, OnMapRe
         setToolbar(
             binding.toolbar.toolbar,
             title = getString(R.string.my_sites),
-            showNavigation = true,
+            setBackButton = true,
             toolbarBinding = binding.toolbar
         )
         binding.toolbar.toolbar.setNavigationOnClickListener { finish() }

@@ -62,7 +62,7 @@ class FarmerDashboardFragment : BaseFragment() {
             override fun onClick(view: View, position: Int) {
                 // Clearing isStatusUpdated first lets updateStatusObserver handle the result of
                 // this request.
-                showAlert(getString(R.string.are_you_sure), btnPosText = "Yes", btnPosClick = {
+                showAlert(getString(R.string.are_you_sure), positiveBtnText = "Yes", positiveFunc = {
                     homeViewModel.isStatusUpdated = false
                     homeViewModel.updateConsumerStatus(UpdateStatus(consumerListResponse[position].RequestId))
                 })
@@ -219,7 +219,7 @@ class FarmerDashboardFragment : BaseFragment() {
                             // fetches the consumer list again.
                             showAlert(
                                 "Status Updated Successfully",
-                                btnPosClick = {
+                                positiveFunc = {
                                     activity?.removeObservers()
                                     homeViewModel.getConsumerDetails_2()
                                 })

@@ -31,6 +31,7 @@ import com.fenvodor.valuechain.farmers.databinding.FragmentSitesBinding
 import com.fenvodor.valuechain.farmers.distrcitdb.CropCategoryModel
 import com.fenvodor.valuechain.farmers.distrcitdb.CropNameModel
 import com.fenvodor.valuechain.farmers.interfaces.RVItemClickListener
+import com.fenvodor.valuechain.farmers.network.APIResult
 import com.fenvodor.valuechain.farmers.repo.db.DwaraDB
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.addsite.AddSiteActivity
@@ -42,6 +43,7 @@ import com.fenvodor.valuechain.farmers.util.deSerializeObject
 import com.fenvodor.valuechain.farmers.util.farmerAvailablity
 import com.fenvodor.valuechain.farmers.util.serializeObject
 import com.fenvodor.valuechain.farmers.util.setGone
+import com.fenvodor.valuechain.farmers.util.initViewModel
 import com.fenvodor.valuechain.farmers.util.setVisible
 import com.fenvodor.valuechain.farmers.viewmodel.SitesViewModel
 
@@ -430,7 +432,7 @@ class SitesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sitesViewModel = getViewModel()
+        sitesViewModel = initViewModel()
         // farmerDetail is null when the host is not a FarmerHomeActivity or its intent has no
         // "farmer_id" extra. The extra holds a serialized FarmerDetails, not a bare id.
         activity = requireActivity() as? FarmerHomeActivity?
@@ -458,7 +460,7 @@ class SitesFragment : BaseFragment() {
 
         // Every click first stores the tapped site in selectedSiteDetails. onActivityResult reads
         // it back for request codes 1 and 999, so it must be the site that opened those screens.
-        sitesAdapter = SitesAdapter(rvItemClickListener =  object  : RVItemClickListener {
+        sitesAdapter = SitesAdapter(clickListener =  object  : RVItemClickListener {
             override fun onClick(view: View, pos: Int, item: Any?) {
                 val s = item as SiteDetails
                 selectedSiteDetails = s
@@ -626,7 +628,7 @@ class SitesFragment : BaseFragment() {
                                         // can be changed.
                                         redigitizeIntent.putExtra("wkt", s.wkt!!)
                                     }
-                                    startActivityForResult(redigitizeIntent, 999)
+                                    startActivityForResult(redigitizeIntent!!, 999)
                                 } else if (s.redigitization_required == null || s.redigitization_required != 6
                                 ) {
                                     selectionDigitizationActivity?.setWkt(s.wkt!!)
@@ -641,14 +643,14 @@ class SitesFragment : BaseFragment() {
                                             "SITE_DETAILS", s.serializeObject()
                                         )
                                     }
-                                    startActivityForResult(intent, 1)
+                                    startActivityForResult(intent!!, 1)
                                 }
                             }
                         }
                     }
                 }
             }
-        },crop = crop, totalSiteToAdd = farmerDetail?.total_number_of_sites)
+        },cropsList = crop, totalNumberOfSites = farmerDetail?.total_number_of_sites)
 
         binding.consumerList.adapter = sitesAdapter
         getSitesObserver()

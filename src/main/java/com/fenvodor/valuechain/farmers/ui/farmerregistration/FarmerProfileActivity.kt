@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
+import android.widget.DatePicker
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.InputFilter
@@ -63,7 +64,7 @@ class FarmerProfileActivity : BaseActivity() {
     lateinit var authenticationViewModel: AuthenticationViewModel
 
     lateinit var binding: ActivityFarmerProfileBinding
-    private var userData: UserDetailsResponse? = null
+    var userData: UserDetailsResponse? = null
     lateinit var viewsToEnable: Array<EditText>
     private var agriAlliedDetailsList = ArrayList<AgriAlliedResponse>()
     private var categoryArray = HashMap<Int, String>()
@@ -81,9 +82,9 @@ class FarmerProfileActivity : BaseActivity() {
 
     private var selectedAllied: String = ""
     private var AlliedItem = Items()
-    private var categoryItem = Items()
-    private var EducationItem = Items()
-    private var LanguageItem = Items()
+    var categoryItem = Items()
+    var EducationItem = Items()
+    var LanguageItem = Items()
     private var selectedAlliedId: String? = null
 
     private var changePhoneuuid: String? = null
@@ -184,7 +185,7 @@ class FarmerProfileActivity : BaseActivity() {
     }
 
 
-    private fun farmerUpdateRequest(): FarmerUpdateModel {
+    fun farmerUpdateRequest(): FarmerUpdateModel {
 
         val cropType = "3"
 
@@ -506,7 +507,7 @@ class FarmerProfileActivity : BaseActivity() {
     private fun setUpObserver() {
         // observeForever is not tied to this activity's lifecycle, unlike the observers below. A
         // Success whose HTTP call failed is ignored here; only non-Success results show the toast.
-        authenticationViewModel.getUserDetails().observeForever { result ->
+        authenticationViewModel.userDetails.observeForever { result ->
             if (result is APIResult.Success) {
                 if (result.data.isSuccessful) {
                     PLog.logThis(
@@ -526,7 +527,7 @@ class FarmerProfileActivity : BaseActivity() {
             }
         }
 
-        authenticationViewModel.getAgriallied().observe(this) { result ->
+        authenticationViewModel.agriallied.observe(this) { result ->
             if (result is APIResult.Success) {
                 if (result.data.isSuccessful) {
                     PLog.logThis(
@@ -554,7 +555,7 @@ class FarmerProfileActivity : BaseActivity() {
             }
         }
 
-        authenticationViewModel.getChangePhone().observe(this) { result ->
+        authenticationViewModel.changePhone.observe(this) { result ->
             if (result is APIResult.Success) {
                 if (result.data.isSuccessful) {
                     PLog.logThis(
@@ -588,7 +589,7 @@ class FarmerProfileActivity : BaseActivity() {
             }
         }
 
-        authenticationViewModel.getUpdateFarmer().observe(this) { result ->
+        authenticationViewModel.updateFarmer.observe(this) { result ->
             if (result is APIResult.Success) {
                 if (result.data.isSuccessful) {
                     PLog.logThis(
@@ -618,7 +619,7 @@ class FarmerProfileActivity : BaseActivity() {
             }
         }
 
-        authenticationViewModel.getChangePhoneotpVerifyResponse().observe(this) { result ->
+        authenticationViewModel.changePhoneotpVerifyResponse.observe(this) { result ->
             if (result is APIResult.Success) {
                 if (result.data.isSuccessful) {
                     PLog.logThis(
@@ -714,16 +715,7 @@ class FarmerProfileActivity : BaseActivity() {
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         val datePickerDialog = DatePickerDialog(
             this,
-            { _, selectedYear, selectedMonth, selectedDay ->
-                binding.etAgeyear.isEnabled = false
-                // DatePickerDialog reports months from 0, so one is added before building the
-                // yyyy-MM-dd text and the LocalDate. Picking the third month gives 3, which
-                // addZero is expected to pad to "03".
-                val monthOfYear = selectedMonth + 1
-                binding.etDob.setText("$selectedYear-${monthOfYear.addZero()}-${selectedDay.addZero()}")
-                dobString = "$selectedYear-${monthOfYear.addZero()}-${selectedDay.addZero()}"
-                binding.etAgeyear.setText(getAgeKotlin(selectedYear, monthOfYear, selectedDay))
-            },
+            { picker, selectedYear, selectedMonth, selectedDay -> onDateSet(this, picker, selectedYear, selectedMonth, selectedDay) },
             year,
             month,
             day,
@@ -841,13 +833,9 @@ class FarmerProfileActivity : BaseActivity() {
                 showAlert(
                     "Are you sure you want to update?",
                     "Update profile",
-                    negativeButtonText = "Cancel"
-                ) {
-                    authenticationViewModel.updateFarmer(
-                        "Token " + AppPreferences.token,
-                        farmerUpdateRequest()
-                    )
-                }
+                    negativeBtnText = "Cancel",
+                    positiveFunc = ProfileUpdateAction(this)
+                )
             }
         }
 
@@ -857,12 +845,8 @@ class FarmerProfileActivity : BaseActivity() {
             showSpinner(
                 getEducation(),
                 getString(R.string.select_education_status),
-                onCancel = {},
-                onItemSelected = { item ->
-                    EducationItem = item
-                    binding.etEducationstatus.setText(item.value)
-                },
-                spinnerType = education
+                negativeFunc = FarmerProfileNoOp5,
+                positiveFunc = EducationSelectAction(this)
             )
         }
 
@@ -870,12 +854,8 @@ class FarmerProfileActivity : BaseActivity() {
             showSpinner(
                 getCastCategory(),
                 getString(R.string.select_cast_category),
-                onCancel = {},
-                onItemSelected = { item ->
-                    categoryItem = item
-                    binding.etCaste.setText(item.value)
-                },
-                spinnerType = castCategory
+                negativeFunc = FarmerProfileNoOp6,
+                positiveFunc = CasteSelectAction(this)
             )
         }
 
@@ -883,12 +863,8 @@ class FarmerProfileActivity : BaseActivity() {
             showSpinner(
                 getPreferredLanguage(),
                 getString(R.string.select_preferred_language),
-                onCancel = {},
-                onItemSelected = { item ->
-                    LanguageItem = item
-                    binding.etPreferredLanguage.setText(item.value)
-                },
-                spinnerType = language
+                negativeFunc = FarmerProfileNoOp7,
+                positiveFunc = LanguageSelectAction(this)
             )
         }
 
@@ -1100,6 +1076,18 @@ class FarmerProfileActivity : BaseActivity() {
          * trailing slash.
          */
         val IMAGE_DIRECTORY = "/Acme Images/"
+
+        @JvmStatic
+        fun onDateSet(activity: FarmerProfileActivity, view: DatePicker, selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
+            activity.binding.etAgeyear.isEnabled = false
+            // DatePickerDialog reports months from 0, so one is added before building the
+            // yyyy-MM-dd text and the LocalDate. Picking the third month gives 3, which
+            // addZero is expected to pad to "03".
+            val monthOfYear = selectedMonth + 1
+            activity.binding.etDob.setText("$selectedYear-${addZero(monthOfYear)}-${addZero(selectedDay)}")
+            activity.dobString = "$selectedYear-${addZero(monthOfYear)}-${addZero(selectedDay)}"
+            activity.binding.etAgeyear.setText(activity.getAgeKotlin(selectedYear, monthOfYear, selectedDay))
+        }
     }
 
     /**
@@ -1109,4 +1097,5 @@ class FarmerProfileActivity : BaseActivity() {
         onBackPressed()
         return true
     }
+
 }

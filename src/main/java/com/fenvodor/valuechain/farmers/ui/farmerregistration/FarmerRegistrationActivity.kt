@@ -2,6 +2,7 @@ package com.fenvodor.valuechain.farmers.ui.farmerregistration
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.widget.DatePicker
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -185,7 +186,7 @@ class FarmerRegistrationActivity : BaseActivity() {
 
     private fun setToolbar() {
         binding.toolbar.run {
-            setToolbar(toolbar, true, title = getString(R.string.view_profile), toolbar = this)
+            setToolbar(toolbar, true, title = getString(R.string.view_profile), toolbarBinding = this)
             toolbar.setNavigationOnClickListener { finish() }
         }
     }
@@ -404,6 +405,26 @@ class FarmerRegistrationActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun forwardDateSet(activity: FarmerRegistrationActivity, view: DatePicker, year: Int, month: Int, day: Int) {
+            activity.binding.etAge.isEnabled = false
+            activity.binding.etDob.setText(
+                activity.addZero(
+                    day
+                ) + "-" + activity.addZero(
+                    month + 1
+                ) + "-" + year
+            )
+
+            // The picker gives a zero-based month, hence month + 1. Day 5, month 2 gives
+            // "05-03-<year>" on screen and "<year>-03-05" in dobString.
+            activity.dobString = "${year}-" + activity.addZero(month + 1) + "-" + activity.addZero(
+                day
+            )
+            // getAge takes the zero-based month as given by the picker, matching Calendar.MONTH.
+            activity.binding.etAge.setText(activity.getAge(year, month, day))
+        }
+
         val IMAGE_DIRECTORY = "/AgriApp Images/"
     }
 
@@ -496,24 +517,7 @@ class FarmerRegistrationActivity : BaseActivity() {
         val currentYear = calendar[Calendar.YEAR]
         val currentMonth = calendar[Calendar.MONTH] + 1
         val currentDay = calendar[Calendar.DAY_OF_MONTH]
-        DatePickerDialog(this, { _, year, month, day ->
-            binding.etAge.isEnabled = false
-            binding.etDob.setText(
-                addZero(
-                    day
-                ) + "-" + addZero(
-                    month + 1
-                ) + "-" + year
-            )
-
-            // The picker gives a zero-based month, hence month + 1. Day 5, month 2 gives
-            // "05-03-<year>" on screen and "<year>-03-05" in dobString.
-            dobString = "${year}-" + addZero(month + 1) + "-" + addZero(
-                day
-            )
-            // getAge takes the zero-based month as given by the picker, matching Calendar.MONTH.
-            binding.etAge.setText(getAge(year, month, day))
-        }, currentYear, currentMonth, currentDay).run {
+        DatePickerDialog(this, { picker, year, month, day -> forwardDateSet(this, picker, year, month, day) }, currentYear, currentMonth, currentDay).run {
 
             // The minimum date is counted back from the maximum date, not from today
             val limitCalendar = Calendar.getInstance()

@@ -440,7 +440,7 @@ class FarmersFragment : BaseFragment() {
         myLog.screen = "FarmersFragment".toScreenName()
         myLog.starttime = counter.startTime
         myLog.endtime = counter.stopTime
-        myLog.totalDuration = counter.getSecondsCount().toString()
+        myLog.totalDuration = counter.secondsCount.toString()
         myLog.phone = AppPreferences.phone
 
         DwaraDB.sitesDao().insertDurationLogs(myLog)
@@ -482,7 +482,7 @@ class FarmersFragment : BaseFragment() {
         // with an unsuccessful HTTP code.
         activity?.showProgressBar(binding.progressLayout)
 
-        farmerViewModel.getFpoDetails().observe(viewLifecycleOwner) { result ->
+        farmerViewModel.fpoDetails.observe(viewLifecycleOwner) { result ->
             activity?.hideProgressBar(binding.progressLayout)
             when (result) {
                 is APIResult.Success -> {
@@ -599,7 +599,7 @@ class FarmersFragment : BaseFragment() {
                     getString(R.string.are_you_sure_to_delete), getString(
                         R.string.delete
                     ), getString(R.string.yes), getString(R.string.cancel),
-                    null, object : APICall(this@FarmersFragment) {
+                    {}, object : APICall(this@FarmersFragment) {
                         override fun invokeApiCall() {
                             this@FarmersFragment.showProgressBar(this@FarmersFragment.binding.progressLayout)
                             // The bookmark id is converted to Int for the request, and the token
@@ -649,7 +649,7 @@ class FarmersFragment : BaseFragment() {
 
     private fun setUpObservers() {
 
-        farmerViewModel.get_productList().observe(viewLifecycleOwner) { result ->
+        farmerViewModel._productList.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is APIResult.Success -> {
                     hideProgressBar(binding.progressLayout)
@@ -694,13 +694,13 @@ class FarmersFragment : BaseFragment() {
                 apiCall({
                     showProgressBar(binding.progressLayout)
                     AppPreferences.token?.let { it1 ->
-                        farmerViewModel.getCPList("Token ".plus(it1))
+                        farmerViewModel.getCpList("Token ".plus(it1))
                     }
                 })
             }
         }
 
-        farmerViewModel.get_cpList().observe(viewLifecycleOwner) { result ->
+        farmerViewModel._cpList.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is APIResult.Success -> {
                     hideProgressBar(binding.progressLayout)
@@ -800,7 +800,7 @@ class FarmersFragment : BaseFragment() {
 
     private fun weatherResponseObserver() {
 
-        farmerViewModel.get_forecastResponse().observe(viewLifecycleOwner) { result ->
+        farmerViewModel._forecastResponse.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is APIResult.Success -> {
                     hideProgressBar(binding.progressLayout)
@@ -882,7 +882,7 @@ class FarmersFragment : BaseFragment() {
 
     private fun wareHouseInfoObserver() {
 
-        farmerViewModel.get_wareHousesList()
+        farmerViewModel._wareHousesList
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is APIResult.Success -> {
@@ -921,7 +921,7 @@ class FarmersFragment : BaseFragment() {
 
     fun NotificationsObserver() {
 
-        farmerViewModel.get_advisoryNotificationsList()
+        farmerViewModel._advisoryNotificationsList
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is APIResult.Success -> {
@@ -1035,7 +1035,7 @@ class FarmersFragment : BaseFragment() {
 
     fun savingCalculatorObserver() {
 
-        farmerViewModel.getFarmerSavingsResponse()
+        farmerViewModel.farmerSavingsResponse
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is APIResult.Success -> {

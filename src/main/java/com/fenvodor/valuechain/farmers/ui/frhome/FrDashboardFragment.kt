@@ -90,8 +90,8 @@ class FrDashboardFragment : BaseFragment() {
         homeViewModel = (requireActivity() as FrHomeActivity).adminViewModel
 
         // Both fetches are issued again every time the view is created.
-        homeViewModel.getConsumerDetails()
-        homeViewModel.getProviderDetails()
+        homeViewModel.getConsumerDetails_2()
+        homeViewModel.getProviderDetails_2()
             frDashboardAdapter =
                 FrDashboardAdapter(
                     object : RecycleItemClickListener {
@@ -100,9 +100,9 @@ class FrDashboardFragment : BaseFragment() {
                         override fun onClick(view: View, position: Int) {
                             showAlert(
                                 getString(R.string.are_you_sure),
-                                positiveText = "Yes",
-                                callback = {
-                                    homeViewModel.setStatusUpdated(false)
+                                positiveBtnText = "Yes",
+                                positiveFunc = {
+                                    homeViewModel.isStatusUpdated = false
                                     homeViewModel.updateConsumerStatus(
                                         UpdateStatus(
                                             consumerListResponse.get(
@@ -144,6 +144,7 @@ class FrDashboardFragment : BaseFragment() {
         internal fun FrDashboardFragment.onCustomerDetailsResult(result: APIResult<Response<ArrayList<ConsumerRegistrationBody>>>?) {
             // A null result matches neither branch and is ignored.
             when (result) {
+                null -> {}
                 is APIResult.Success -> {
                     // This text is shown only when the returned list turns out to be empty.
                     binding.textViewNoRecords?.text = "No pending requests"
@@ -161,7 +162,7 @@ class FrDashboardFragment : BaseFragment() {
                         // untouched.
                         result.data.body()?.let { list ->
                             consumerListResponse = list
-                            homeViewModel.setConsumerList(consumerListResponse)
+                            homeViewModel.consumerList = consumerListResponse
                             frDashboardAdapter.updateUI(consumerListResponse)
                             binding.textViewNoRecords?.text = "No pending requests"
                             // Any non-empty list hides the empty-state message; an empty list
@@ -194,6 +195,7 @@ class FrDashboardFragment : BaseFragment() {
 
         internal fun FrDashboardFragment.onProviderDetailsResult(result: APIResult<Response<ArrayList<ProviderRegistrationBody>>>?) {
             when (result) {
+                null -> {}
                 is APIResult.Success -> {
                     activity?.hideProgressBar(binding.progressLayout)
                     if (result.data.isSuccessful) {
@@ -208,7 +210,7 @@ class FrDashboardFragment : BaseFragment() {
                         // screen is redrawn from it.
                         result.data.body()?.let { list ->
                             providerListResponse = list
-                            homeViewModel.setProviderList(providerListResponse)
+                            homeViewModel.providerList = providerListResponse
                         }
                     } else {
                         showAlert(getString(R.string.something_went_wrong))
@@ -232,12 +234,13 @@ class FrDashboardFragment : BaseFragment() {
             // Once the flag is true, later deliveries of the same result are ignored, including a
             // value redelivered to a new observer. Only a new click, which clears it, re-enables
             // handling.
-            if (!homeViewModel.isStatusUpdated()) {
+            if (!homeViewModel.isStatusUpdated) {
                 when (result) {
+                    null -> {}
                     is APIResult.Success -> {
                         // Set before any UI work so that a second delivery during the alert is
                         // dropped.
-                        homeViewModel.setStatusUpdated(true)
+                        homeViewModel.isStatusUpdated = true
                         activity?.hideProgressBar(binding.progressLayout)
                         if (result.data.isSuccessful) {
                             PLog.logThis(
@@ -251,9 +254,9 @@ class FrDashboardFragment : BaseFragment() {
                             // the user acknowledges the update.
                             showAlert(
                                 "Status Updated Successfully",
-                                callback = {
+                                positiveFunc = {
                                     activity?.removeObservers()
-                                    homeViewModel.getConsumerDetails()
+                                    homeViewModel.getConsumerDetails_2()
                                 })
                         } else {
 
@@ -269,7 +272,7 @@ class FrDashboardFragment : BaseFragment() {
                             Thread.currentThread().name!!
                         )
                         // Also set on failure, so the same error is not handled twice.
-                        homeViewModel.setStatusUpdated(true)
+                        homeViewModel.isStatusUpdated = true
                         activity?.handleException(result.exception)
                         activity?.hideProgressBar(binding.progressLayout)
                     }

@@ -329,7 +329,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                     null,
                     getString(R.string.yes),
                     getString(R.string.cancel),
-                    null,
+                    {},
                     {
                         startActivity(
                             Intent(
@@ -397,7 +397,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                 showAlert(getString(R.string.send_logs),
                     null,
                     getString(R.string.yes), getString(R.string.cancel),
-                    null, {
+                    {}, {
                         val phone: String? = AppPreferences.phone
                         // externalCacheDir is null when external storage is unavailable. In that
                         // case nothing is zipped.
@@ -458,8 +458,8 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
         try {
             Log.e("FrHOmeActivit138", farmerDetails.toString())
             userName.setText(
-                toCamelCase(farmerDetails.first_name?.checkNull())
-                        + " " + toCamelCase(farmerDetails.last_name?.checkNull(" "))
+                farmerDetails.first_name?.checkNull().toCamelCase()
+                        + " " + farmerDetails.last_name?.checkNull(" ").toCamelCase()
             )
             Log.v("TAG", "presignedURL available: " + (farmerDetails.presigned_url != null))
             // A null URL, or one of 5 characters or fewer (e.g. ""), shows the default avatar and
@@ -556,7 +556,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observers() {
-        adminViewModel!!.notificationCount.observe(this, { apiResult: APIResult ->
+        adminViewModel!!.notificationCount.observe(this, { apiResult: APIResult<Response<UnReadNotificationsCountResponse>> ->
             handleNotificationCountResult(this, apiResult)
         })
     }
@@ -659,7 +659,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
                 val reqFile = file.asRequestBody("application/zip".toMediaTypeOrNull())
                 val sendFile =
                     MultipartBody.Part.createFormData("zip_file", file.name, reqFile)
-                val response: Response<ReportLogsResponse?>? =
+                val response: Response<ReportLogsResponse>? =
                     FPRetrofitClient.getService().uploadLogFile("reportLogs/", sendFile)
 
                 PLog.logThis(
@@ -711,7 +711,7 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
 
     companion object {
         fun onEmptyClick(view: View?) {}
-        fun handleNotificationCountResult(farmerHomeActivity: FrHomeActivity, apiResult: APIResult) {
+        fun handleNotificationCountResult(farmerHomeActivity: FrHomeActivity, apiResult: APIResult<Response<UnReadNotificationsCountResponse>>) {
             // A non-2xx HTTP response shows an alert. An APIResult.Error is only logged.
             if (apiResult is APIResult.Success) {
                 if (apiResult.data.isSuccessful) {

@@ -22,6 +22,8 @@ import com.fenvodor.valuechain.farmers.ui.AdminActivity
 import com.fenvodor.valuechain.farmers.util.setGone
 import com.fenvodor.valuechain.farmers.util.setVisible
 import com.fenvodor.valuechain.farmers.viewmodel.AdminViewModel
+import com.google.gson.JsonObject
+import retrofit2.Response
 
 class HomeFragment : BaseFragment() {
 
@@ -40,7 +42,7 @@ class HomeFragment : BaseFragment() {
         // The anonymous objects below only serve to resolve the enclosing method name for the log entries.
 
         @JvmStatic
-        private fun onCustomerDetails(homeFragment: HomeFragment, response: APIResult) {
+        private fun onCustomerDetails(homeFragment: HomeFragment, response: APIResult<Response<ArrayList<ConsumerRegistrationBody>>>) {
             when (response) {
                 is APIResult.Success -> {
                     // This is set before the body is checked. If the body is null, the placeholder
@@ -90,7 +92,7 @@ class HomeFragment : BaseFragment() {
         }
 
         @JvmStatic
-        private fun onProviderDetails(homeFragment: HomeFragment, it: APIResult) {
+        private fun onProviderDetails(homeFragment: HomeFragment, it: APIResult<Response<ArrayList<ProviderRegistrationBody>>>) {
             when (it) {
                 is APIResult.Success -> {
                     val activity = homeFragment.activity
@@ -133,7 +135,7 @@ class HomeFragment : BaseFragment() {
         }
 
         @JvmStatic
-        private fun onUpdateStatus(homeFragment: HomeFragment, response: APIResult) {
+        private fun onUpdateStatus(homeFragment: HomeFragment, response: APIResult<Response<JsonObject>>) {
             // LiveData hands its last value to every new observer, so a finished status update
             // would show its alert again each time the observer is registered. The flag lets only
             // the first result after a click through; the click handler clears it just before
@@ -157,7 +159,7 @@ class HomeFragment : BaseFragment() {
                                 )
                                 // The list is fetched again only after the user dismisses the
                                 // alert.
-                                homeFragment.showAlert("Status Updated Successfully", positiveClick = {
+                                homeFragment.showAlert("Status Updated Successfully", positiveFunc = {
                                     homeFragment.activity?.removeObservers()
                                     homeFragment.homeViewModel.getConsumerDetails_2()
                                 })
@@ -211,7 +213,7 @@ class HomeFragment : BaseFragment() {
         homeAdapter = HomeAdapter(
             object : RecycleItemClickListener {
                 override fun onClick(view: View, position: Int) {
-                    showAlert(getString(R.string.are_you_sure), positiveText = "Yes", positiveClick = {
+                    showAlert(getString(R.string.are_you_sure), positiveBtnText = "Yes", positiveFunc = {
                         homeViewModel.isStatusUpdated = false
                         homeViewModel.updateConsumerStatus(UpdateStatus(consumerListResponse[position].RequestId))
                     })

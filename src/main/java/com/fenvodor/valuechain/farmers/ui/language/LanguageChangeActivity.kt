@@ -77,7 +77,7 @@ class LanguageChangeActivity : BaseActivity() {
     fun addAdapter() {
         val language = AppPreferences.preferedLanguage
         if (language != null) {
-            logV(this, language)
+            logV(language)
         }
         // The third argument is the code that is saved in preferences and passed to Locale.
         languages.add(LanguageObject(1, "English", "en", false))
@@ -96,7 +96,7 @@ class LanguageChangeActivity : BaseActivity() {
                 homeAdapter?.updateUI(languages)
                 // Saved before wrap runs, because wrap is fed from this preference.
                 AppPreferences.preferedLanguage = languages[pos].languageCode
-                AppPreferences.restarted = false
+                AppPreferences.isRestarted = false
                 AppPreferences.preferedLanguage?.let {
                     // The returned wrapper is not used. The language switch comes from wrap
                     // updating baseContext's resources in place.

@@ -43,6 +43,7 @@ import com.fenvodor.valuechain.farmers.ui.terms_condition.TermsAndConditionActiv
 import com.fenvodor.valuechain.farmers.util.logD
 import com.fenvodor.valuechain.farmers.util.makeLinks
 import com.fenvodor.valuechain.farmers.util.setVisible
+import com.fenvodor.valuechain.farmers.util.initViewModel
 import com.fenvodor.valuechain.farmers.viewmodel.AdminViewModel
 import com.fenvodor.valuechain.farmers.viewmodel.AuthenticationViewModel
 import com.selviro.model.OtpSendResponse
@@ -110,9 +111,9 @@ class LoginActivity : BaseActivity() {
         val intentFilter = IntentFilter()
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
 
-        authenticationViewModel = getViewModel()
-        adminViewModel = getViewModel()
-        splashViewModel = getViewModel()
+        authenticationViewModel = initViewModel()
+        adminViewModel = initViewModel()
+        splashViewModel = initViewModel()
 
         // Clicking the Terms & Condition
         binding.tvPrivacyPolicy.makeLinks(
@@ -272,7 +273,7 @@ class LoginActivity : BaseActivity() {
                             Thread.currentThread().name)
                     val fpo = response.data.body() as FPODetails?
                     AppPreferences.fpoDetails = fpo
-                    logD(this, fpo.toString())
+                    logD(fpo.toString())
                     if (fpo?.response?.id != null) {
                         if (isNetworkAvailable()) {
                             AppPreferences.token?.run {
@@ -677,7 +678,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun farmerDetailsResponseObserver() {
-        adminViewModel?.get_farmerDetails()?.observe(this, this::handleFarmerDetails)
+        adminViewModel?._farmerDetails?.observe(this, this::handleFarmerDetails)
     }
 
     private fun fcmTokenResponseObserver() {

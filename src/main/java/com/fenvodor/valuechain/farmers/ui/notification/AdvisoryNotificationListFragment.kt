@@ -186,7 +186,7 @@ class AdvisoryNotificationListFragment : BaseFragment() {
 
 
         // The spinner started by a swipe is cleared in observeLoadingState.
-        binding.swiperefresh.setOnRefreshListener(notificationViewModel::refresh)
+        binding.swiperefresh.setOnRefreshListener(notificationViewModel::onRefresh)
 
     }
 }

@@ -22,7 +22,7 @@ class NotificationAdapter(
         // getItem returns null for placeholder rows that are not loaded yet, and such rows are
         // left unbound.
         getItem(position)?.apply {
-            Log.d("TAG", "notifications data${serializeObject(this)}")
+            Log.d("TAG", "notifications data${this.serializeObject()}")
             item.bindView(this, clickListener, position)
         }
     }

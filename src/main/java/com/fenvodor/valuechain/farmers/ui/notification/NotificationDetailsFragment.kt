@@ -16,6 +16,8 @@ import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.data.NotificationData
 import com.fenvodor.valuechain.farmers.databinding.FragmentNotificationDetailsBinding
 import com.fenvodor.valuechain.farmers.model.AdvisoryNotifications
+import com.fenvodor.valuechain.farmers.model.SuccessResponse
+import retrofit2.Response
 import com.fenvodor.valuechain.farmers.network.APIResult
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity
@@ -97,7 +99,7 @@ class NotificationDetailsFragment : Fragment() {
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. A
         // successful result is ignored, and only errors are logged.
-        notificationViewModel.readNotificationCount.observe(viewLifecycleOwner, Observer { result: APIResult ->
+        notificationViewModel.readNotificationCount.observe(viewLifecycleOwner, Observer { result: APIResult<Response<SuccessResponse>> ->
 
                 if (result is APIResult.Success) {
                 } else if (result is APIResult.Error) {

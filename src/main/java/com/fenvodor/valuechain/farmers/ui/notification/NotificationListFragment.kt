@@ -93,7 +93,7 @@ class NotificationListFragment : BaseFragment() {
 
 
         // The spinner started here is cleared by the next progress event.
-        binding.swiperefresh.setOnRefreshListener(notificationViewModel::invalidate)
+        binding.swiperefresh.setOnRefreshListener(notificationViewModel::onRefresh)
 
     }
 
@@ -101,11 +101,11 @@ class NotificationListFragment : BaseFragment() {
 
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // must be registered after onCreateView.
-        notificationViewModel.notificationObserver.observe(viewLifecycleOwner, {
+        notificationViewModel.getNotificationObserver().observe(viewLifecycleOwner, {
             notificationAdapter.submitList(it)
             Log.v("TAG", "notifications data$it")
         })
-        notificationViewModel.progressLoading?.observe(viewLifecycleOwner, { model ->
+        notificationViewModel.getProgressLoading()?.observe(viewLifecycleOwner, { model ->
             println("loadisdnfosdnf->" + model.pageCount + model.loadingType)
             // Page 0 is the first page and shows a ten-row skeleton. Later pages show only the
             // small progress indicator.

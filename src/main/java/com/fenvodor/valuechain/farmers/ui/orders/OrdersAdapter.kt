@@ -113,7 +113,7 @@ class OrdersAdapter(val recycleItemClickListener: RecycleItemClickListener) :
                 }
             }
             val actualPrice = SpannableString(
-                "${order.actual_price.getRoundedValue()}"
+                "${getRoundedValue(order.actual_price)}"
             )
             // Rounded to a whole number, e.g. 24.6 becomes " ( -25%)". The text is appended after
             // the offer price, not the struck-through actual price.
@@ -134,7 +134,7 @@ class OrdersAdapter(val recycleItemClickListener: RecycleItemClickListener) :
 
             val offerPrice =
                 SpannableString(
-                    "${order.offered_price.getRoundedValue()}"
+                    "${getRoundedValue(order.offered_price)}"
                 )
             offerPrice.setSpan(StyleSpan(Typeface.BOLD), 0, offerPrice.length, 0)
 
@@ -147,7 +147,7 @@ class OrdersAdapter(val recycleItemClickListener: RecycleItemClickListener) :
 
 
             val totPrice = SpannableString(
-                "${order.tot_price.getRoundedValue()}"
+                "${getRoundedValue(order.tot_price)}"
             )
             totPrice.setSpan(StyleSpan(Typeface.BOLD), 0, totPrice.length, 0)
             val orderedQuantity = binding.orderedQuantity
@@ -166,7 +166,7 @@ class OrdersAdapter(val recycleItemClickListener: RecycleItemClickListener) :
             transactionId.text = itemView.context.resources.getString(R.string.transaction_id) +
                     " : " + (order.transaction_id ?: 0)
 
-            val date = order.created_at?.serverDateToDate()
+            val date = order.created_at?.let { serverDateToDate(it) }
             // Only a date that splits into exactly three parts on "-" is shown, one part per line.
             // Otherwise tvDate keeps whatever text it already had.
             val dateArray = date?.split("-")

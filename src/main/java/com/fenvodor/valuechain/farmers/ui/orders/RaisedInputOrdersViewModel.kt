@@ -1,6 +1,7 @@
 package com.fenvodor.valuechain.farmers.ui.orders
 
 import android.util.Log
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fenvodor.valuechain.farmers.network.APIResult
@@ -46,7 +47,7 @@ class RaisedInputOrdersViewModel : ViewModel(){
             // Only successful responses are posted. Error codes leave the LiveData unchanged.
             if(response.isSuccessful){
 
-                cancelOrderResponse.postResponse(response)
+                ViewModelLocator.postResponse(response, cancelOrderResponse)
             }
         }
     }
@@ -63,7 +64,7 @@ class RaisedInputOrdersViewModel : ViewModel(){
 
                 val raisedOrdersList = response.body() as RaisedOrders
 
-                myRaisedOrdersResponse.postResponse(response)
+                ViewModelLocator.postResponse(response, myRaisedOrdersResponse)
             }
         }
     }

@@ -49,7 +49,7 @@ class SavingCalculatorFragment : BaseFragment() {
         }
         // The last chosen year is marked as selected by comparing values without regard to case,
         // so reopening the spinner shows the current pick.
-        list.forEach { item -> if (item.value.equals(yearItem.value,ignoreCase = true)) item.selected = true }
+        list.forEach { item -> if (item.value.equals(yearItem.value,ignoreCase = true)) item.isSelected = true }
 
 
         return list
@@ -178,63 +178,63 @@ class SavingCalculatorFragment : BaseFragment() {
                     val data = ArrayList<FarmerResponseData>()
                 result.data.body()?.result?.let { results ->
                 results.forEach { item ->
-                    item.december?.let {
+                    item.December?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.november?.let {
+                    item.November?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.october?.let {
+                    item.October?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.september?.let {
+                    item.September?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.august?.let {
+                    item.August?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.july?.let {
+                    item.July?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.june?.let {
+                    item.June?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.may?.let {
+                    item.May?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.april?.let {
+                    item.April?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
 
-                    item.march?.let {
+                    item.March?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.february?.let {
+                    item.February?.let {
                         if (it.month != null) {
                             data.add(it)
                         }
                     }
-                    item.janauary?.let {
+                    item.Janauary?.let {
                         if (it.month != null) {
                             data.add(it)
                         }

@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.ui.otp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fenvodor.valuechain.farmers.constants.ApiConstants
+import com.fenvodor.valuechain.farmers.cropdetails.home.postResult
 import com.fenvodor.valuechain.farmers.model.CreateOrderResponse
 import com.fenvodor.valuechain.farmers.model.OtpStatus
 import com.fenvodor.valuechain.farmers.model.ProductList
@@ -55,14 +56,14 @@ class OTPViewModel : ViewModel() {
                 .toString()
 
             var response = AuthRetrofit2FactorClient.getService().getOtp(urlPath)
-            _otpResponse.postResult(response)
+            response.postResult(_otpResponse)
         }
     }
 
     fun placeOrder(token: String, order: ProductList) {
         uiScope.launch(coroutineExceptionHandler) {
             val response = AuthRetrofitClient.getService().placeOrder(token,ApiConstants.ADDORDER, order)
-            createOrderResponse.postResult(response)
+            response.postResult(createOrderResponse)
         }
     }
 

@@ -162,8 +162,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
             // expectedPrice and expectedDeliveryDate are required here, because both use !! on the
             // incoming order.
             binding.expectedPriceValue.setText(inputOrderDetails?.expectedPrice!!)
-            displayDate1(
-                binding.etexpectedDeliveryDate,
+            binding.etexpectedDeliveryDate.displayDate1(
                 inputOrderDetails?.expectedDeliveryDate!!
             )
             // The raw server date is kept for the update request, while the field shows the value
@@ -242,7 +241,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
     fun setUpObservers() {
         // The activity is the lifecycle owner, so these observers stay registered for the
         // activity's lifetime, not the fragment view's.
-        viewModel.categoriesList.observe(
+        viewModel.getCategoriesList().observe(
             requireActivity(), Observer {
                 setGone(binding.progressLayout!!)
                 if (it.isNotEmpty()) {
@@ -260,7 +259,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
             }
         )
 
-        viewModel.ipQuantityUnitList.observe(
+        viewModel.getIpQuantityUnitList().observe(
             requireActivity(), Observer {
                 setGone(binding.progressLayout!!)
                 if (it.isNotEmpty()) {
@@ -271,7 +270,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
 
             }
         )
-        viewModel.updateProductResponse.observe(
+        viewModel.getUpdateProductResponse().observe(
             requireActivity(), Observer {
                 if (it is APIResult.Success<*>) {
                     setGone(binding.progressLayout!!)
@@ -294,7 +293,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
                     } else {
                         showAlert(
                             getString(R.string.something_went_wrong),
-                            onDismiss = {}
+                            negativeFunc = {}
                         )
                     }
                 } else if (it is APIResult.Error) {
@@ -358,12 +357,12 @@ class EditRaisedInputOrderFragment : BaseFragment() {
             View.OnClickListener { v: View? ->
                 showSpinner(
                     getCategories(), getString(R.string.category),
-                    onDismiss = {
+                    negativeFunc = {
                     },
-                    onSelect = { value, items, services ->
+                    positiveFunc = { items ->
                         categoryItem = items
                         binding.categorySpinner.setText("${items.value}")
-                    }, type = category
+                    }, packingTypes = category
                 )
             })
     }
@@ -391,7 +390,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
         // opens on it.
         itemsArrayList.map { item ->
             if (item.value.equals(categoryItem.value, true)) {
-                item.selected = true
+                item.isSelected = true
             }
         }
 
@@ -409,7 +408,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
         }
         itemsArrayList.map { item ->
             if (item.value.equals(quantityUnitItem.value, true)) {
-                item.selected = true
+                item.isSelected = true
             }
         }
         return itemsArrayList
@@ -420,12 +419,12 @@ class EditRaisedInputOrderFragment : BaseFragment() {
             View.OnClickListener { v: View? ->
                 showSpinner(
                     getQuantityUnits(), "Quantity",
-                    onDismiss = {
+                    negativeFunc = {
                     },
-                    onSelect = { value, items, services ->
+                    positiveFunc = { items ->
                         quantityUnitItem = items
                         binding.quantityTypeSpinner.setText("${items.value}")
-                    }, type = category
+                    }, packingTypes = category
                 )
             })
     }
@@ -434,12 +433,12 @@ class EditRaisedInputOrderFragment : BaseFragment() {
             View.OnClickListener { v: View? ->
                 showSpinner(
                     getQuantityUnits(), "Quantity",
-                    onDismiss = {
+                    negativeFunc = {
                     },
-                    onSelect = { value, items, services ->
+                    positiveFunc = { items ->
                         quantityUnitItem = items
                         binding.quantityTypeSpinnerService.setText("${items.value}")
-                    }, type = category
+                    }, packingTypes = category
                 )
             })
     }
@@ -455,7 +454,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
         }
         itemsArrayList.map { item ->
             if (item.value.equals(timeUnitItem.value, true)) {
-                item.selected = true
+                item.isSelected = true
             }
         }
         return itemsArrayList
@@ -466,12 +465,12 @@ class EditRaisedInputOrderFragment : BaseFragment() {
             View.OnClickListener { v: View? ->
                 showSpinner(
                     getTimeUnits(), "Time",
-                    onDismiss = {
+                    negativeFunc = {
                     },
-                    onSelect = { value, items, services ->
+                    positiveFunc = { items ->
                         timeUnitItem = items
                         binding.timePeriodSpinner.setText("${items.value}")
-                    }, type = category
+                    }, packingTypes = category
                 )
             })
     }
@@ -854,16 +853,16 @@ class EditRaisedInputOrderFragment : BaseFragment() {
                     viewModel.updatePostYourRequirements("Token $token",
                         inputOrderDetails?.id!!,
                         PurchaseOrRentPostDetails(
-                            inputType = binding!!.inputTypeSpinner.text.toString(),
-                            inputCategoryId = categoryItem.key.toInt(),
-                            quantity = binding!!.etQuantityValueService.text.toString()
+                            input_type = binding!!.inputTypeSpinner.text.toString(),
+                            input_category_id = categoryItem.key.toInt(),
+                            quantity_ordered = binding!!.etQuantityValueService.text.toString()
                                 .toFloat(),
-                            expectedPrice = binding!!.expectedPriceValue.text.toString(),
-                            expectedDeliveryDate = expectedDeliveryDate,
+                            expected_price = binding!!.expectedPriceValue.text.toString(),
+                            expected_delivery_date = expectedDeliveryDate,
                             remarks = binding!!.remarksValue.text.toString(),
-                            timePeriod = timeUnitItem.value,
-                            requiredTime = binding!!.timePeriodValue.text.toString(),
-                            units = quantityUnitItem.key.toInt(),
+                            time_period = timeUnitItem.value,
+                            required_time = binding!!.timePeriodValue.text.toString(),
+                            units_id = quantityUnitItem.key.toInt(),
                         ), if (purchaseOrRentImagesFileList!!.size > 0) createMultipartBody(
                             purchaseOrRentImagesFileList!!.get(0)
                         ) else (MultipartBody.Part.createFormData("updated_photo1", "")),
@@ -882,15 +881,15 @@ class EditRaisedInputOrderFragment : BaseFragment() {
                     viewModel.updatePostYourRequirements("Token " + token!!,
                         inputOrderDetails?.id!!,
                         PurchaseOrRentPostDetails(
-                            inputType = binding!!.inputTypeSpinner.text.toString(),
-                            inputCategoryId = categoryItem.key.toInt(),
-                            quantity = (quantity + "." + quantity1).toFloat(),
-                            expectedPrice = binding!!.expectedPriceValue.text.toString(),
-                            expectedDeliveryDate = expectedDeliveryDate,
-                            cropName = binding!!.cropNameValue.text.toString(),
-                            brandName = binding!!.productNameValue.text.toString(),
+                            input_type = binding!!.inputTypeSpinner.text.toString(),
+                            input_category_id = categoryItem.key.toInt(),
+                            quantity_ordered = (quantity + "." + quantity1).toFloat(),
+                            expected_price = binding!!.expectedPriceValue.text.toString(),
+                            expected_delivery_date = expectedDeliveryDate,
+                            crop_name = binding!!.cropNameValue.text.toString(),
+                            brand_name = binding!!.productNameValue.text.toString(),
                             remarks = binding!!.remarksValue.text.toString(),
-                            units = quantityUnitItem.key.toInt(),
+                            units_id = quantityUnitItem.key.toInt(),
                         ), if (purchaseOrRentImagesFileList!!.size > 0) createMultipartBody(
                             purchaseOrRentImagesFileList!!.get(0)
                         ) else (MultipartBody.Part.createFormData("updated_photo1", "")),

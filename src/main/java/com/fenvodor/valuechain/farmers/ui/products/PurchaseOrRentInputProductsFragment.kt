@@ -120,7 +120,7 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
                 fileDetails.fileName = fileName
                 fileDetails.fileSource = false
                 fileDetails.viewType = 2
-                fileDetails.fileEdited = true
+                fileDetails.isFileEdited = true
                 // postion1 is the tile the user tapped (set in getString), so the picked image
                 // replaces that slot in place rather than being appended.
                 fileDetailsList?.set(postion1, fileDetails)
@@ -211,7 +211,7 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
                 showProgressBar(purchaseOrRentbinding.progressLayout)
                 val token = AppPreferences.token;
                 token?.let {
-                    viewModel.getIpUnitsList(token = "Token " + token, category = "product")
+                    viewModel.getIpUnitsList(token = "Token " + token, categoryType = "product")
                 }
             }
         }
@@ -227,7 +227,7 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
 
     }
     fun setUpObservers(){
-        viewModel.categoriesList.observe(requireActivity()) {
+        viewModel.getCategoriesList().observe(requireActivity()) {
             hideProgressBar(purchaseOrRentbinding.progressLayout)
             if (it.isNotEmpty()) {
                 for (c in it) {
@@ -241,14 +241,14 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
                 }
             }
         }
-        viewModel.ipQuantityUnitList.observe(requireActivity()) {
+        viewModel.getIpQuantityUnitList().observe(requireActivity()) {
             hideProgressBar(purchaseOrRentbinding.progressLayout)
             if (it.isNotEmpty()) {
                 // An empty response keeps the previously loaded units.
                 quantityUnitsList = it
             }
         }
-        viewModel.createProductResponse.observe(requireActivity()) {
+        viewModel.getCreateProductResponse().observe(requireActivity()) {
             when (it) {
                 is APIResult.Success -> {
                   hideProgressBar(purchaseOrRentbinding.progressLayout)
@@ -291,11 +291,9 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
     private fun setRequirementsSpinnerClick() {
         purchaseOrRentbinding.requirementSpinner.setOnClickListener {
             showSpinner(getRequirementsTypes(), getString(R.string.requirement_type),
-                dismissListener = {},
-                itemSelectedListener = {
-                    requirementTypeItem =it
-                },
-                category = category
+                negativeFunc = SetRequirementsSpinnerClickNoOp,
+                positiveFunc = SetRequirementsSpinnerClickSelected(this),
+                packingTypes = category
             )
         }
     }
@@ -305,11 +303,9 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
     private fun categorySpinnerClick() {
         purchaseOrRentbinding.categorySpinner.setOnClickListener {
             showSpinner(getCategories(), getString(R.string.category),
-                dismissListener = {},
-                itemSelectedListener = {
-                    categoryItem =it
-                },
-                category = category
+                negativeFunc = CategorySpinnerClickNoOp,
+                positiveFunc = CategorySpinnerClickSelected(this),
+                packingTypes = category
             )
         }
     }
@@ -317,11 +313,9 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
     private fun quantitySpinnerClick() {
         purchaseOrRentbinding.quantityTypeSpinner.setOnClickListener {
             showSpinner(getQuantityUnits(), "Quantity",
-                dismissListener = {},
-                itemSelectedListener = {
-                    quantityUnitItem =it
-                },
-                category = category
+                negativeFunc = QuantitySpinnerClickNoOp,
+                positiveFunc = QuantitySpinnerClickSelected(this),
+                packingTypes = category
             )
 
         }
@@ -330,11 +324,9 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
     private fun quantitySpinnerServiceClick() {
         purchaseOrRentbinding.quantityTypeSpinnerService.setOnClickListener {
             showSpinner(getQuantityUnits(), "Quantity",
-                dismissListener = {},
-                itemSelectedListener = {
-                    quantityUnitItem =it
-                },
-                category = category
+                negativeFunc = QuantitySpinnerServiceClickNoOp,
+                positiveFunc = QuantitySpinnerServiceClickSelected(this),
+                packingTypes = category
             )
 
         }
@@ -342,11 +334,9 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
     private fun timeUnitSpinnerClick() {
         purchaseOrRentbinding.timePeriodSpinner.setOnClickListener {
             showSpinner(getTimeUnits(), "Time",
-                dismissListener = {},
-                itemSelectedListener = {
-                    timeUnitItem =it
-                },
-                category = category
+                negativeFunc = TimeUnitSpinnerClickNoOp,
+                positiveFunc = TimeUnitSpinnerClickSelected(this),
+                packingTypes = category
             )
         }
     }
@@ -493,7 +483,7 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
         return list!!.any { e: FileDetails -> e.viewType == filed.viewType }
 
     }
-    private fun apiCallPost(){
+    fun apiCallPost(){
         apiCall {
 
             val token=AppPreferences.token;

@@ -40,14 +40,14 @@ class PurchaseRentViewModel : ViewModel() {
      * This is internal so other code in the module can write to it. Outside callers only see the
      * read-only view below.
      */
-    internal val categoriesListDetails = MutableLiveData<ArrayList<CategoryData?>?>()
-    private val categoriesList : LiveData<ArrayList<CategoryData?>?> = categoriesListDetails
+    internal val categoriesListDetails = MutableLiveData<ArrayList<CategoryData>>()
+    private val categoriesList : LiveData<ArrayList<CategoryData>> = categoriesListDetails
     private val createProductResponse = MutableLiveData<APIResult<Response<PurchaseOrRentResponse>>>()
     private val updateProductResponse = MutableLiveData<APIResult<Response<UpdatePurchaseRentResponse>>>()
     private val createSellCropResponse = MutableLiveData<APIResult<Response<SellCropResponse>>>()
     private val updateSellCropResponse = MutableLiveData<APIResult<Response<UpdateSellCropResponse>>>()
-    private val ipQuantityUnitList = MutableLiveData<ArrayList<Units?>?>()
-    private val ipTimeUnitList = MutableLiveData<ArrayList<Units?>?>()
+    private val ipQuantityUnitList = MutableLiveData<ArrayList<Units>>()
+    private val ipTimeUnitList = MutableLiveData<ArrayList<Units>>()
     /**
      * Any exception in a launched request is caught here and dropped. This includes network
      * failures and the NullPointerException from a `!!` on a null field. In that case no LiveData
@@ -76,7 +76,7 @@ class PurchaseRentViewModel : ViewModel() {
         return filesList
     }
 
-    fun getCategoriesList(): LiveData<ArrayList<CategoryData?>?> {
+    fun getCategoriesList(): LiveData<ArrayList<CategoryData>> {
         return categoriesList
     }
 
@@ -109,7 +109,7 @@ class PurchaseRentViewModel : ViewModel() {
      * nothing is posted. Optional text fields that are null or empty are sent as an empty string.
      * TextUtils.isEmpty treats both the same, so the field is always present in the form.
      */
-    fun postYourRequirements(token:String, postOrRentPostDetails: PurchaseOrRentPostDetails, photos: List<MultipartBody.Part?>?) {
+    fun postYourRequirements(token:String, postOrRentPostDetails: PurchaseOrRentPostDetails, photos: List<MultipartBody.Part>?) {
         uiScope.launch(coroutineExceptionHandler) {
             val retrofitClient =
                 AuthRetrofitClient
@@ -141,7 +141,7 @@ class PurchaseRentViewModel : ViewModel() {
     /**
      * Field names such as "commoditiy_name" must match the server's form keys exactly as spelled.
      */
-    fun sellYourCropPostDetails(token:String, sellYourCropsPostDetails: SellYourCropsPostDetails, photos: List<MultipartBody.Part?>?) {
+    fun sellYourCropPostDetails(token:String, sellYourCropsPostDetails: SellYourCropsPostDetails, photos: List<MultipartBody.Part>?) {
         Log.v("TAG","sellYourCropsPostDetails"+ sellYourCropsPostDetails.serializeObject())
         uiScope.launch(coroutineExceptionHandler) {
             val retrofitClient =
@@ -280,11 +280,11 @@ class PurchaseRentViewModel : ViewModel() {
         return createSellCropResponse
     }
 
-    fun getIpQuantityUnitList(): MutableLiveData<ArrayList<Units?>?> {
+    fun getIpQuantityUnitList(): MutableLiveData<ArrayList<Units>> {
         return ipQuantityUnitList
     }
 
-    fun getIpTimeUnitList(): MutableLiveData<ArrayList<Units?>?> {
+    fun getIpTimeUnitList(): MutableLiveData<ArrayList<Units>> {
         return ipTimeUnitList
     }
 

@@ -55,7 +55,7 @@ class AdharVerificationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as? SignUpActivity)?.setFragmentFlowCount(1)
+        (requireActivity() as? SignUpActivity)?.fragmentFlowCount = 1
 
         binding.getOTPtv.setOnClickListener {
             if (validateField()) {
@@ -186,7 +186,7 @@ class AdharVerificationFragment : BaseFragment() {
                                 LogLevel.INFO
                             )
                             submitOtpResponseData = response.body()
-                            logD(this@AdharVerificationFragment, submitOtpResponseData.toString())
+                            logD(submitOtpResponseData.toString())
                             if (submitOtpResponseData?.response?.status_code == 200) {
                                 sharedViewModel.surePassLiveData.postValue(submitOtpResponseData)
                                 fm = parentFragmentManager.beginTransaction()

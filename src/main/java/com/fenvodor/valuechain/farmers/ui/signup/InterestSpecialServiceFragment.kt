@@ -374,7 +374,7 @@ class InterestSpecialServiceFragment : BaseFragment() {
 
         // Null farmer details are skipped, so the saved farmer id and details are only ever
         // overwritten with real data.
-        adminViewModel?.get_farmerDetails()?.observe(requireActivity()) { farmerDetails ->
+        adminViewModel?._farmerDetails?.observe(requireActivity()) { farmerDetails ->
             if (farmerDetails != null) {
                 this.farmerDetails = farmerDetails
                 AppPreferences.farmerId = farmerDetails.id

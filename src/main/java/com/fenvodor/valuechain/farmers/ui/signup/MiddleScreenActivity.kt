@@ -142,7 +142,7 @@ class MiddleScreenActivity : BaseActivity() {
     }
 
     private fun setUpObserver() {
-        authenticationViewModel.getFundamentalValues.observe(this) { result: APIResult ->
+        authenticationViewModel.getFundamentalValues.observe(this) { result: APIResult<*> ->
             when (result) {
                 is APIResult.Success -> {
                     // The cast is unchecked because generics are erased, so a wrong body type

@@ -49,7 +49,7 @@ class RegisterFargmentStepOne : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        signUpActivity?.setFragmentFlowCount(1)
+        signUpActivity?.fragmentFlowCount = 1
     }
 
 
@@ -57,7 +57,7 @@ class RegisterFargmentStepOne : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         signUpActivity = requireActivity() as? SignUpActivity
         // Flow count is 2 while this step is shown; onDestroy puts it back to 1.
-        signUpActivity?.setFragmentFlowCount(2)
+        signUpActivity?.fragmentFlowCount = 2
         binding.mbnext.setOnClickListener {
             handleNextClick(it);
         }
@@ -74,8 +74,8 @@ class RegisterFargmentStepOne : BaseFragment() {
               binding.etLastname.error = getString(R.string.enter_last_name)
         }
         else {
-            val accountModel = CreateAccountModel(firstName = binding.etFirstName.text.toString(),
-                middleName = binding.etMiddleName.text.toString(), lastName = binding.etLastname.text.toString())
+            val accountModel = CreateAccountModel(first_name = binding.etFirstName.text.toString(),
+                middle_name = binding.etMiddleName.text.toString(), last_name = binding.etLastname.text.toString())
 
             sharedViewModel.signupLiveData.postValue(accountModel)
 

@@ -1,5 +1,6 @@
 package com.fenvodor.valuechain.farmers.ui.signup
 
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator.getViewModel
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

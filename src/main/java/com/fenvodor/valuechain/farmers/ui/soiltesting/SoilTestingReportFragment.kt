@@ -343,13 +343,12 @@ class SoilTestingReportFragment : BaseFragment() {
         binding.spinnerSoilType.setOnClickListener {
             showSpinner(getSoiltypelist(list),
                 getString(R.string.select_soil_type),
-                duration = duration
-            ) {
+                packingTypes = duration, positiveFunc = {
                 binding.spinnerSoilType.setText(it.value)
                 val keyFarmer = it.additionalInfo
                 // Only the key is kept; the displayed name is in the spinner text.
                 SoilTypeId = it.key
-            }
+            })
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {

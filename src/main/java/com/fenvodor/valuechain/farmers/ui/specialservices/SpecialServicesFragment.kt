@@ -96,7 +96,7 @@ class SpecialServicesFragment : BaseFragment() {
     }
 
     private fun onNotInterestedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        notInterested?.setNotInterested(isChecked)
+        notInterested?.notInterested = isChecked
         if(isChecked) {
             // The adapter flag is the inverse of the checkbox: checked passes false, unchecked
             // passes true. Keep this in step with the mapping in onServicesResponse.
@@ -120,16 +120,16 @@ class SpecialServicesFragment : BaseFragment() {
                 "Alert",
             "ok",
             "Cancel",
-                onNO = {},
-                onYes = {
+                negativeFunc = {},
+                positiveFunc = {
                     val selected_interested_services = ArrayList<Int>()
 
-                    Log.v("TAG", "updated_data" + servicesAdapter.data)
-                    servicesAdapter.data.forEach { x ->
+                    Log.v("TAG", "updated_data" + servicesAdapter.getData())
+                    servicesAdapter.getData().forEach { x ->
                         if (x.isServiceSelected == true) selected_interested_services.add(x.servicesId!!)
                     }
 
-                    if (selected_interested_services.size > 0 || notInterested?.getNotInterested()!!) {
+                    if (selected_interested_services.size > 0 || notInterested?.notInterested!!) {
                         // -1 marks a farmer who chose not to be interested in any service
                         if (selected_interested_services.size <= 0)
                             selected_interested_services.add(-1)
@@ -158,7 +158,7 @@ class SpecialServicesFragment : BaseFragment() {
         }
     }
 
-    private fun  onPostResponse(servicesResponse: APIResult) {
+    private fun  onPostResponse(servicesResponse: APIResult<*>) {
         when (servicesResponse) {
             is APIResult.Success<*> -> {
                 binding.progressLayout.setGone()
@@ -174,7 +174,7 @@ class SpecialServicesFragment : BaseFragment() {
                         LogLevel.INFO);
 
                     showAlert(response.body()?.message,
-                        onYes = {
+                        positiveFunc = {
                             findNavController().navigate(R.id.homeViewPagerFragment)
                         })
                 }
@@ -198,7 +198,7 @@ class SpecialServicesFragment : BaseFragment() {
         }
     }
 
-    private fun  onServicesResponse(servicesResponse: APIResult) {
+    private fun  onServicesResponse(servicesResponse: APIResult<*>) {
         when (servicesResponse) {
             is APIResult.Success<*> -> {
 

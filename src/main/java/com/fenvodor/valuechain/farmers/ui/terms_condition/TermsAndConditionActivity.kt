@@ -2,6 +2,7 @@ package com.fenvodor.valuechain.farmers.ui.terms_condition
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.fenvodor.valuechain.farmers.BaseActivity
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.databinding.ActivityTearmsConditionBinding
@@ -9,6 +10,7 @@ import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.login.LoginActivity
 import com.fenvodor.valuechain.farmers.util.setGone
 import com.fenvodor.valuechain.farmers.util.setVisible
+import terms.TermsClickListener
 
 class TermsAndConditionActivity : BaseActivity() {
 
@@ -26,9 +28,9 @@ class TermsAndConditionActivity : BaseActivity() {
     private fun setToolbar() {
         setToolbar(
             binding.toolbar.toolbar,
-            isMode195Enabled = true,
+            setBackButton = true,
             title = getString(R.string.consent_form),
-            toolbar = binding.toolbar
+            toolbarBinding = binding.toolbar
         )
         binding.toolbar.toolbar.setNavigationOnClickListener {
             finish()
@@ -70,20 +72,31 @@ class TermsAndConditionActivity : BaseActivity() {
         loadData()
 
         // Consent is saved before leaving, and finish() keeps back navigation from returning here.
-        binding.acceptBtn.setOnClickListener {
-            AppPreferences.isConsent = true
-            startActivity(Intent(this, LoginActivity::class.java))
-            finish()
-        }
+        binding.acceptBtn.setOnClickListener(TermsClickListener(this, 0))
         // The terms page is shown first; the two tabs switch which page is visible.
         binding.wbTermCondition.setVisible()
-        binding.tvPrivacyPolicy.setOnClickListener {
-            binding.wbTermCondition.setGone()
-            binding.wbPrivacyPolicy.setVisible()
+        binding.tvPrivacyPolicy.setOnClickListener(TermsClickListener(this, 1))
+        binding.tvTermsConditions.setOnClickListener(TermsClickListener(this, 2))
+    }
+
+    companion object {
+        @JvmStatic
+        fun acceptConsent(activity: TermsAndConditionActivity, view: View) {
+            AppPreferences.isConsent = true
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+            activity.finish()
         }
-        binding.tvTermsConditions.setOnClickListener {
-            binding.wbTermCondition.setVisible()
-            binding.wbPrivacyPolicy.setGone()
+
+        @JvmStatic
+        fun showPrivacyPolicy(activity: TermsAndConditionActivity, view: View) {
+            activity.binding.wbTermCondition.setGone()
+            activity.binding.wbPrivacyPolicy.setVisible()
+        }
+
+        @JvmStatic
+        fun showTermsConditions(activity: TermsAndConditionActivity, view: View) {
+            activity.binding.wbTermCondition.setVisible()
+            activity.binding.wbPrivacyPolicy.setGone()
         }
     }
 }

@@ -158,7 +158,7 @@ class VideosActivity : BaseActivity() {
                 if (it.video_type == "App_Tutorial") {
                     htmlContent.append("<div style='margin-bottom:20px; border: 2px solid yellowgreen; border-radius: 30px; padding: 10px;'>")
                     htmlContent.append("<p style='text-align:left;'margin-left:20px;font-style:bold;font-weight: 800;'><b>${escapeHtml(it.video_header)}</b></p>")
-                    htmlContent.append("<iframe width='100%' height='250' src='https://www.youtube.com/embed/${escapeHtml(videoCode(it.video_yt_link))}?autoplay=1?controls=1' allow='accelerometer; autoplay; encrypted-media; gyroscope; picture-in-picture; fullscreen' frameborder='0' allowfullscreen='allowfullscreen' mozallowfullscreen='mozallowfullscreen' msallowfullscreen='msallowfullscreen' oallowfullscreen='oallowfullscreen' webkitallowfullscreen='webkitallowfullscreen''></iframe>")
+                    htmlContent.append("<iframe width='100%' height='250' src='https://www.youtube.com/embed/${escapeHtml(it.video_yt_link.videoCode())}?autoplay=1?controls=1' allow='accelerometer; autoplay; encrypted-media; gyroscope; picture-in-picture; fullscreen' frameborder='0' allowfullscreen='allowfullscreen' mozallowfullscreen='mozallowfullscreen' msallowfullscreen='msallowfullscreen' oallowfullscreen='oallowfullscreen' webkitallowfullscreen='webkitallowfullscreen''></iframe>")
                     htmlContent.append("<p style='text-align:left;'margin-left:20px;'>${escapeHtml(it.video_description)}</p>")
                     htmlContent.append("</div>")
                     htmlContent.append(
@@ -221,7 +221,7 @@ class VideosActivity : BaseActivity() {
                 if (it.video_type == "Farming") {
                     htmlContent.append("<div style='margin-bottom:20px; border: 2px solid yellowgreen; border-radius: 30px; padding: 10px;'>")
                     htmlContent.append("<p style='text-align:left;'margin-left:20px;font-style:bold;font-weight: 800;'><b>${escapeHtml(it.video_header)}</b></p>")
-                    htmlContent.append("<iframe width='100%' height='250' src='https://www.youtube.com/embed/${escapeHtml(videoCode(it.video_yt_link))}?autoplay=1?controls=1' allow='accelerometer; autoplay; encrypted-media; gyroscope; picture-in-picture; fullscreen' frameborder='0' allowfullscreen='allowfullscreen' mozallowfullscreen='mozallowfullscreen' msallowfullscreen='msallowfullscreen' oallowfullscreen='oallowfullscreen' webkitallowfullscreen='webkitallowfullscreen''></iframe>")
+                    htmlContent.append("<iframe width='100%' height='250' src='https://www.youtube.com/embed/${escapeHtml(it.video_yt_link.videoCode())}?autoplay=1?controls=1' allow='accelerometer; autoplay; encrypted-media; gyroscope; picture-in-picture; fullscreen' frameborder='0' allowfullscreen='allowfullscreen' mozallowfullscreen='mozallowfullscreen' msallowfullscreen='msallowfullscreen' oallowfullscreen='oallowfullscreen' webkitallowfullscreen='webkitallowfullscreen''></iframe>")
                     htmlContent.append("<p style='text-align:left;'margin-left:20px;'>${escapeHtml(it.video_description)}</p>")
                     htmlContent.append("</div>")
                     htmlContent.append(

@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.ui.tutorial
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator.postResponse
 import com.fenvodor.valuechain.farmers.network.APIResult
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitFRClient
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
@@ -54,7 +55,7 @@ class VideosTutorialViewModel : ViewModel() {
                 "tutorial_videos"
             )
             if (result.isSuccessful) {
-                _videosDataResponse.postResponse(result)
+                postResponse(result, _videosDataResponse)
             }
         }
     }
@@ -67,7 +68,7 @@ class VideosTutorialViewModel : ViewModel() {
                 query
             )
             if (result.isSuccessful) {
-                _videosDataResponse.postResponse(result)
+                postResponse(result, _videosDataResponse)
             }
         }
     }

@@ -44,7 +44,7 @@ class WarehouseListFragment : BaseFragment() {
             apiCall {
                 // The progress bar shown here is hidden in both the Success and Error branches of
                 // the observer.
-                binding.progressLayout.showProgressBar()
+                showProgressBar(binding.progressLayout)
                 AppPreferences.token
                 // This requires a stored token. A null token throws here before any request is
                 // made.
@@ -93,7 +93,7 @@ class WarehouseListFragment : BaseFragment() {
         // destroyed.
         farmerViewModel._wareHousesList.observe(viewLifecycleOwner) { result ->
             if (result is APIResult.Success<*>) {
-                binding.progressLayout.hideProgressBar()
+                hideProgressBar(binding.progressLayout)
                 val responseData =
                     (result.data as Response<*>).body() as WareHouseListResponse?
                 if (responseData?.data != null) {
@@ -113,7 +113,7 @@ class WarehouseListFragment : BaseFragment() {
                     LogLevel.ERROR
                 )
                 handleException(result.exception)
-                binding.progressLayout.hideProgressBar()
+                hideProgressBar(binding.progressLayout)
 
             }
         }

@@ -33,7 +33,7 @@ class WeatherViewModel: ViewModel() {
            val service = AuthWeatherRetrofitClient.service
 
            // a block id of 0 means the whole district
-           val requestCall = if(blockId == 0) service.getForeCast(ApiConstants.GET_FORECAST+"?stateid="+stateId+"&distid="+distId+"&type=FR"+"&fpo_id="+AppPreferences.FarmerDetails?.fpo_id) else service.getForeCast(ApiConstants.GET_FORECAST+"?stateid="+stateId+"&distid="+distId+"&blockid="+blockId+"&type=FR"+"&fpo_id="+AppPreferences.FarmerDetails?.fpo_id)
+           val requestCall = if(blockId == 0) service.getForeCast(ApiConstants.GET_FORECAST+"?stateid="+stateId+"&distid="+distId+"&type=FR"+"&fpo_id="+AppPreferences.farmerDetails?.fpo_id) else service.getForeCast(ApiConstants.GET_FORECAST+"?stateid="+stateId+"&distid="+distId+"&blockid="+blockId+"&type=FR"+"&fpo_id="+AppPreferences.farmerDetails?.fpo_id)
 
            // An unsuccessful response or a null body posts nothing, so observers get no update for
            // that request.

@@ -123,6 +123,14 @@ class HarvestMonthsFragment : AppCompatDialogFragment() {
             agriChooseFragment.onResultListener = onResultListener
             return agriChooseFragment
         }
+
+        @JvmStatic
+        fun onSubmitClick(fragment: HarvestMonthsFragment, view: View) =
+            HarvestMonthsClickHandler(fragment, 0).onSubmitClick(view)
+
+        @JvmStatic
+        fun onDismissClick(fragment: HarvestMonthsFragment, view: View) =
+            HarvestMonthsClickHandler(fragment, 1).onDismissClick(view)
     }
 
 

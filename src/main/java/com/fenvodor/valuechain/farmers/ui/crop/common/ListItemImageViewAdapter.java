@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.fenvodor.valuechain.farmers.R;
-import com.fenvodor.valuechain.farmers.custom.MultiTypeClickListener;
 import com.fenvodor.valuechain.farmers.interfaces.OnResultListener;
 
 import java.util.List;
@@ -89,7 +88,7 @@ public class ListItemImageViewAdapter extends RecyclerView.Adapter<RecyclerView.
                 Drawable img = ContextCompat.getDrawable(context, R.drawable.rect_bg_without_padding_green);
                 viewHolder.imageLayout.setBackground(img);
             }
-            viewHolder.itemView.setOnClickListener(new MultiTypeClickListener(this, item, 3));
+            viewHolder.itemView.setOnClickListener(view -> handleItemClick(this, item, view));
         }
     }
 

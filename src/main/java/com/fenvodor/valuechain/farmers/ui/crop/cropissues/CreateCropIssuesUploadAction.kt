@@ -7,7 +7,7 @@ import retrofit2.Response
 
 private class CreateCropIssuesUploadAction(
     private val fragment: CropIssuesAddOrEditFragment,
-    private val result: APIResult?,
+    private val result: APIResult<*>?,
 ): (() -> Unit) {
     override fun invoke() {
         fragment.binding.progressLayout.setVisible()

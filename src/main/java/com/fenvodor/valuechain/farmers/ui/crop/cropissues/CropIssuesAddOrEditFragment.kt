@@ -208,7 +208,7 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         siteDetails = siteDetailsString?.deSerializeObject(SiteDetails::class.java)!!
         Log.d("siteDetails->", siteDetails.toString())
 
-        showDatePickerCrop(binding.tvDateCropIssue)
+        binding.tvDateCropIssue.showDatePickerCrop()
 
         val model = cropIsModel
         if (model != null) {
@@ -331,11 +331,11 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             val application_spinner = getString(R.string.application)
             showSpinner(
                 application,application_spinner,
-                onItemSelected = { selectedItem ->
+                positiveFunc = { selectedItem ->
                     selectedMethod = selectedItem
                     binding.tvCropIssuesTypeSpinner.text = selectedItem.value
                 },
-                type = duration
+                packingTypes = duration
             )
         }
     }
@@ -617,12 +617,12 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 biotic_abiotic = abioticBioticId.toString(),
                                 biotic_type = bioticType,
                                 abiotic_type = abioticType,
-                                isSynced = false,
-                                createdAt = SyncStatus.CREATE,
+                                verifiedOrNot = false,
+                                syncStatus = SyncStatus.CREATE,
                                 uuid = generateUUID(
-                                        fpoId = fpoRelationId!!.toInt(),
-                                        farmerID = farmerId,
-                                        timeStamp = System.currentTimeMillis()
+                                        frId = fpoRelationId!!.toInt(),
+                                        farmerId = farmerId,
+                                        time = System.currentTimeMillis()
                                 )
                             )
                         }

@@ -34,6 +34,7 @@ import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
 
 import unnamed.cardSetup
+import retrofit2.Response
 
 class CropIssuesListFragment : BaseFragment() {
     private lateinit var binding: FragmentCropStepBinding
@@ -189,7 +190,7 @@ class CropIssuesListFragment : BaseFragment() {
             override fun onCardAppeared(view: View, position: Int) {}
             override fun onCardDisappeared(view: View, position: Int) {}
         })
-        cardSetup(manager)
+        manager.cardSetup()
         binding.cardStackView.layoutManager = manager
         binding.cardStackView.adapter = adapter
         (binding.cardStackView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
@@ -205,7 +206,7 @@ class CropIssuesListFragment : BaseFragment() {
         }
     }
 
-    private fun onDeleteCropIssueResult(result: APIResult?) {
+    private fun onDeleteCropIssueResult(result: APIResult<Response<CropIssueCreateResponse>>?) {
         if (result is APIResult.Success) {
             hideProgressBar(binding.progressLayout)
             if (result.data.isSuccessful) {
@@ -251,7 +252,7 @@ class CropIssuesListFragment : BaseFragment() {
     }
 
 
-    private fun onCropIssuesResult(result: APIResult?) {
+    private fun onCropIssuesResult(result: APIResult<Response<CropIssueResponse>>?) {
         // The skeleton is hidden for every result, including null and failures.
         showSkeleton(false)
         // A result that is neither Success nor Error leaves the progress bar showing.

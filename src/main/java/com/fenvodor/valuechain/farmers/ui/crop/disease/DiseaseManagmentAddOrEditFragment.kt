@@ -480,8 +480,8 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                 chemical_used = binding.etChemical.text.toString(),
                 dosage = binding.etDosageWeed.text.toString(),
                 application_type = applicationMethod.key,
-                isSynced = false,
-                imageSyncStatus = SyncStatus.CREATE,
+                verifiedOrNot = false,
+                syncStatus = SyncStatus.CREATE,
                 uuid =  generateUUID(fpoId!!,AppPreferences.farmerId!!.toInt(), System.currentTimeMillis())
 
             )
@@ -496,12 +496,12 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                 // The request carries only the form fields. isSynced, imageSyncStatus and uuid
                 // stay on the local model.
                 val cropRequestModel = DiseaseManagmentCreateModel(
-                    activity_id = cropModel.activity_id,
-                    farmer_id = cropModel.farmer_id,
-                    site_id = cropModel.site_id,
-                    siteCrop_id = cropModel.siteCrop_id,
+                    activity = cropModel.activity_id,
+                    farmer = cropModel.farmer_id,
+                    site = cropModel.site_id,
+                    siteCrop = cropModel.siteCrop_id,
                     lat = cropModel.lat,
-                    lng = cropModel.lng,
+                    long = cropModel.lng,
                     activity_date = cropModel.activity_date,
                     details = cropModel.details,
                     chemical_used = cropModel.chemical_used,
@@ -629,7 +629,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
         }
         for (item: Items in applicationMethodItemsList) {
             if (item.key.equals(selectedApplicationText,true)) {
-                item.selected = true
+                item.isSelected = true
                 binding.tvApplicationWeed.text = item.value
                 applicationMethod = item
             }

@@ -220,7 +220,7 @@ class DiseaseManagmentListFragment : BaseFragment() {
         }
     }
 
-    private fun onDiseaseListResult(result: APIResult) {
+    private fun onDiseaseListResult(result: APIResult<*>) {
         // The skeleton is hidden for every result, success or error, before any other view
         // changes.
         showSkeleton(false)
@@ -288,7 +288,7 @@ class DiseaseManagmentListFragment : BaseFragment() {
         }
     }
 
-    private fun onDeleteResult(result: APIResult) {
+    private fun onDeleteResult(result: APIResult<*>) {
 
         if (result is APIResult.Success) {
             hideProgressBar(binding.progressLayout)
@@ -358,7 +358,7 @@ class DiseaseManagmentListFragment : BaseFragment() {
         viewModel.getDiseaseManagement.observe(viewLifecycleOwner) {
             onDiseaseListResult(it)
         }
-        viewModel.getDeleteDiseaseManagmet.observe(viewLifecycleOwner) {
+        viewModel.deleteDiseaseManagmet.observe(viewLifecycleOwner) {
             onDeleteResult(it)
         }
 

@@ -582,7 +582,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             null,
                             latitude,
                             longitude,
-                            null,
+                            ArrayList(),
                             null,
                             binding.tvDateInsect.text.toString(),
                             binding.etDetails.text.toString(),
@@ -614,12 +614,12 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 binding.progressLayout.setVisible()
                 if (finalMHarvestingModel != null) {
                     val activityRequest = HarvestingCreateModel(
-                        activity_id = finalMHarvestingModel.activity_id,
-                        farmer_id = finalMHarvestingModel.farmer_id,
-                        site_id = finalMHarvestingModel.site_id,
-                        siteCrop_id = finalMHarvestingModel.siteCrop_id,
+                        activity = finalMHarvestingModel.activity_id,
+                        farmer = finalMHarvestingModel.farmer_id,
+                        site = finalMHarvestingModel.site_id,
+                        siteCrop = finalMHarvestingModel.siteCrop_id,
                         lat = finalMHarvestingModel.lat,
-                        lng = finalMHarvestingModel.lng,
+                        long = finalMHarvestingModel.lng,
                         activity_date = finalMHarvestingModel.activity_date,
                         details = finalMHarvestingModel.details,
                         harvested_area_percentage = finalMHarvestingModel.harvested_area_percentage,

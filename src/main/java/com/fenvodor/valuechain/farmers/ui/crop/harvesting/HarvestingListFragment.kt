@@ -147,7 +147,7 @@ class HarvestingListFragment : BaseFragment() {
                 if (manager.topPosition == list.size) {
                     // The adapter is assigned again after the refresh so the stack is laid out
                     // again from the first card.
-                    adapter.updateUI(list as ArrayList<Any>)
+                    adapter.updateUI(list)
                     binding.cardStackView.adapter = adapter
                 }
             }
@@ -197,7 +197,7 @@ class HarvestingListFragment : BaseFragment() {
             showAlert(getString(R.string.are_you_sure_to_delete),
                 getString(R.string.delete),
                 getString(R.string.yes),
-                getString(R.string.cancel), click = {
+                getString(R.string.cancel), positiveFunc = {
                     hideKeyboard()
                     showProgressBar(binding.progressLayout)
                     AppPreferences.token?.let { it1 ->
@@ -251,11 +251,11 @@ class HarvestingListFragment : BaseFragment() {
                                         // enough to reach the reload in onCardSwiped.
                                         list = ArrayList()
                                         list.add(response.data[0])
-                                        adapter.updateUI(list as ArrayList<Any>)
+                                        adapter.updateUI(list)
                                         setGone(binding.newOrder)
                                     } else {
                                         list = response.data
-                                        adapter.updateUI(list as ArrayList<Any>)
+                                        adapter.updateUI(list)
                                         setVisible(binding.newOrder)
                                     }
                                 } else {

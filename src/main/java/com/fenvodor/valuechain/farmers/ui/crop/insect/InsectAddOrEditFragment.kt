@@ -188,11 +188,11 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             showSpinner(
                 application,
                 getString(R.string.application),
-                callback = { item ->
+                positiveFunc = { item ->
                     applicationMethod = item
                     binding.tvApplicationSpinner.text = item.value
                 },
-                spinnerType = duration
+                packingTypes = duration
             )
         }
     }
@@ -530,10 +530,10 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     product_name = binding.etProductName.text.toString(),
                     dosage_qty = binding.etDosage.text.toString(),
                     application_method = applicationMethod.key.toInt(),
-                    is_verified = false,
+                    verifiedOrNot = false,
                     insect_appearance = binding.etApperance.text.toString(),
-                    entityCaptureStatus = SyncStatus.CREATE,
-                    uniqueHashValue = generateUUID(AppPreferences.fpoDetails?.response?.id!!,
+                    syncStatus = SyncStatus.CREATE,
+                    uuid = generateUUID(AppPreferences.fpoDetails?.response?.id!!,
                         AppPreferences.farmerId!!.toInt(),System.currentTimeMillis()
                     )
                 )
@@ -544,12 +544,12 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 binding.progressLayout.setVisible()
                 if (model != null) {
                     val data = InsectPestCreateModel(
-                        activity_id = model.activity_id,
-                        farmer_id = model.farmer_id,
-                        site_id = model.site_id,
-                        siteCrop_id = model.siteCrop_id,
+                        activity = model.activity_id,
+                        farmer = model.farmer_id,
+                        site = model.site_id,
+                        siteCrop = model.siteCrop_id,
                         lat = model.lat,
-                        lng = model.lng,
+                        long = model.lng,
                         activity_date = model.activity_date,
                         details = model.details,
                         product_name = model.product_name,

@@ -127,7 +127,7 @@ class InsectListAdapter constructor(private val clickListener: RVItemClickListen
             binding.llVerify.setOnClickListener {
                 // The flag is set before the callback so the listener can tell a verify click from
                 // edit or delete.
-                model.isVerifiedOrNot = true
+                model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
             }
 

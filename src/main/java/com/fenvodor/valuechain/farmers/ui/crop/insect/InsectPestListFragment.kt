@@ -104,7 +104,7 @@ class InsectPestListFragment : BaseFragment() {
             override fun onCardDisappeared(view: View, position: Int) {}
 
         })
-        cardSetup(manager)
+        manager.cardSetup()
 
         binding.cardStackView.setLayoutManager(manager);
         binding.cardStackView.setAdapter(adapter);

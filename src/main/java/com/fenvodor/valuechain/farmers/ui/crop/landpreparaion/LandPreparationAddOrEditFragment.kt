@@ -216,7 +216,7 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         } else {
             binding.btnSubmit.text = getString(R.string.submit)
         }
-        showDatePickerCrop(binding.tvDateLand)
+        binding.tvDateLand.showDatePickerCrop()
         imagesSetUp(landPreparionModel)
         CommonUtils.makeDir()
         binding.btnSubmit.setOnClickListener {
@@ -257,9 +257,9 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     "Do you want to continue?",
                     getString(R.string.yes),
                     getString(R.string.cancel),
-                    negativeAction = {
+                    negativeFunc = {
 
-                    }, positiveAction = {
+                    }, positiveFunc = {
                         openCamera()
                     }
                 )
@@ -267,9 +267,9 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             else {
                 this@LandPreparationAddOrEditFragment.showAlert("You are More than 20 meters/ away from the field but capturing picture from the camera. ",
                     "Do you want to continue?", getString(R.string.yes), getString(R.string.cancel),
-                    negativeAction = {
+                    negativeFunc = {
                     },
-                    positiveAction = {
+                    positiveFunc = {
                         if((fileDetailsList != null && fileDetailsList!!.size <= 5)) {
                             openCamera()
                         } else {
@@ -295,9 +295,9 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     "Do you want to continue?",
                     getString(R.string.yes),
                     getString(R.string.cancel),
-                    negativeAction = {
+                    negativeFunc = {
 
-                    }, positiveAction = {
+                    }, positiveFunc = {
                         openGallery()
                     }
                 )
@@ -306,9 +306,9 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             {
                 this@LandPreparationAddOrEditFragment.showAlert("You are away from the field and uploading picture from gallery. ",
                     "Do you want to continue?", getString(R.string.yes), getString(R.string.cancel),
-                    negativeAction = {
+                    negativeFunc = {
                     },
-                    positiveAction = {
+                    positiveFunc = {
                         if(fileDetailsList != null && fileDetailsList!!.size <= 5){
                             openGallery()
                         }else {
@@ -415,7 +415,7 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     stageId, farmerId.toInt(),siteId.toInt(),cropId.toInt(), null, null,
                     latitude,
                     longitude,
-                    null,
+                    ArrayList(),
                     null,
                     activityDate.toString(),
                     details,
@@ -519,7 +519,7 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     private fun createLandPreparationObserver() {
-        viewModel.createLandPreparionData.observe(viewLifecycleOwner) { result: APIResult ->
+        viewModel.createLandPreparionData.observe(viewLifecycleOwner) { result: APIResult<*> ->
             if (result is APIResult.Success) {
                 binding.progressLayout.setGone()
                 // Unchecked cast: the view model is expected to post a

@@ -244,7 +244,7 @@ class LandPreprarionListFragment : BaseFragment() {
     private fun delete(obj: LandPreparionModel) {
         showAlert(getString(R.string.are_you_sure_to_delete),
             getString(R.string.delete), getString(R.string.yes), getString(R.string.cancel),
-            callBack = {
+            positiveFunc = {
                 hideKeyboard()
                 apiCall {
                     showProgressBar(binding.progressLayout)

@@ -22,7 +22,7 @@ data class CropStage(
     var req_images: Int? = null,
     var repeated: Int? = null,
     var img: String = "",
-    var Status:String = "",
+    var status:String = "",
     var crop_id:Int? = null,
     var totalactivities: Int? = null,
     var cropImageComplete: Int = 0,
@@ -38,7 +38,7 @@ data class CropStage(
         return "CropStage(id=$id, name='$name', sub_activity='$sub_activity', order=$order, " +
                 "triggering_activity=$triggering_activity, required=$required, " +
                 "req_verification=$req_verification, req_latlongs=$req_latlongs, req_images=$req_images, " +
-                "repeated=$repeated, img='$img', Status='$Status', crop_id=$crop_id, " +
+                "repeated=$repeated, img='$img', Status='$status', crop_id=$crop_id, " +
                 "totalactivities=$totalactivities, cropImageComplete=$cropImageComplete, " +
                 "cropImageNext=$cropImageNext, cropImagePending=$cropImagePending,count=$count)"
     }

@@ -60,6 +60,8 @@ public class FileDetails {
         return viewType;
     }
 
+    public boolean getFileEdited() { return isFileEdited; }
+
     public boolean isFileEdited() {
         return isFileEdited;
     }

@@ -193,7 +193,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // empty, so only a blank key could be preselected. The match also fills the label and
             // the chosen item.
             if (it.key.equals(selectedApplicationText, true)) {
-                it.selected = true
+                it.isSelected = true
                 if (type) {
                     binding.tvApplicationSpinner.text = it.value
                     applicationMethod = it
@@ -316,10 +316,10 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             showSpinner(
                 spinnerData,
                 getString(R.string.application),
-                callbackSingleSelected = {
+                positiveFunc = {
                     applicationMethod = it
                 },
-                duration = duration
+                packingTypes = duration
             )
         }
     }
@@ -337,10 +337,10 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             showSpinner(
                 spinnerData,
                 getString(R.string.type),
-                callbackSingleSelected = {
+                positiveFunc = {
                     typeMethod = it
                 },
-                duration = duration
+                packingTypes = duration
             )
         }
     }
@@ -704,26 +704,24 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     showAlert(
                         title = "You are in the field and capturing picture from the camera. ",
                         message = "Do you want to continue?",
-                        positiveButtonText = getString(R.string.yes),
-                        negativeButtonText = getString(R.string.cancel),
-                        positiveButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
+                        positiveBtnText = getString(R.string.yes),
+                        negativeBtnText = getString(R.string.cancel),
+                        positiveFunc = {
                             openCamera()
                         },
-                        negativeButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
-                            dialog.dismiss()
+                        negativeFunc = {
                         }
                     )
                 } else {
                     showAlert(
                         title = "You are More than 20 meters/ away from the field but capturing picture from the camera. ",
                         message = "Do you want to continue?",
-                        positiveButtonText = getString(R.string.yes),
-                        negativeButtonText = getString(R.string.cancel),
-                        positiveButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
+                        positiveBtnText = getString(R.string.yes),
+                        negativeBtnText = getString(R.string.cancel),
+                        positiveFunc = {
                             openCamera()
                         },
-                        negativeButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
-                            dialog.dismiss()
+                        negativeFunc = {
                         }
                     )
 
@@ -752,26 +750,24 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     showAlert(
                         title = "You are in the field and uploading picture from gallery. ",
                         message = "Do you want to continue?",
-                        positiveButtonText = getString(R.string.yes),
-                        negativeButtonText = getString(R.string.cancel),
-                        positiveButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
+                        positiveBtnText = getString(R.string.yes),
+                        negativeBtnText = getString(R.string.cancel),
+                        positiveFunc = {
                             openGallery()
                         },
-                        negativeButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
-                            dialog.dismiss()
+                        negativeFunc = {
                         }
                     )
                 } else {
                     showAlert(
                         title = "You are away from the field and uploading picture from gallery. ",
                         message = "Do you want to continue?",
-                        positiveButtonText = getString(R.string.yes),
-                        negativeButtonText = getString(R.string.cancel),
-                        positiveButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
+                        positiveBtnText = getString(R.string.yes),
+                        negativeBtnText = getString(R.string.cancel),
+                        positiveFunc = {
                             openGallery()
                         },
-                        negativeButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
-                            dialog.dismiss()
+                        negativeFunc = {
                         }
                     )
 

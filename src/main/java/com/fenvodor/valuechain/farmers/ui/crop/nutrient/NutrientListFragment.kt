@@ -54,7 +54,7 @@ class NutrientListFragment : BaseFragment() {
             getString(R.string.delete),
             getString(R.string.yes),
             getString(R.string.cancel),
-            positiveAction = {
+            positiveFunc = {
                 hideKeyboard()
                 apiCall {
                     showProgressBar(binding.progressLayout)
@@ -64,9 +64,9 @@ class NutrientListFragment : BaseFragment() {
                         AppPreferences.loginType?.let { loginType ->
                             viewModel.deleteNutrientManagement(
                                 token = token,
-                                loginType = loginType,
-                                id = model.id,
-                                body = IsArchivedStep(true)
+                                type = loginType,
+                                cropStageId = model.id,
+                                isArchivedStep = IsArchivedStep(true)
                             )
                         }
                     }
@@ -133,7 +133,7 @@ class NutrientListFragment : BaseFragment() {
 
             }
         })
-        cardSetup(manager)
+        manager.cardSetup()
         binding.cardStackView.layoutManager = manager
         binding.cardStackView.adapter = adapter
         // With change animations turned off, cards whose data changes are redrawn in place instead
@@ -200,7 +200,7 @@ class NutrientListFragment : BaseFragment() {
 
     }
 
-    private fun onGetNutrientResult(result: APIResult) {
+    private fun onGetNutrientResult(result: APIResult<*>) {
         // The skeleton is hidden for every result, including errors.
         showSkeleton(false)
         when (result) {
@@ -305,7 +305,7 @@ class NutrientListFragment : BaseFragment() {
         super.onDestroy()
     }
 
-    private fun onDeleteNutrientResult(result: APIResult) {
+    private fun onDeleteNutrientResult(result: APIResult<*>) {
         when (result) {
             is APIResult.Success<*> -> {
                 hideProgressBar(binding.progressLayout)

@@ -566,7 +566,7 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 null,null,
                                 currentLat,
                                 currentLong,
-                                null,
+                                ArrayList(),
                                 null,
                                 binding.tvDateInsect.text.toString(),
                                 binding.etDetails.text.toString(),
@@ -592,18 +592,18 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             apiCall {
                 binding.progressLayout.setVisible()
                 submitModel?.let { otherItem ->
-                    val createOtherModel = OtherCreateModel(activity_id = otherItem.activity_id,
-                        farmer_id = otherItem.farmer_id, site_id = otherItem.site_id, siteCrop_id = otherItem.siteCrop_id, lat = otherItem.lat, lng = otherItem.lng,
+                    val createOtherModel = OtherCreateModel(activity = otherItem.activity_id,
+                        farmer = otherItem.farmer_id, site = otherItem.site_id, siteCrop = otherItem.siteCrop_id, lat = otherItem.lat, long = otherItem.lng,
                         activity_date = otherItem.activity_date, details = otherItem.details, activity_name = otherItem.activity_name)
                     // When editing, the existing record's id is sent; a new record is sent with id
                     // 0.
                     if (otherModel != null) {
 
-                        viewModel.createEditOther(token = AppPreferences.token!!, loginType = AppPreferences.loginType!!, id = otherModel?.id!!, body = createOtherModel)
+                        viewModel.createEditOther(token = AppPreferences.token!!, type = AppPreferences.loginType!!, cropStageId = otherModel?.id!!, otherCreateModel = createOtherModel)
 
                     } else {
 
-                        viewModel.createEditOther(token = AppPreferences.token!!, loginType = AppPreferences.loginType!!, id = 0, body = createOtherModel)
+                        viewModel.createEditOther(token = AppPreferences.token!!, type = AppPreferences.loginType!!, cropStageId = 0, otherCreateModel = createOtherModel)
 
                     }
 

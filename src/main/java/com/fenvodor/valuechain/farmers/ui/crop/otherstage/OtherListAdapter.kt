@@ -90,8 +90,7 @@ class OtherListAdapter(private val clickListener: RVItemClickListener) :
                     no++
                 }
                 if (list.size > 0) {
-                    setImage(
-                        binding.includeImageLayout.imvCp,
+                    binding.includeImageLayout.imvCp.setImage(
                         list[0].filePath
                     )
                     binding.includeImageLayout.rcvImages.adapter =
@@ -105,8 +104,7 @@ class OtherListAdapter(private val clickListener: RVItemClickListener) :
                                 ) {
                                     if (isSuccess) {
                                         val data = result as ImageItem
-                                        setImage(
-                                            binding.includeImageLayout.imvCp,
+                                        binding.includeImageLayout.imvCp.setImage(
                                             data.filePath
                                         )
                                     }

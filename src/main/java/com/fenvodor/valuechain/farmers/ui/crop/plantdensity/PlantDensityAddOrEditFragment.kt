@@ -171,7 +171,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         } else {
             binding.btnSubmit.text = getString(R.string.submit)
         }
-        showDatePickerCrop(binding.tvDatePlant)
+        binding.tvDatePlant.showDatePickerCrop()
 
         binding.btnSubmit.setOnClickListener {
             validateFields()
@@ -271,20 +271,20 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         title = "Do you want to continue?",
                         positiveBtnText = getString(R.string.yes),
                         negativeBtnText = getString(R.string.cancel),
-                        negativeAction = {
+                        negativeFunc = {
 
                         },
-                        positiveAction = { openCamera() })
+                        positiveFunc = { openCamera() })
                 } else {
                     showAlert(
                         message = "You are More than 20 meters/ away from the field but capturing picture from the camera. ",
                         title = "Do you want to continue?",
                         positiveBtnText = getString(R.string.yes),
                         negativeBtnText = getString(R.string.cancel),
-                        negativeAction = {
+                        negativeFunc = {
 
                         },
-                        positiveAction = {
+                        positiveFunc = {
                             if (fileDetailsList != null && fileDetailsList!!.size <= 5) {
                                 openCamera()
                             } else {
@@ -322,20 +322,20 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         title = "Do you want to continue?",
                         positiveBtnText = getString(R.string.yes),
                         negativeBtnText = getString(R.string.cancel),
-                        negativeAction = {
+                        negativeFunc = {
 
                         },
-                        positiveAction = { openGallery() })
+                        positiveFunc = { openGallery() })
                 } else {
                     showAlert(
                         message = "You are away from the field and uploading picture from gallery. ",
                         title = "Do you want to continue?",
                         positiveBtnText = getString(R.string.yes),
                         negativeBtnText = getString(R.string.cancel),
-                        negativeAction = {
+                        negativeFunc = {
 
                         },
-                        positiveAction = {
+                        positiveFunc = {
                             if (fileDetailsList != null && fileDetailsList!!.size <= 5) {
                                 openGallery()
                             } else {
@@ -489,7 +489,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * With no images, it goes straight to the success message and navigation. Failure paths
      * re-enable the submit button that validateFields disabled.
      */
-    private fun onCreatePlantDensityResult(it: APIResult) {
+    private fun onCreatePlantDensityResult(it: APIResult<*>) {
         if (it is APIResult.Success<*>) {
             binding.progressLayout.setGone()
             val response = it.data as Response<*>
@@ -582,17 +582,9 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      */
     private fun validateFields() {
         if (TextUtils.isEmpty(binding.tvDatePlant.text)) {
-            showToast(
-                title = "Please select ",
-                message = getString(R.string.date),
-                ctx = activity
-            )
+            CropSaleUtils.showToast("Please select ", getString(R.string.date), activity, 0)
         } else if (TextUtils.isEmpty(binding.etNoOfPlants.text)) {
-            showToast(
-                title = "Please enter ",
-                message = getString(R.string.no_of_plants_per_sq_mtr),
-                ctx = activity
-            )
+            CropSaleUtils.showToast("Please enter ", getString(R.string.no_of_plants_per_sq_mtr), activity, 0)
         } else {
             // Disabled to prevent double submission. Only the failure paths in
             // onCreatePlantDensityResult enable it again.
@@ -646,8 +638,8 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 activity_date = binding.tvDatePlant.text.toString(),
                                 details = binding.etDetailsPlant.text.toString(),
                                 plantDensity = binding.etNoOfPlants.text.toString(),
-                                isDeleted = false,
-                                operationStatus = SyncStatus.CREATE,
+                                verifiedOrNot = false,
+                                syncStatus = SyncStatus.CREATE,
                                 uuid = generateUUID(
                                     id!!, farmerId, System.currentTimeMillis()
                                 )

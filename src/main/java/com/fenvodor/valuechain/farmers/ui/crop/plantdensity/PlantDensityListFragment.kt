@@ -160,7 +160,7 @@ class PlantDensityListFragment : BaseFragment() {
 
 
         manager = CardStackLayoutManager(activity, cardStackViewCallBack)
-        cardSetup(manager)
+        manager.cardSetup()
         binding.cardStackView.layoutManager = manager
         binding.cardStackView.adapter = adapter
 

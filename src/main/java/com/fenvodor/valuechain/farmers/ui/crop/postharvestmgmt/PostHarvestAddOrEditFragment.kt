@@ -214,7 +214,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 deSerializeObject(it, SiteDetails::class.java)
             }!!
         Log.d("siteDetails->", siteDetails.toString())
-        showDatePickerCrop(binding.tvDateInsect)
+        binding.tvDateInsect.showDatePickerCrop()
         observers()
 
         // With a model, the mode is verify or update depending on verifiedOrNot. Both branches
@@ -284,11 +284,11 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 } else {
                     showAlert(
                         title = "You are More than 20 meters/ away from the field but capturing picture from the camera. ",
-                        msg = "Do you want to continue?",
-                        positiveText = getString(R.string.yes),
-                        negativeText = getString(R.string.cancel),
-                        negativeCallback = {},
-                        positiveCallback = {
+                        message = "Do you want to continue?",
+                        positiveBtnText = getString(R.string.yes),
+                        negativeBtnText = getString(R.string.cancel),
+                        negativeFunc = {},
+                        positiveFunc = {
                             if (fileDetailsList != null && fileDetailsList!!.size <= 5) {
                                 openCamera()
                             } else {
@@ -554,7 +554,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 null,
                                 lat,
                                 lng,
-                                null,
+                                ArrayList(),
                                 null,
                                 binding.tvDateInsect.text.toString(),
                                 binding.etDetails.text.toString(),

@@ -117,7 +117,7 @@ class PostHarvestListFragment : BaseFragment() {
             }
         })
 
-        cardSetup(manager)
+        manager.cardSetup()
 
         binding.cardStackView.apply {
             layoutManager = manager

@@ -245,10 +245,10 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         "Do you want to continue?",
                         getString(R.string.yes),
                         getString(R.string.cancel),
-                        yes = {
+                        positiveFunc = {
                             openCamera()
                         },
-                        no = {
+                        negativeFunc = {
 
                         })
                 } else {
@@ -257,10 +257,10 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         "Do you want to continue?",
                         getString(R.string.yes),
                         getString(R.string.cancel),
-                        yes = {
+                        positiveFunc = {
                             openCamera()
                         },
-                        no = {
+                        negativeFunc = {
 
                         })
                 }
@@ -277,10 +277,10 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         "Do you want to continue?",
                         getString(R.string.yes),
                         getString(R.string.cancel),
-                        yes = {
+                        positiveFunc = {
                             openGallery()
                         },
-                        no = {
+                        negativeFunc = {
 
                         })
                 } else {
@@ -289,10 +289,10 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         "Do you want to continue?",
                         getString(R.string.yes),
                         getString(R.string.cancel),
-                        yes = {
+                        positiveFunc = {
                             openGallery()
                         },
-                        no = {
+                        negativeFunc = {
 
                         })
                 }
@@ -548,16 +548,16 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             lng = result1,
                             activity_date = binding.tvDateReproductive.text.toString(),
                             details = binding.etDetailsReproductive.text.toString(),
-                            title=title,
+                            status=title,
                             first_flowering_days = binding.etDaysOfFirstFlowering.text.toString(),
                             flowering_50percent_days = binding.etDaysFiftyPercentFlowering.text.toString(),
                             first_fruiting_days = binding.etDaysOfFirstFruiting.text.toString(),
                             maturity_color = binding.etColourOfSeedPodCobGrain.text.toString(),
                             leaf_color = binding.etColourOfLeafPodCobGrain.text.toString(),
                             maturity_stage = key,
-                            isSynced = false,
+                            verifiedOrNot = false,
                             syncStatus = SyncStatus.CREATE,
-                            activity_id_device = generateUUID(AppPreferences.fpoDetails?.response?.id!!,
+                            uuid = generateUUID(AppPreferences.fpoDetails?.response?.id!!,
                                 farmerid,
                                 System.currentTimeMillis()))
                     }
@@ -570,12 +570,12 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             binding.progressLayout.setVisible()
             createModel?.let {
                 val request = ReproductiveCreateModel(
-                    activity_id = it.activity_id,
-                    farmer_id = it.farmer_id,
-                    site_id = it.site_id,
-                    siteCrop_id = it.siteCrop_id,
+                    activity = it.activity_id,
+                    farmer = it.farmer_id,
+                    site = it.site_id,
+                    siteCrop = it.siteCrop_id,
                     lat = it.lat,
-                    lng = it.lng,
+                    long = it.lng,
                     activity_date = it.activity_date,
                     details = it.details,
                     status = it.status,
@@ -591,14 +591,14 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 // created.
                 if (reproductiveModel != null) {
                     viewModel.updateReproductiveManagment(token = AppPreferences.token!!,
-                        loginType = AppPreferences.loginType!!,
-                        activity_id = reproductiveModel?.id!!,
-                        createModel = request)
+                        type = AppPreferences.loginType!!,
+                        cropStageId = reproductiveModel?.id!!,
+                        reproductiveCreateModel = request)
 
                 } else {
                     viewModel.createReproductiveManment(token = AppPreferences.token!!,
-                        loginType = AppPreferences.loginType!!,
-                        createModel = request)
+                        type = AppPreferences.loginType!!,
+                        reproductiveCreateModel = request)
                 }
             }
 
@@ -668,9 +668,9 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     private fun setApplicationEndSpinner(applicationMethodList: ArrayList<ReproductiveMetaType>) {
         val applicationList = getApplication(applicationMethodList, marturityText)
         binding.tvMaturitySpinner.setOnClickListener {
-            showSpinner(applicationList, getString(R.string.application), listener = {
+            showSpinner(applicationList, getString(R.string.application), positiveFunc = {
                 marturityMethod = it as Items
-            }, type = duration)
+            }, packingTypes = duration)
         }
     }
 

@@ -161,7 +161,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             binding.btnSubmit.text = getString(R.string.submit)
         }
 
-        showDatePickerCrop(binding.tvDateSowing)
+        binding.tvDateSowing.showDatePickerCrop()
 
         binding.btnSubmit.setOnClickListener {
             validateFields()
@@ -374,7 +374,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                     lat = latOfInsideImage,
                                     lng = longOfInsideImage,
                                     verifiedOrNot = false,
-                                    isSynced = SyncStatus.CREATE,
+                                    syncStatus = SyncStatus.CREATE,
                                     uuid = generateUUID(
                                         AppPreferences.fpoDetails?.response?.id!!,
                                         farmerId,
@@ -391,12 +391,12 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     setVisible(binding.progressLayout)
                     finalSowingModell?.apply {
                         val sowingCreateModel = SowingCreateModel(
-                            activity_id = activity_id,
-                            farmer_id = farmer_id,
-                            site_id = site_id,
-                            siteCrop_id = siteCrop_id,
+                            activity = activity_id,
+                            farmer = farmer_id,
+                            site = site_id,
+                            siteCrop = siteCrop_id,
                             lat = lat,
-                            lng = lng,
+                            long = lng,
                             activity_date = activity_date,
                             details = details,
                             variety = variety,

@@ -23,6 +23,7 @@ import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.crop.SCViewModel
 import com.fenvodor.valuechain.farmers.ui.crop.common.IsArchivedStep
 import com.fenvodor.valuechain.farmers.ui.crop.model.CropStage
+import com.fenvodor.valuechain.farmers.util.initViewModel
 import com.fenvodor.valuechain.farmers.util.setGone
 import com.fenvodor.valuechain.farmers.util.setVisible
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
@@ -63,7 +64,7 @@ class SowingListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = viewModel()
+        viewModel = initViewModel()
         Log.d("CropUS->", args.cropStage.toString())
         // Nothing on this screen is set up unless a crop stage argument is present.
         args.cropStage?.let { step ->
@@ -127,7 +128,7 @@ class SowingListFragment : BaseFragment() {
             override fun onCardCanceled() {}
             override fun onCardDisappeared(view: View, position: Int) {}
         })
-        cardSetup(manager)
+        manager.cardSetup()
         binding.cardStackView.layoutManager = manager
         binding.cardStackView.adapter = adapter
         val itemAnimator = binding.cardStackView.itemAnimator
@@ -274,7 +275,7 @@ class SowingListFragment : BaseFragment() {
             delete,
             getString(R.string.yes),
             getString(R.string.cancel),
-            yes = {
+            positiveFunc = {
                 hideKeyboard()
                 apiCall {
                     showProgressBar(binding.progressLayout)

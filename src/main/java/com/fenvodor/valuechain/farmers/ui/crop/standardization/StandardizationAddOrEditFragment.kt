@@ -248,14 +248,14 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                         "Do you want to continue?",
                         getString(R.string.yes),
                         getString(R.string.cancel),
-                        onPositiveBtnClick = { openCamera() },
-                        onNegativeBtnClick = {})
+                        positiveFunc = { openCamera() },
+                        negativeFunc = {})
                 } else {
                     showAlert("You are More than 20 meters/ away from the field but capturing picture from the camera. ",
                         "Do you want to continue?",
                         getString(R.string.yes),
                         getString(R.string.cancel),
-                        onPositiveBtnClick = {
+                        positiveFunc = {
                             if (fileDetailsList != null && fileDetailsList!!.size <= 5) {
                                 openCamera()
                             } else {
@@ -265,7 +265,7 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
-                        }, onNegativeBtnClick = {})
+                        }, negativeFunc = {})
                 }
             }
             dialogBinding.lytGalleryPick.setOnClickListener {
@@ -283,14 +283,14 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                         "Do you want to continue?",
                         getString(R.string.yes),
                         getString(R.string.cancel),
-                        onPositiveBtnClick = { openGallery() },
-                        onNegativeBtnClick = {})
+                        positiveFunc = { openGallery() },
+                        negativeFunc = {})
                 } else {
                     showAlert("You are away from the field and uploading picture from gallery. ",
                         "Do you want to continue?",
                         getString(R.string.yes),
                         getString(R.string.cancel),
-                        onPositiveBtnClick = {
+                        positiveFunc = {
                             if (fileDetailsList != null && fileDetailsList!!.size <= 5) {
                                 openGallery()
                             } else {
@@ -301,7 +301,7 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                                 ).show()
                             }
                         },
-                        onNegativeBtnClick = {})
+                        negativeFunc = {})
                 }
             }
         }
@@ -546,12 +546,12 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                             activity_date = binding.tvDateInsect.text.toString(),
                             details = "${binding.etDetails.text}",
                             type = spn_select_standardizationType,
-                            acknowledge = false,
-                            statusForSync = SyncStatus.CREATE,
-                            uniqueId = generateUUID(
-                                organizationId = AppPreferences.fpoDetails?.response?.id!!,
-                                sequenceNumber = farmerId,
-                                times = System.currentTimeMillis()
+                            verifiedOrNot = false,
+                            syncStatus = SyncStatus.CREATE,
+                            uuid = generateUUID(
+                                frId = AppPreferences.fpoDetails?.response?.id!!,
+                                farmerId = farmerId,
+                                time = System.currentTimeMillis()
                             )
                         )
                     }
@@ -562,12 +562,12 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                 binding.progressLayout.setVisible()
                 model?.let {
                     val standardization = StandardizationCreateModel(
-                        activity_id = it.activity_id,
-                        farmer_id = it.farmer_id,
-                        site_id = it.site_id,
-                        siteCrop_id = it.siteCrop_id,
+                        activity = it.activity_id,
+                        farmer = it.farmer_id,
+                        site = it.site_id,
+                        siteCrop = it.siteCrop_id,
                         lat = it.lat,
-                        lng = it.lng,
+                        long = it.lng,
                         activity_date = it.activity_date,
                         details = it.details,
                         type = it.type

@@ -168,7 +168,7 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 val fileDetails = FileDetails()
                 // Saved images come from the server, so their path is a presigned URL and
                 // fileSource is true. Newly picked images use false.
-                fileDetails.filePath = waterModel.imagepath1!![i].getPresignedUrl()
+                fileDetails.filePath = waterModel.imagepath1!![i].presignedUrl
                 fileDetails.fileSource = true
                 fileDetails.viewType = 2
                 fileDetailsList?.add(fileDetails)
@@ -468,7 +468,7 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         null,
                         lat,
                         lng,
-                        null,
+                        ArrayList(),
                         null,
                         null,
                         null,
@@ -479,8 +479,8 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         false,
                         false,
                         SyncStatus.CREATE,
-                        AppPreferences.fpoDetails
-                            ?.response?.id!!.generateUUID(
+                        generateUUID(AppPreferences.fpoDetails
+                            ?.response?.id!!,
                                 AppPreferences.farmerId!!.toInt(),
                                 System.currentTimeMillis()
                             ),

@@ -170,7 +170,7 @@ class WaterManagmentListFragment : BaseFragment() {
         // The delete request goes out only when both token and loginType are set. It archives the
         // step, via IsArchivedStep(true), and the list is refetched when the result arrives.
         showAlert(message, delete, getString(R.string.yes), cancel,
-                onPositive = {
+                positiveFunc = {
                     hideKeyboard()
                     showProgressBar(binding.progressLayout)
                     AppPreferences.token?.let { token ->

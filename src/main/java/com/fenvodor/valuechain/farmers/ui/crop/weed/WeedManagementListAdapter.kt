@@ -51,14 +51,14 @@ class WeedManagementListAdapter(private val clickListener: RVItemClickListener) 
 
                 // set data to image view
                 if (list.size > 0) {
-                    setImage(binding.includeImageLayout.imvCp, list[0].filePath)
+                    binding.includeImageLayout.imvCp.setImage(list[0].filePath)
 
                     binding.includeImageLayout.rcvImages.adapter =
                         ListItemImageViewAdapter(itemView.context, list, object : OnResultListener {
                             override fun onResult(obj: Any?, isSuccess: Boolean) {
                                 if (isSuccess) {
                                     var imageIt = obj as ImageItem
-                                    setImage(binding.includeImageLayout.imvCp, imageIt.filePath)
+                                    binding.includeImageLayout.imvCp.setImage(imageIt.filePath)
                                 }
                             }
 
@@ -102,7 +102,7 @@ class WeedManagementListAdapter(private val clickListener: RVItemClickListener) 
             binding.llVerify.setOnClickListener {
                 // The model is marked verified before the callback, so the listener already sees
                 // the new state.
-                model.setVerifiedOrNot(true)
+                model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
             }
         }

@@ -327,7 +327,7 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                 applicationList, getString(R.string.application),
                 null,
                 null,
-                null,
+                {},
                 { items ->
                     applicationMethod = items
                     binding.tvApplicationWeed.text = applicationMethod.value
@@ -357,7 +357,7 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
         val newList: ArrayList<Items> = ArrayList(applicationMethodItems)
         for (items in newList) {
             if (items.key.equals(selectedApplicationText, true)) {
-                items.selected = true
+                items.isSelected = true
                 binding.tvApplicationWeed.text = items.value
                 applicationMethod = items
             }
@@ -511,7 +511,7 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                                 null,
                                 latitude,
                                 longitude,
-                                null,
+                                ArrayList(),
                                 null,
                                 null,
                                 null,
@@ -542,12 +542,12 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                 binding.progressLayout.setVisible()
                 weedModel?.let {
                     val weedManagmentCreateModel = WeedManagmentCreateModel(
-                        activity_id = it.activity_id,
-                        farmer_id = it.farmer_id,
-                        site_id = it.site_id,
-                        siteCrop_id = it.siteCrop_id,
+                        activity = it.activity_id,
+                        farmer = it.farmer_id,
+                        site = it.site_id,
+                        siteCrop = it.siteCrop_id,
                         lat = it.lat,
-                        lng = it.lng,
+                        long = it.lng,
                         activity_date = it.activity_date,
                         details = it.details,
                         dosage = it.dosage,

@@ -180,7 +180,7 @@ class WeedManagmentListFragment : BaseFragment() {
             when (it) {
                 is APIResult.Success<*> -> {
                     hideProgressBar(binding.progressLayout)
-                    val response: Response<*> = it.data
+                    val response: Response<*> = it.data as Response<*>
                     if (response.isSuccessful) {
                         PLog.logThis(
                             "WeedManagmentListFragment : ${Thread.currentThread().stackTrace[2].lineNumber}",
@@ -246,7 +246,7 @@ class WeedManagmentListFragment : BaseFragment() {
             when (it) {
                 is APIResult.Success<*> -> {
                     hideProgressBar(binding.progressLayout)
-                    val response: Response<*> = it.data
+                    val response: Response<*> = it.data as Response<*>
                     if (response.isSuccessful) {
                         PLog.logThis(
                             "WeedManagmentListFragment : ${Thread.currentThread().stackTrace[2].lineNumber}",
@@ -306,14 +306,14 @@ class WeedManagmentListFragment : BaseFragment() {
             resources.getString(R.string.delete),
             resources.getString(R.string.yes),
             resources.getString(R.string.cancel),
-            onPositiveClick = {
+            positiveFunc = {
                 hideKeyboard()
                 showProgressBar(binding.progressLayout)
                 AppPreferences.token?.let { token ->
                     AppPreferences.loginType?.let { loginType ->
                         viewModel.deleteWeedManagment(
-                            token = token, loginType = loginType,
-                            id = weed.id, body = IsArchivedStep(true)
+                            token = token, type = loginType,
+                            cropStageId = weed.id, isArchivedStep = IsArchivedStep(true)
                         )
                     }
                 }

@@ -46,7 +46,7 @@ class ProductsViewPagerAdapter(val recycleItemClickListener: ProductItemClick) :
             }
             // service_subcat_name is used only when is_service() is exactly 1; null or any other
             // value falls back to sub_category.
-            if (order.is_service() == null || order.is_service() != 1) {
+            if (order.is_service == null || order.is_service != 1) {
                 binding.productTitle.text = order.category + " (" + order.sub_category + ")"
             } else {
                 binding.productTitle.text = order.category + " (" + order.service_subcat_name + ")"

@@ -1,0 +1,85 @@
+package com.fenvodor.valuechain.farmers.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvodor.valuechain.farmers.R;
+
+/** The binding of item_cp_details: its views found by id, no variables or expressions. */
+public class ItemCpDetailsBindingImpl extends ItemCpDetailsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_item_paramerts, 1);
+    sViewsWithIds.put(R.id.tv_item_spacifications, 2);
+    sViewsWithIds.put(R.id.tv_item_remarks, 3);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ItemCpDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ItemCpDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(root
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[3]
+      , bindingComponent
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
