@@ -2,7 +2,8 @@
  * Stand-in for the app's backend: the routes of orders and markets. The FPO's listed input
  * products and placed product orders; input requirements raised to purchase or rent, their update
  * and cancel; the FPO's commodity procurement list and its orders; crops raised for sale, their
- * update and cancel; the input categories and units that the forms offer.
+ * update and cancel; the input categories and units that the forms offer; what the farmer saved;
+ * the exchange's bhav copy and the farmer's bookmarked futures contracts.
  */
 package standin.routes;
 
@@ -62,6 +63,11 @@ public final class OrderRoutes implements Routes {
         router.get(CORE + "procorders/{farmer}", req -> withUser(store, req, u -> procOrders(store, req.param("farmer"))));
         // the saving calculator: what the farmer's product orders saved against the listed price
         router.get(CORE + "get_farmer_saving_by_year/", req -> withUser(store, req, u -> savings(store, u, req.query("selectedyear"))));
+        // the exchange's bhav copy and the farmer's bookmarked futures contracts
+        router.get(HomeRoutes.WEATHER + "bhavcopy_new/", req -> withUser(store, req, u -> Reply.json(bhavCopy(store))));
+        router.post(LoginRoutes.PRICES + "commodities/add_futureprices/", req -> withUser(store, req, u -> addBhavBookmark(store, req, u)));
+        router.get(LoginRoutes.PRICES + "commodities/get_futureprices_list/", req -> withUser(store, req, u -> data(bhavBookmarks(store, u))));
+        router.post(LoginRoutes.PRICES + "commodities/update_futureprices/{id}/", req -> withUser(store, req, u -> archiveBhavBookmark(store, req, u)));
     }
 
     private interface UserHandler {
@@ -81,6 +87,19 @@ public final class OrderRoutes implements Routes {
             row.addProperty("input_category", c[0]);
             row.addProperty("is_service", Integer.parseInt(c[1]));
             store.add("input_categories", row);
+        }
+        // the exchange's latest futures closing prices: commodity, expiry, previous and last close
+        String[][] contracts = {{"Cotton", "30-Jan-2027", "56200", "56900"}, {"Turmeric", "20-Feb-2027", "13850", "13610"},
+                {"Jeera", "20-Feb-2027", "24100", "24100"}};
+        for (String[] c : contracts) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Commodity", c[0]);
+            row.addProperty("Symbol", c[0].toUpperCase(Locale.ROOT));
+            row.addProperty("Expiry Date", c[1]);
+            row.addProperty("Previous Closing Price", c[2]);
+            row.addProperty("Closing Price", c[3]);
+            row.addProperty("Price Unit", "Rs/Quintal");
+            store.add("bhav_copy", row);
         }
         String[][] units = {{"Kg", "product"}, {"Quintal", "product"}, {"Litre", "product"}, {"Hours", "service"}, {"Days", "service"}};
         for (String[] u : units) {
@@ -348,6 +367,58 @@ public final class OrderRoutes implements Routes {
         body.add("yearlist", yearList);
         body.addProperty("total_savings", plain(all));
         return Reply.json(body);
+    }
+
+    /** The bhav copy, each contract's change worked out from its previous and last closing price. */
+    private static JsonArray bhavCopy(Store store) {
+        JsonArray list = new JsonArray();
+        for (JsonObject row : store.rows("bhav_copy")) {
+            double previous = number(row, "Previous Closing Price");
+            double change = previous == 0 ? 0 : Math.round((number(row, "Closing Price") - previous) * 10000 / previous) / 100.0;
+            row.addProperty("Pct_Change", String.valueOf(change));
+            row.addProperty("Pct_Change_trend", change > 0 ? "up" : change < 0 ? "down" : "flat");
+            row.addProperty("dt_processed", LocalDate.now().toString());
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Bookmarks a contract of the bhav copy, by commodity and expiry, for the user. */
+    private static Reply addBhavBookmark(Store store, Request req, JsonObject user) {
+        JsonObject body = req.json();
+        String commodity = text(body, "commodity");
+        String expiry = text(body, "exp_date");
+        if (commodity == null || commodity.isEmpty() || expiry == null || expiry.isEmpty()) {
+            return Reply.error(400, "commodity and exp_date are required.");
+        }
+        JsonObject mark = new JsonObject();
+        mark.addProperty("commodity", commodity);
+        mark.addProperty("exp_date", expiry);
+        mark.addProperty("farmer", user.get("id").getAsInt());
+        mark.addProperty("is_archived", false);
+        mark.addProperty("created_at", LocalDateTime.now().withNano(0).toString());
+        mark.addProperty("updated_at", text(mark, "created_at"));
+        store.add("bhav_bookmarks", mark);
+        return saved(mark, "Bookmark added");
+    }
+
+    private static JsonArray bhavBookmarks(Store store, JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject row : store.rows("bhav_bookmarks")) {
+            if (user.get("id").getAsString().equals(text(row, "farmer")) && !row.get("is_archived").getAsBoolean()) list.add(row);
+        }
+        return list;
+    }
+
+    /** Archives (or restores) one of the user's bookmarks, as is_archived says. */
+    private static Reply archiveBhavBookmark(Store store, Request req, JsonObject user) {
+        JsonObject mark = store.find("bhav_bookmarks", "id", req.param("id"));
+        if (mark == null || !user.get("id").getAsString().equals(text(mark, "farmer"))) return Reply.error(404, "Bookmark not found.");
+        JsonObject body = req.json();
+        if (!body.has("is_archived") || body.get("is_archived").isJsonNull()) return Reply.error(400, "is_archived is required.");
+        mark.addProperty("is_archived", body.get("is_archived").getAsBoolean());
+        mark.addProperty("updated_at", LocalDateTime.now().withNano(0).toString());
+        return saved(mark, "Bookmark updated");
     }
 
     private static JsonArray array(java.util.List<JsonObject> rows) {

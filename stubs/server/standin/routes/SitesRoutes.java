@@ -92,11 +92,15 @@ public final class SitesRoutes implements Routes {
         site.add("farmer", farmer);
         site.addProperty("is_digitization_pending", !digitized || site.has("is_digitization_pending")
             && site.get("is_digitization_pending").isJsonPrimitive() && site.get("is_digitization_pending").getAsBoolean());
-        keepSelfie(store, req, site);
+        boolean selfieKept = keepSelfie(store, req, site);
         synchronized (store) { store.add("sites", site); }
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.addProperty("message", "Site created successfully");
+        JsonObject selfieReply = new JsonObject();
+        selfieReply.addProperty("success", selfieKept);
+        selfieReply.addProperty("message", selfieKept ? "Selfie uploaded" : "No selfie sent");
+        reply.add("selfieResponse", selfieReply);
         reply.add(digitized ? "site" : "data", site.deepCopy());
         return Reply.json(reply);
     }
@@ -127,13 +131,15 @@ public final class SitesRoutes implements Routes {
         return text == null || text.isEmpty() ? null : JsonParser.parseString(text).getAsJsonObject();
     }
 
-    private static void keepSelfie(Store store, Request req, JsonObject site) {
+    /** Keeps the sent selfie_image file with the site; false when none was sent. */
+    private static boolean keepSelfie(Store store, Request req, JsonObject site) {
         Request.Part selfie = req.part("selfie_image");
-        if (selfie == null || selfie.filename() == null) return;
+        if (selfie == null || selfie.filename() == null) return false;
         String path = "selfies/" + System.nanoTime() + "_" + selfie.filename();
         store.putFile(path, selfie.contentType(), selfie.bytes());
         site.addProperty("selfie_image", path);
         site.addProperty("selfie_presigned_url", path);
+        return true;
     }
 
     /** The farmer's sites that are not archived. */

@@ -56,9 +56,9 @@ private class StartAddSiteTask(
                 // passes token unchanged.
                 val responseAddSiteWithoutDigitization =
                     AuthRetrofitCropStages.service.addSiteNoDigitization(
-                        token = "Token $token",
+                        cookie = "Token $token",
                         url = "site_without_digitization/",
-                        site = finalSiteDetails
+                        siteDetails = finalSiteDetails
                     )
 
                 activity.createSiteResponseHandling(
@@ -72,9 +72,9 @@ private class StartAddSiteTask(
                 // The selfie is required here. The call throws if createMultipartBody returns
                 // null.
                 val responseAddSite = AuthRetrofitCropStages.service.addSite(
-                    token = token,
+                    cookie = token,
                     url = ApiConstants.ADD_SITE,
-                    site = finalSiteDetails,
+                    siteDetails = finalSiteDetails,
                     selfie_image = activity.createMultipartBody(site.selfie_image)!!
                 )
 
@@ -159,9 +159,9 @@ private class StartAddSiteTask(
                 // sent. Otherwise a null multipart body throws.
                 val responseAddSiteWithoutDigitization =
                     AuthRetrofitCropStages.service.updateSiteNoDigitization(
-                        token = token,
+                        cookie = token,
                         url = "update_site_without_digitization/${site.id}/",
-                        site = editedObject,
+                        siteDetails = editedObject,
                         selfie_image = site.selfie_image?.let {
                             activity.createMultipartBody(
                                 filePath = site.selfie_image
@@ -241,9 +241,9 @@ private class StartAddSiteTask(
                     // returns null.
                     val responseForUpdateSite =
                         AuthRetrofitClient.service.reDigitizeSite(
-                            token = token,
+                            cookie = token,
                             url = "updatesite/${site.id}",
-                            site = editedObject,
+                            siteDetails = editedObject,
                             selfie_image = activity.createMultipartBody(
                                 filePath = site.selfie_image
                             )!!
@@ -258,9 +258,9 @@ private class StartAddSiteTask(
                 } else {
                     val responseForUpdateSite =
                         AuthRetrofitClient.service.updateSite(
-                            token = token,
+                            cookie = token,
                             url = "updatesite/${site.id}",
-                            site = editedObject,
+                            siteDetails = editedObject,
                         )
                     activity.updateResponseHandling(
                         b = responseForUpdateSite,
@@ -276,9 +276,9 @@ private class StartAddSiteTask(
                 // A site known to the server is archived there rather than removed
                 val responseForDeleteSite =
                     AuthRetrofitClient.service.deleteSite(
-                        token = token,
+                        cookie = token,
                         url = "updatesite/${site.id}",
-                        archived = isArchived(true)
+                        isArchived = isArchived(true)
                     )
                 // Local rows change only after a successful response with a body. On any other
                 // response they are left as they are.

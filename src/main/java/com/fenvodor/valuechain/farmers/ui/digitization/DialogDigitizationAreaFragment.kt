@@ -10,6 +10,7 @@ import com.fenvodor.valuechain.farmers.custom.CustomDimDialogFragment
 import com.fenvodor.valuechain.farmers.databinding.DialogDigitizationAreaBinding
 import com.fenvodor.valuechain.farmers.interfaces.OnResultListener
 import com.fenvodor.valuechain.farmers.util.getDecimalSplitValue
+import com.fenvodor.valuechain.farmers.util.isEmpty
 
 class DialogDigitizationAreaFragment : CustomDimDialogFragment() {
     companion object {
@@ -57,7 +58,7 @@ class DialogDigitizationAreaFragment : CustomDimDialogFragment() {
             if (title != null) binding.tvAlertTitle.text = title
         }
 
-        val areaCentPair = area.getDecimalSplitValue()
+        val areaCentPair = getDecimalSplitValue(area)
         // The fields are prefilled only when the split gives at least two parts. Otherwise both
         // fields stay empty.
         if (areaCentPair.size > 1){

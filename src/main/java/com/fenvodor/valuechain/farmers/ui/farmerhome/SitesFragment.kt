@@ -575,7 +575,7 @@ class SitesFragment : BaseFragment() {
                                 title = getString(R.string.digitization),
                                 positiveBtnText = getString(R.string.save_next),
                                 negativeBtnText = getString(R.string.close_label),
-                                negativeCallback = {},
+                                negativeFunc = {},
                             ) {
                                 if (!farmerAvailablity(activity, farmerDetail)) {
                                     val intent =

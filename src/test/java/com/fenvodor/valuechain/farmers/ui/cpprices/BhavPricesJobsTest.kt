@@ -1,0 +1,66 @@
+package com.fenvodor.valuechain.farmers.ui.cpprices
+
+import com.fenvodor.valuechain.farmers.StandIn
+import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.ui.crop.common.IsArchivedStep
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+
+/** Bhav prices through the prices view model: the exchange's bhav copy, a contract bookmarked, listed and removed. */
+@RunWith(RobolectricTestRunner::class)
+class BhavPricesJobsTest {
+
+    private val token = "bhav-test-token"
+
+    private fun signedIn() {
+        val store = StandIn.server().store()
+        synchronized(store) {
+            if (store.find("tokens", "token", token) == null) {
+                val user = store.add("users", JsonObject().apply { addProperty("phone", "9000000055") })
+                store.add("tokens", JsonObject().apply {
+                    addProperty("token", token)
+                    addProperty("user_id", user["id"].asInt)
+                })
+            }
+        }
+    }
+
+    private fun <T> posted(live: androidx.lifecycle.MutableLiveData<APIResult<Response<T>>>, call: () -> Unit): Response<T> {
+        live.value = null
+        call()
+        assertTrue(StandIn.await { live.value != null })
+        return (live.value as APIResult.Success).data
+    }
+
+    @Test
+    fun contractOfTheBhavCopyIsBookmarkedListedAndRemoved() {
+        signedIn()
+        val prices = CPPriceViewModel()
+        val copy = posted(prices.get_cpBhavCopyResponse()) { prices.getBhavCopyList(token) }.body()!!
+        val cotton = copy.first { it.commodity == "Cotton" }
+        assertEquals("1.25", cotton.pctChange)
+        assertEquals("up", cotton.pctChangeTrend)
+
+        assertTrue(posted(prices.get_addBhavBookMark()) {
+            prices.createBhavBookMark(token, BhavPricesHistory(cotton.commodity, cotton.expiryDate))
+        }.isSuccessful)
+        val marks = posted(prices.get_getBHAVBookMark()) { prices.getBHAVPricesBookMarkList(token) }.body()!!.data
+        val mark = marks.last()
+        assertEquals("Cotton", mark.commodity)
+        assertEquals("30-Jan-2027", mark.expDate)
+
+        assertTrue(posted(prices.get_deleteBhavBookMark()) { prices.deleteBhavBookMark(token, mark.id, IsArchivedStep(true)) }.isSuccessful)
+        val after = posted(prices.get_getBHAVBookMark()) { prices.getBHAVPricesBookMarkList(token) }.body()!!.data
+        assertTrue(after.none { it.id == mark.id })
+
+        // A bookmark without its expiry is refused.
+        assertEquals(400, posted(prices.get_addBhavBookMark()) {
+            prices.createBhavBookMark(token, BhavPricesHistory("Jeera", null))
+        }.code())
+    }
+}
