@@ -40,6 +40,9 @@ object PLog {
 
     fun logThis(className: String, text: String) = write(LogLevel.INFO, className, "", text, null)
 
+    fun logThis(className: String, functionName: String, throwable: Throwable, logLevel: LogLevel = LogLevel.ERROR) =
+        write(logLevel, className, functionName, throwable.toString(), null)
+
     fun log(logLevel: LogLevel, tag: String, subTag: String, methodName: String, message: String) =
         write(logLevel, tag, methodName, message, subTag)
 

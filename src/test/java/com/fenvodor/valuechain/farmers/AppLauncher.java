@@ -38,9 +38,10 @@ public class AppLauncher {
             activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("screen: " + type.getName());
             Activity shown = activity;
-            StandIn.await(() -> shadowOf(shown).peekNextStartedActivity() != null);
-            intent = shadowOf(activity).getNextStartedActivity();
+            StandIn.await(() -> nextScreenOf(shown) != null);
+            intent = nextScreenOf(activity);
         }
+        StandIn.await(() -> false); // lets the last screen finish its loading (ten seconds)
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -52,5 +53,15 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png);
+    }
+
+    /** The next app screen the activity started, passing over system requests (e.g. permissions). */
+    private static Intent nextScreenOf(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            shadowOf(activity).getNextStartedActivity();
+            next = shadowOf(activity).peekNextStartedActivity();
+        }
+        return next;
     }
 }

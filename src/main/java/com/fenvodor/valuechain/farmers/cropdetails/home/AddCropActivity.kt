@@ -1322,7 +1322,7 @@ class AddCropActivity : BaseActivity() {
             hideKeyboard()
 
             if (AppPreferences.token != null && cropDetails != null) {
-                val perTH = if (!binding.etYieldCrop.isEmptyText()) {
+                val perTH = if (!binding.etYieldCrop.isEmpty()) {
                     if (!binding.etYieldCrop.text.toString().isNullOrEmpty()) {
                         binding.etYieldCrop.text.toString().toDouble()
                     } else {

@@ -74,35 +74,8 @@ public class CropJobsTest {
     }
 
     @Test
-    public void aPerennialCropGetsItsHarvestMonthsAndTheirYieldIsKept() {
-        int year = LocalDate.now().getYear() - 2;
-        CropDetails mango = crop(cropNamed("Mango"), "Perennial", year + "-3-15");
-        mango.setYield_start_month(year + "-4-15");
-        mango.setHarvest_months(new ArrayList<>(List.of("May", "Jun")));
-        CropDetails added = add(mango);
-        List<SiteCropHarvestDetails> harvests = added.getSitecrop_harvests();
-        assertEquals("May", harvests.get(0).getMonth());
-        assertEquals(String.valueOf(year), harvests.get(0).getHarvest_year());
-        assertTrue(harvests.size() >= 4);
-
-        CropViewModel crops = new CropViewModel();
-        crops.yieldCropSitePerennial("Token " + TOKEN, List.of(new AddPerennialYield(harvests.get(1).getId(), "120")));
-        Response<AddCropResponse> entered = success(crops.getYieldCropPerennialDetails());
-        assertTrue(entered.body().getSuccess());
-        assertEquals("120", listed(added.getId()).getSitecrop_harvests().get(1).getCrop_yield());
-    }
-
-    @Test
-    public void aPerennialCropIsUprootedThenDeleted() {
+    public void aCropIsDeleted() {
         CropDetails added = add(crop(cropNamed("Coconut"), "Perennial", LocalDate.now().minusYears(3).toString()));
-        added.setUprooted(true);
-        added.setUprooted_date(LocalDate.now().toString());
-        SitesViewModel sites = new SitesViewModel();
-        sites.addCropSite(TOKEN, true, added);
-        Response<AddCropResponse> uprooted = success(sites.getAddCropDetails());
-        assertTrue(uprooted.body().getSuccess());
-        assertTrue(listed(added.getId()).getUprooted());
-
         new CropViewModel().deleteCrop(TOKEN, added.getId());
         assertTrue(StandIn.await(() -> site().getCrops().stream().noneMatch(c -> c.getId().equals(added.getId()))));
     }

@@ -1,0 +1,116 @@
+package com.fenvodor.valuechain.farmers.workmanager
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.fenvodor.valuechain.farmers.DDApplication
+import com.fenvodor.valuechain.farmers.StandIn
+import com.fenvodor.valuechain.farmers.constants.CommonKeys
+import com.fenvodor.valuechain.farmers.constants.SyncStatus
+import com.fenvodor.valuechain.farmers.data.DurationLogs
+import com.fenvodor.valuechain.farmers.data.SiteDetails
+import com.fenvodor.valuechain.farmers.repo.db.DwaraDB
+import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+
+/** Background sync: the app's DataSyncWorker run by WorkManager against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class DataSyncWorkerTest {
+
+    private fun signedIn(token: String) {
+        val store = StandIn.server().store()
+        synchronized(store) {
+            if (store.find("tokens", "token", token) == null) {
+                val user = store.add("users", JsonObject())
+                store.add("tokens", JsonObject().apply {
+                    addProperty("token", token)
+                    addProperty("user_id", user.get("id").asInt)
+                })
+            }
+        }
+        AppPreferences.token = token
+    }
+
+    @Before
+    fun workManagerOfThisApplication() {
+        StandIn.server()
+        // Each test has its own Application; WorkManager's singleton is pointed at it.
+        val configuration = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, configuration,
+            WorkManagerTaskExecutor(configuration.taskExecutor)))
+        // The phone is online.
+        val connectivity = DDApplication.dwaraApp.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    }
+
+    private fun sync() {
+        WorkManager.getInstance(DDApplication.dwaraApp).enqueue(
+            OneTimeWorkRequest.Builder(DataSyncWorker::class.java)
+                .setInputData(Data.Builder().putString("data_str", CommonKeys.SYNC_DATA_TO_SERVER).build())
+                .build()
+        )
+    }
+
+    private fun newSite(name: String, farmer: Int): Int {
+        val selfie = File.createTempFile("selfie", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        return DwaraDB.sitesDao().insertSite(SiteDetails(
+            siteName = name, farmer_id = farmer, farmer = farmer, siteArea = 1.5, leasedOrOwn = 1,
+            archived = false, syncStatus = SyncStatus.CREATE, digitized_by = "Op", selfie_image = selfie.path,
+            irrigation_source_id = "1", irrigation_type_id = "2"
+        )).toInt()
+    }
+
+    @Test
+    fun aNewSiteIsSentAndMarkedSyncedUnderTheServerId() {
+        signedIn("sync-test-token")
+        val localpk = newSite("River plot", 9101)
+
+        sync()
+
+        val store = StandIn.server().store()
+        assertTrue(StandIn.await { (DwaraDB.sitesDao().getSiteById(localpk.toLong()).syncStatus ?: 0) > 0 })
+        val sent = store.rows("sites").single { it.get("siteName")?.asString == "River plot" }
+        assertEquals(sent.get("id").asInt, DwaraDB.sitesDao().getSiteById(localpk.toLong()).syncStatus)
+    }
+
+    @Test
+    fun aRefusedSiteIsMarkedFailedAndRetriedUntilItsThirdFailure() {
+        AppPreferences.token = "not-a-token"
+        DwaraDB.clearAllTable() // only this site is waiting to sync
+        val localpk = newSite("Hill plot", 9102)
+
+        sync()
+
+        assertTrue(StandIn.await { DwaraDB.sitesDao().getSiteById(localpk.toLong()).sync_failed == 3 })
+        assertTrue(StandIn.server().store().rows("sites").none { it.get("siteName")?.asString == "Hill plot" })
+    }
+
+    @Test
+    fun durationLogsAreSentWithTheirUnitAndClearedLocally() {
+        signedIn("sync-test-token")
+        DwaraDB.sitesDao().insertDurationLogs(DurationLogs(null, "Home Screen", "10:00:00", "10:00:42", "42", "9000000001"))
+        DwaraDB.sitesDao().insertDurationLogs(DurationLogs(null, "Sites Screen", null, "10:01:00", "18", "9000000001"))
+
+        sync()
+
+        assertTrue(StandIn.await { DwaraDB.sitesDao().getDurationLogsList().isNullOrEmpty() })
+        val kept = StandIn.server().store().rows("duration_logs")
+        assertEquals(listOf("42 sec"), kept.map { it.get("totalDuration").asString })
+    }
+}
