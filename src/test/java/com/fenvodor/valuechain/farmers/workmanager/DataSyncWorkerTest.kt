@@ -1,7 +1,5 @@
 package com.fenvodor.valuechain.farmers.workmanager
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /** Background sync: the app's DataSyncWorker run by WorkManager against the stand-in server. */
@@ -52,11 +49,7 @@ class DataSyncWorkerTest {
         val configuration = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, configuration,
             WorkManagerTaskExecutor(configuration.taskExecutor)))
-        // The phone is online.
-        val connectivity = DDApplication.dwaraApp.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        StandIn.online()
     }
 
     private fun sync() {
