@@ -16,6 +16,7 @@ import standin.routes.FileStoreRoutes;
 import standin.routes.HomeRoutes;
 import standin.routes.LoginRoutes;
 import standin.routes.OrderRoutes;
+import standin.routes.PricesRoutes;
 import standin.routes.SitesRoutes;
 import standin.routes.StageRoutes;
 import standin.routes.CropRoutes;
@@ -28,6 +29,7 @@ public final class StandInServer {
         new LoginRoutes(),
         new FileStoreRoutes(),
         new OrderRoutes(),
+        new PricesRoutes(),
         new HomeRoutes(),
         new SitesRoutes(),
         new StageRoutes(),

@@ -101,6 +101,8 @@ public final class CropRoutes implements Routes {
     private static Reply addCrop(Store store, JsonObject crop) {
         JsonObject site = store.find("sites", "id", text(crop, "site_id"));
         if (site == null) return Reply.error(400, "site_id does not name a site.");
+        // The background sync sends the crop's master id as crop_id, with crop left out.
+        if (text(crop, "crop").isEmpty()) crop.add("crop", crop.get("crop_id"));
         if (store.find("crop_names", "id", text(crop, "crop")) == null) return Reply.error(400, "crop does not name a crop.");
         int percent = crop.has("site_percent") ? crop.get("site_percent").getAsInt() : 0;
         if (percent <= 0 || percent > 100) return Reply.error(400, "site_percent must be between 1 and 100.");

@@ -66,7 +66,9 @@ public final class HomeRoutes implements Routes {
         for (JsonObject farmer : store.rows("farmers")) {
             if (!text(farmer, "fr_id").equals(text(user, "id")) && !text(farmer, "phone").equals(text(user, "phone"))) continue;
             for (String key : FARMER_INTS) if (!farmer.has(key) || farmer.get(key).isJsonNull()) farmer.addProperty(key, 0);
-            for (String key : FARMER_TEXTS) if (!farmer.has(key) || farmer.get(key).isJsonNull()) farmer.addProperty(key, "");
+            // a farmer without a block is sent with a null blockId, which the app reads as "null" (block 0)
+            for (String key : FARMER_TEXTS) if ((!farmer.has(key) || farmer.get(key).isJsonNull()) && !key.equals("blockId")) farmer.addProperty(key, "");
+            if (!farmer.has("blockId")) farmer.add("blockId", com.google.gson.JsonNull.INSTANCE);
             farmers.add(farmer);
         }
         JsonObject reply = new JsonObject();
@@ -133,7 +135,7 @@ public final class HomeRoutes implements Routes {
         return Reply.json(reply);
     }
 
-    /** The services by category, each marked with the farmer's interest; mapped ones listed apart. */
+    /** The services by category (mapped_services), and the ones the farmer chose marked "Interested" (services). */
     private static Reply interests(Store store, Request req) {
         if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
         JsonObject farmer = store.find("farmers", "id", req.param("farmer"));
@@ -152,13 +154,15 @@ public final class HomeRoutes implements Routes {
             JsonObject item = new JsonObject();
             item.add("services_id", service.get("id"));
             item.add("services__service_name", service.get("service_name"));
-            item.add("services__benefits", service.get("benefits"));
+            item.addProperty("services__benefits", text(service, "benefits"));
             item.add("services__pdf_presigned_url", service.get("pdf_url"));
             item.add("services__logo_presigned_url", service.get("logo_url"));
-            boolean interested = chosen.contains(service.get("id"));
-            item.addProperty("is_interested", String.valueOf(interested));
-            category.getAsJsonArray("services").add(item);
-            if (interested) category.getAsJsonArray("mapped_services").add(item);
+            category.getAsJsonArray("mapped_services").add(item);
+            if (chosen.contains(service.get("id"))) {
+                JsonObject mine = item.deepCopy();
+                mine.addProperty("is_interested", "Interested");
+                category.getAsJsonArray("services").add(mine);
+            }
         }
         JsonObject reply = new JsonObject();
         reply.add("serivce_list", categories);
@@ -167,16 +171,18 @@ public final class HomeRoutes implements Routes {
         return Reply.json(reply);
     }
 
-    /** Keeps the signed-in farmer's chosen service ids; an empty list records "not interested". */
+    /** Keeps the signed-in farmer's chosen service ids; none (or the app's [-1]) records "not interested". */
     private static Reply captureInterests(Store store, Request req) {
         JsonObject user = LoginRoutes.user(store, req);
         if (user == null) return LoginRoutes.unauthorized();
         JsonObject farmer = null;
         for (JsonObject row : store.table("farmers")) if (text(row, "phone").equals(text(user, "phone"))) farmer = row;
         if (farmer == null) return Reply.error(404, "No farmer for this user.");
-        JsonArray ids = req.json().getAsJsonArray("serviceids");
-        for (JsonElement id : ids) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement id : req.json().getAsJsonArray("serviceids")) {
+            if (id.getAsInt() == -1) continue; // the app sends [-1] for "not interested"
             if (store.find("special_services", "id", id.getAsString()) == null) return Reply.error(400, "Unknown service " + id + ".");
+            ids.add(id);
         }
         farmer.add("service_ids", ids);
         JsonObject reply = new JsonObject();

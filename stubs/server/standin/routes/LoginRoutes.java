@@ -115,7 +115,8 @@ public final class LoginRoutes implements Routes {
             row.addProperty("master_value", value);
             store.add("fundamental_values", row);
         }
-        for (String name : new String[] {"Cow", "Goat Rearing", "Piggery", "Fishery", "Apiculture"}) {
+        // Id 1 is the "none" choice: sign-up lists it last and clears the others when it is picked.
+        for (String name : new String[] {"No Agriculture Allied Activity", "Cow", "Goat Rearing", "Piggery", "Fishery", "Apiculture"}) {
             JsonObject row = new JsonObject();
             row.addProperty("name", name);
             row.addProperty("count_units", "Number");
@@ -317,6 +318,8 @@ public final class LoginRoutes implements Routes {
     private static JsonObject profile(JsonObject user) {
         JsonObject profile = new JsonObject();
         for (String[] f : PROFILE) if (user.has(f[0])) profile.add(f[1], user.get(f[0]));
+        // The profile screen shows the avatar for an empty link, so a farmer without a photo gets "".
+        profile.addProperty("presigned_url", text(user, "presigned_url"));
         return profile;
     }
 
@@ -387,20 +390,13 @@ public final class LoginRoutes implements Routes {
         return Reply.json(reply);
     }
 
-    /** Finds the user by phone, or makes one from what is sent, and gives a new token for it. */
+    /** Finds the user by phone and gives a new token for it; an unknown phone is refused, so that the app sends it to sign-up. */
     private static Reply signIn(Store store, JsonObject body) {
         String phone = text(body, "phone");
         if (phone.isEmpty()) return Reply.error(400, "phone is required.");
         JsonObject user = store.find("users", "phone", phone);
         if (user == null) {
-            user = new JsonObject();
-            user.addProperty("phone", phone);
-            user.addProperty("password", text(body, "password"));
-            user.addProperty("role", text(body, "req_type"));
-            user.addProperty("name", text(body, "Username"));
-            user.addProperty("email", text(body, "email"));
-            user.addProperty("gender", text(body, "gender"));
-            store.add("users", user);
+            return Reply.error(404, "This phone is not registered; sign up first.");
         } else if (user.has("password") && !text(user, "password").equals(text(body, "password"))) {
             return Reply.error(401, "Invalid phone or password.");
         }
@@ -474,9 +470,10 @@ public final class LoginRoutes implements Routes {
         JsonObject response = new JsonObject();
         response.add("id", user.get("id"));
         for (String field : new String[] {"phone", "role", "fr_name", "profile_picture"}) response.add(field, user.get(field));
+        // A user in no FPO gets no lists: the home reads the first entry of each only when it is there.
         for (String field : new String[] {"fpo", "fpo_rep_name", "fpo_rep_num"}) {
             JsonElement list = user.get(field);
-            response.add(field, list != null && list.isJsonArray() ? list : new JsonArray());
+            if (list != null && list.isJsonArray() && list.getAsJsonArray().size() > 0) response.add(field, list);
         }
         JsonObject reply = new JsonObject();
         reply.add("response", response);

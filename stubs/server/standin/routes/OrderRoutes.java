@@ -2,8 +2,8 @@
  * Stand-in for the app's backend: the routes of orders and markets. The FPO's listed input
  * products and placed product orders; input requirements raised to purchase or rent, their update
  * and cancel; the FPO's commodity procurement list and its orders; crops raised for sale, their
- * update and cancel; the input categories and units that the forms offer; what the farmer saved;
- * the exchange's bhav copy and the farmer's bookmarked futures contracts.
+ * update and cancel; the input categories and units that the forms offer; and what the farmer
+ * saved. Commodity prices and the bhav copy are in PricesRoutes.
  */
 package standin.routes;
 
@@ -13,7 +13,10 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import java.util.Objects;
 
 import standin.Reply;
 import standin.Request;
@@ -33,6 +36,9 @@ public final class OrderRoutes implements Routes {
     /** The form fields of a crop raised for sale. */
     private static final String[] CROP_FIELDS = {"commoditiy_name", "harvesting_date", "offered_quantity",
             "quality_of_commodity", "expected_price", "expected_procurement_date", "remarks"};
+
+    /** Times of orders, in UTC, as the app's lists read them (util serverDateToDate). */
+    private static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
     @Override
     public void register(Router router, Store store) {
@@ -60,14 +66,9 @@ public final class OrderRoutes implements Routes {
             return Reply.json(body);
         }));
         router.post(CORE + "addprocorder", req -> withUser(store, req, u -> addProcOrder(store, req, u)));
-        router.get(CORE + "procorders/{farmer}", req -> withUser(store, req, u -> procOrders(store, req.param("farmer"))));
+        router.get(CORE + "procorders/{farmer}", req -> withUser(store, req, u -> procOrders(store, u, req.param("farmer"))));
         // the saving calculator: what the farmer's product orders saved against the listed price
         router.get(CORE + "get_farmer_saving_by_year/", req -> withUser(store, req, u -> savings(store, u, req.query("selectedyear"))));
-        // the exchange's bhav copy and the farmer's bookmarked futures contracts
-        router.get(HomeRoutes.WEATHER + "bhavcopy_new/", req -> withUser(store, req, u -> Reply.json(bhavCopy(store))));
-        router.post(LoginRoutes.PRICES + "commodities/add_futureprices/", req -> withUser(store, req, u -> addBhavBookmark(store, req, u)));
-        router.get(LoginRoutes.PRICES + "commodities/get_futureprices_list/", req -> withUser(store, req, u -> data(bhavBookmarks(store, u))));
-        router.post(LoginRoutes.PRICES + "commodities/update_futureprices/{id}/", req -> withUser(store, req, u -> archiveBhavBookmark(store, req, u)));
     }
 
     private interface UserHandler {
@@ -87,19 +88,6 @@ public final class OrderRoutes implements Routes {
             row.addProperty("input_category", c[0]);
             row.addProperty("is_service", Integer.parseInt(c[1]));
             store.add("input_categories", row);
-        }
-        // the exchange's latest futures closing prices: commodity, expiry, previous and last close
-        String[][] contracts = {{"Cotton", "30-Jan-2027", "56200", "56900"}, {"Turmeric", "20-Feb-2027", "13850", "13610"},
-                {"Jeera", "20-Feb-2027", "24100", "24100"}};
-        for (String[] c : contracts) {
-            JsonObject row = new JsonObject();
-            row.addProperty("Commodity", c[0]);
-            row.addProperty("Symbol", c[0].toUpperCase(Locale.ROOT));
-            row.addProperty("Expiry Date", c[1]);
-            row.addProperty("Previous Closing Price", c[2]);
-            row.addProperty("Closing Price", c[3]);
-            row.addProperty("Price Unit", "Rs/Quintal");
-            store.add("bhav_copy", row);
         }
         String[][] units = {{"Kg", "product"}, {"Quintal", "product"}, {"Litre", "product"}, {"Hours", "service"}, {"Days", "service"}};
         for (String[] u : units) {
@@ -162,7 +150,7 @@ public final class OrderRoutes implements Routes {
         order.addProperty("tot_price", plain(quantity * price));
         order.addProperty("order_status", "Pending");
         order.addProperty("farmer", cart.has("farmer") && !cart.get("farmer").isJsonNull() ? cart.get("farmer").getAsString() : user.get("id").getAsString());
-        order.addProperty("created_at", LocalDateTime.now().withNano(0).toString());
+        order.addProperty("created_at", SERVER_TIME.format(LocalDateTime.now(ZoneOffset.UTC)));
         store.add("product_orders", order);
         order.addProperty("transaction_id", String.format(Locale.ROOT, "TXN%06d", order.get("id").getAsInt()));
         JsonObject body = new JsonObject();
@@ -189,7 +177,7 @@ public final class OrderRoutes implements Routes {
         if (missing != null) return Reply.error(400, missing + " is required.");
         order.addProperty("order_status", "Raised");
         order.addProperty("farmer", user.get("id").getAsInt());
-        order.addProperty("created_at", LocalDateTime.now().withNano(0).toString());
+        order.addProperty("created_at", SERVER_TIME.format(LocalDateTime.now(ZoneOffset.UTC)));
         store.add(table, order);
         order.addProperty("ticketid", (table.equals("input_orders") ? "IN" : "CS") + String.format(Locale.ROOT, "%05d", order.get("id").getAsInt()));
         return saved(order, "Request raised successfully");
@@ -301,10 +289,20 @@ public final class OrderRoutes implements Routes {
         return Reply.json(reply);
     }
 
-    private static Reply procOrders(Store store, String farmer) {
+    /** Whether the farmer row of that id is the user's own, as HomeRoutes links them (fr_id or phone). */
+    private static boolean owns(Store store, JsonObject user, String farmer) {
+        JsonObject row = farmer == null ? null : store.find("farmers", "id", farmer);
+        return row != null && (Objects.equals(text(row, "fr_id"), text(user, "id"))
+                || text(row, "phone") != null && Objects.equals(text(row, "phone"), text(user, "phone")));
+    }
+
+    /** A farmer's procurement orders: those made for the farmer's id, or by the farmer's own user (HomeRoutes' link). */
+    private static Reply procOrders(Store store, JsonObject user, String farmer) {
+        boolean own = owns(store, user, farmer);
         JsonArray list = new JsonArray();
-        for (JsonObject row : store.rows("proc_orders")) {
-            if (farmer.equals(text(row, "created_for"))) list.add(row);
+        for (JsonObject order : store.rows("proc_orders")) {
+            String by = text(order, "created_for");
+            if (farmer.equals(by) || own && Objects.equals(by, text(user, "id"))) list.add(order);
         }
         JsonObject body = new JsonObject();
         body.add("orders", list);
@@ -329,8 +327,9 @@ public final class OrderRoutes implements Routes {
         java.util.TreeSet<Integer> years = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
         years.add(LocalDate.now().getYear());
         for (JsonObject order : store.rows("product_orders")) {
-            if (!user.get("id").getAsString().equals(text(order, "farmer"))) continue;
-            LocalDateTime at = LocalDateTime.parse(text(order, "created_at"));
+            String farmer = text(order, "farmer");
+            if (!user.get("id").getAsString().equals(farmer) && !owns(store, user, farmer)) continue;
+            LocalDateTime at = LocalDateTime.parse(text(order, "created_at"), SERVER_TIME);
             double listed = number(order, "actual_price") * number(order, "quantity_ordered");
             all += listed - number(order, "tot_price");
             years.add(at.getYear());
@@ -367,58 +366,6 @@ public final class OrderRoutes implements Routes {
         body.add("yearlist", yearList);
         body.addProperty("total_savings", plain(all));
         return Reply.json(body);
-    }
-
-    /** The bhav copy, each contract's change worked out from its previous and last closing price. */
-    private static JsonArray bhavCopy(Store store) {
-        JsonArray list = new JsonArray();
-        for (JsonObject row : store.rows("bhav_copy")) {
-            double previous = number(row, "Previous Closing Price");
-            double change = previous == 0 ? 0 : Math.round((number(row, "Closing Price") - previous) * 10000 / previous) / 100.0;
-            row.addProperty("Pct_Change", String.valueOf(change));
-            row.addProperty("Pct_Change_trend", change > 0 ? "up" : change < 0 ? "down" : "flat");
-            row.addProperty("dt_processed", LocalDate.now().toString());
-            list.add(row);
-        }
-        return list;
-    }
-
-    /** Bookmarks a contract of the bhav copy, by commodity and expiry, for the user. */
-    private static Reply addBhavBookmark(Store store, Request req, JsonObject user) {
-        JsonObject body = req.json();
-        String commodity = text(body, "commodity");
-        String expiry = text(body, "exp_date");
-        if (commodity == null || commodity.isEmpty() || expiry == null || expiry.isEmpty()) {
-            return Reply.error(400, "commodity and exp_date are required.");
-        }
-        JsonObject mark = new JsonObject();
-        mark.addProperty("commodity", commodity);
-        mark.addProperty("exp_date", expiry);
-        mark.addProperty("farmer", user.get("id").getAsInt());
-        mark.addProperty("is_archived", false);
-        mark.addProperty("created_at", LocalDateTime.now().withNano(0).toString());
-        mark.addProperty("updated_at", text(mark, "created_at"));
-        store.add("bhav_bookmarks", mark);
-        return saved(mark, "Bookmark added");
-    }
-
-    private static JsonArray bhavBookmarks(Store store, JsonObject user) {
-        JsonArray list = new JsonArray();
-        for (JsonObject row : store.rows("bhav_bookmarks")) {
-            if (user.get("id").getAsString().equals(text(row, "farmer")) && !row.get("is_archived").getAsBoolean()) list.add(row);
-        }
-        return list;
-    }
-
-    /** Archives (or restores) one of the user's bookmarks, as is_archived says. */
-    private static Reply archiveBhavBookmark(Store store, Request req, JsonObject user) {
-        JsonObject mark = store.find("bhav_bookmarks", "id", req.param("id"));
-        if (mark == null || !user.get("id").getAsString().equals(text(mark, "farmer"))) return Reply.error(404, "Bookmark not found.");
-        JsonObject body = req.json();
-        if (!body.has("is_archived") || body.get("is_archived").isJsonNull()) return Reply.error(400, "is_archived is required.");
-        mark.addProperty("is_archived", body.get("is_archived").getAsBoolean());
-        mark.addProperty("updated_at", LocalDateTime.now().withNano(0).toString());
-        return saved(mark, "Bookmark updated");
     }
 
     private static JsonArray array(java.util.List<JsonObject> rows) {

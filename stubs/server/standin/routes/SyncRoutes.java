@@ -68,7 +68,7 @@ public final class SyncRoutes implements Routes {
         return Reply.json(reply);
     }
 
-    /** Keeps the zip of the part named zip_file in the logs bucket under its file name. */
+    /** Keeps the zip of the part named zip_file in the logs bucket under its file name, and lists it. */
     private static Reply reportLogs(Store store, Request req) {
         Request.Part zip = req.part("zip_file");
         JsonObject reply = new JsonObject();
@@ -78,6 +78,10 @@ public final class SyncRoutes implements Routes {
             return Reply.json(400, reply);
         }
         store.putFile("logs/" + zip.filename(), zip.contentType(), zip.bytes());
+        JsonObject kept = new JsonObject();
+        kept.addProperty("name", zip.filename());
+        kept.addProperty("size", zip.bytes().length);
+        store.add("reported_logs", kept);
         reply.addProperty("code", 200);
         reply.addProperty("message", "Logs uploaded");
         return Reply.json(reply);

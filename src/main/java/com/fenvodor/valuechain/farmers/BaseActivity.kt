@@ -17,9 +17,10 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.fenvodor.valuechain.farmers.custom.DialogCustomFragment
-import com.fenvodor.valuechain.farmers.custom.DialogCustomSpinnerFragment
+import com.fenvodor.valuechain.farmers.custom.SearchDialogFragment
 import com.fenvodor.valuechain.farmers.model.Items
 import com.fenvodor.valuechain.farmers.model.NamesModel
+import com.fenvodor.valuechain.farmers.model.category
 import com.fenvodor.valuechain.farmers.databinding.LoadingLayoutFarmerBinding
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.net.ConnectException
@@ -103,7 +104,7 @@ abstract class BaseActivity:AppCompatActivity() {
         }
     }
 
-    /** Shows the items' values in a DialogCustomSpinnerFragment; the chosen item goes to positiveFunc. */
+    /** Shows the items in a searchable SearchDialogFragment; the chosen item goes to positiveFunc. */
     fun showSpinner(
         message: ArrayList<Items>? = null,
         title: String? = null,
@@ -111,18 +112,15 @@ abstract class BaseActivity:AppCompatActivity() {
         negativeBtnText: String? = getString(R.string.alert_cancel),
         negativeFunc: () -> Unit = {},
         positiveFunc: (item: Items) -> Unit = {},
-        packingTypes: NamesModel? = null
+        packingTypes: NamesModel = category // the dialog only keeps it
     ) {
-        val items = message ?: arrayListOf()
-        DialogCustomSpinnerFragment(title, items.map { it.value }.toTypedArray(),
-            object : DialogCustomSpinnerFragment.OnCustomAlertPositiveClick {
-                override fun onPositiveClick(value: String) {
-                    items.firstOrNull { it.value == value }?.let(positiveFunc)
-                }
+        SearchDialogFragment.invoke(title, message ?: arrayListOf(), positiveBtnText, negativeBtnText,
+            object : SearchDialogFragment.OnCustomAlertPositiveClick {
+                override fun onPositiveClick(value: Items) = positiveFunc(value)
             },
-            object : DialogCustomSpinnerFragment.OnCustomAlertNegativeClick {
+            object : SearchDialogFragment.OnCustomAlertNegativeClick {
                 override fun onNegativeClick() = negativeFunc()
-            }).show(supportFragmentManager, "spinner")
+            }, packingTypes).show(supportFragmentManager, "spinner")
     }
 
     /**
@@ -168,6 +166,11 @@ abstract class BaseActivity:AppCompatActivity() {
     /** An alert with one OK button that neither back nor an outside tap closes. */
     fun showNonDismissAlert(message: String?, positiveFunc: () -> Unit = {}) {
         DialogNonDismissFragment(null, message, getString(R.string.alert_ok), null, positiveButton(positiveFunc), null)
+            .show(supportFragmentManager, "non_dismissable_alert")
+    }
+
+    fun showNonDismissAlert(message: String?, title: String?, positiveText: String?, negativeText: String?, positiveFunc: () -> Unit, negativeFunc: () -> Unit) {
+        DialogNonDismissFragment(title, message, positiveText, negativeText, positiveButton(positiveFunc), negativeButton(negativeFunc))
             .show(supportFragmentManager, "non_dismissable_alert")
     }
 

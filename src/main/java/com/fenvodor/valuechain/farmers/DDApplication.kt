@@ -14,6 +14,7 @@ import com.blackbox.plog.pLogs.formatter.TimeStampFormat
 import com.blackbox.plog.pLogs.models.LogExtension
 import com.blackbox.plog.pLogs.utils.getExportPath
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.fenvodor.valuechain.farmers.ui.crop.SCViewModel
 import com.fenvodor.valuechain.farmers.ui.site_images.CommonUtils
 import com.fenvodor.valuechain.farmers.ui.site_images.RepeatCapture_new
 import com.fenvodor.valuechain.farmers.util.toDateTimeForLog
@@ -32,6 +33,9 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder
 import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer
 import java.io.File
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 /**
  * Application class of the app.
@@ -88,7 +92,10 @@ class DDApplication : Application(),
         // Requires AppPreferences.phone to be non-null, because pKey uses phone!! and a null value
         // throws NullPointerException here.
         setUpLogger()
-        
+        // Koin hands the crop stages' view model to the screens that ask it for one (sowing), once
+        // a process.
+        if (GlobalContext.getOrNull() == null) startKoin { modules(module { factory { SCViewModel() } }) }
+
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             @SuppressLint("SourceLockedOrientationActivity")
             override fun onActivityCreated(activity: Activity, p1: Bundle?) {

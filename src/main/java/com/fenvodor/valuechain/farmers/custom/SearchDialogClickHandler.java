@@ -21,10 +21,10 @@ public final class SearchDialogClickHandler implements View.OnClickListener {
       SearchDialogFragment fragment = this.fragment;
       switch (selector) {
          case 0:
-            SearchDialogFragment.handlePositiveClick(fragment, view);
+            fragment.onPositiveButtonClick();
             break;
          default:
-            SearchDialogFragment.handleNegativeClick(fragment, view);
+            fragment.onNegativeButtonClick();
       }
    }
 }

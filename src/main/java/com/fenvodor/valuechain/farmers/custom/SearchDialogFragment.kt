@@ -142,8 +142,8 @@ class SearchDialogFragment : CustomDimDialogFragment() {
             binding.btPositive.setVisible()
         }
 
-        binding.btPositive?.setOnClickListener { onPositiveButtonClick() }
-        binding.btNegative?.setOnClickListener{ onNegativeButtonClick() }
+        binding.btPositive?.setOnClickListener(SearchDialogClickHandler(this, 0))
+        binding.btNegative?.setOnClickListener(SearchDialogClickHandler(this, 1))
     }
 
     override fun onCreateView(
@@ -163,7 +163,7 @@ class SearchDialogFragment : CustomDimDialogFragment() {
         window?.setGravity(Gravity.CENTER)
     }
 
-    private fun onPositiveButtonClick(){
+    fun onPositiveButtonClick(){
 
         if (mPositiveButtonClickListener != null) {
             var newItem: Items
@@ -191,7 +191,7 @@ class SearchDialogFragment : CustomDimDialogFragment() {
         dismiss()
     }
 
-    private fun onNegativeButtonClick(){
+    fun onNegativeButtonClick(){
         if (mNegativeButtonClickListener != null) {
             mNegativeButtonClickListener!!.onNegativeClick()
         }

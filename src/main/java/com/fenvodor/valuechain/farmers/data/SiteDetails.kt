@@ -69,7 +69,15 @@ data class SiteDetails(
     var borewell_depth: String? = null,
     @Expose
     @SerializedName("is_digitization_pending")
-    var digitizationPending: Boolean? = false
+    var digitizationPending: Boolean? = false,
+    // Request-only fields (StartAddSiteTask), not stored
+    @Ignore var old_corners: String? = null,
+    @Ignore var reason: String? = null,
+    @Ignore var farmers_meta_data: String? = null,
+    @Ignore var request_id: Int? = null,
+    @Ignore var crop_dict: String? = null,
+    @Ignore var crop_data: String? = null,
+    @Ignore var fpo_commodity_id: Int? = null
 ) : Serializable {
 
     // Leaves out sync_failed, selfie_presigned_url, land_id, borewell_depth and digitizationPending

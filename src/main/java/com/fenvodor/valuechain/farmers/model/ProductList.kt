@@ -29,5 +29,6 @@ data class ProductList(
     var unit__unit_name: String? = null,
     var farmer: Int? = null,
     var quantity_ordered: Int? = null,
-    var total_price: Float? = null
+    var total_price: Float? = null,
+    var is_available: Boolean? = null
 ) : Parcelable

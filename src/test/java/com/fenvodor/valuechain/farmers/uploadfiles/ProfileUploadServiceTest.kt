@@ -1,8 +1,15 @@
 package com.fenvodor.valuechain.farmers.uploadfiles
 
+import android.Manifest
+import android.app.Activity
+import android.app.job.JobScheduler
 import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.fenvodor.valuechain.farmers.ui.farmerregistration.FarmerProfileActivity
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -13,25 +20,46 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
-/** The profile-photo upload: ProfileUploadService sends the file with progress to the stand-in. */
+/** The profile-photo upload: picked on the profile screen (as the home's menu opens it), sent with progress by ProfileUploadService. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen shows the picked photo
 class ProfileUploadServiceTest {
 
     @Test
-    fun thePhotoIsUploadedWithProgressAndSetOnTheFarmer() {
+    fun thePhotoPickedOnTheProfileIsUploadedWithProgressAndSetOnTheFarmer() {
+        StandIn.online()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val store = StandIn.server().store()
         val farmer = synchronized(store) {
-            val user = store.add("users", JsonObject())
-            store.add("tokens", JsonObject().apply {
-                addProperty("token", "upload-test-token"); addProperty("user_id", user.get("id").asInt)
-            })
-            store.add("farmers", JsonObject().apply { addProperty("first_name", "Ravi") })
+            val user = store.add("users", JsonObject().apply { addProperty("phone", "9876592222"); addProperty("role", "Farmer") })
+            store.add("tokens", JsonObject().apply { addProperty("token", "upload-test-token"); add("user_id", user.get("id")) })
+            store.add("farmers", Gson().fromJson("""{"phone": "9876592222", "first_name": "Ravi", "gender": "1",
+                "caste": "1", "dob": "1980-01-05", "village": "Killari"}""", JsonObject::class.java))
         }
         AppPreferences.token = "upload-test-token"
-        val photo = File.createTempFile("profile", ".jpg").apply { writeBytes(ByteArray(64 * 1024) { it.toByte() }) }
+        val photo = File.createTempFile("profile", ".jpg")
+        ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        val open = Intent(RuntimeEnvironment.getApplication(), FarmerProfileActivity::class.java)
+            .putExtra("farmer_id", Gson().toJson(AppPreferences.farmerDetails))
+        val profile = Robolectric.buildActivity(FarmerProfileActivity::class.java, open).setup().get()
+        assertTrue(StandIn.await { profile.binding.etFirstname.text.toString() == "Ravi" })
 
+        profile.binding.ivCamera.performClick()
+        val source = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        source.performItemClick(null, 1, 1) // Gallery
+        val pick = shadowOf(profile).nextStartedActivityForResult
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(profile.isFinishing)
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
+        assertEquals(ProfileUploadService::class.java.name, scheduler.allPendingJobs.single().service.className)
+
+        // Robolectric's JobScheduler keeps the job but not its work: the work the screen queued is handed on as the system would.
         val service = Robolectric.buildService(ProfileUploadService::class.java).create().get()
         service.onHandleWork(Intent().putExtra("id", farmer.get("id").asInt).putExtra("mFilePath", photo.path)
             .putExtra("mFilePath_key", "profile_pic").putExtra("url", "uploadprofilepic/"))

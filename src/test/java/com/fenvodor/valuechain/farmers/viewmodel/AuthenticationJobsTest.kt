@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.viewmodel
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.model.LoginInBody
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.google.gson.JsonObject
 import com.selviro.model.OtpVerifyResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 
-/** The login job as LoginActivity joins it: sign in, send the OTP, verify it, read the FPO details. */
+/** The login OTP's rules as LoginActivity joins them: sign in, send the OTP, verify it (the route itself: ui/login/LoginJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationJobsTest {
 
@@ -38,23 +39,9 @@ class AuthenticationJobsTest {
     }
 
     @Test
-    fun logInWithThePhonesOtp() {
-        val store = StandIn.server().store()
-        val model = AuthenticationViewModel()
-        val (token, uuid) = sendOtp(model, "9876511111")
-        val otp = store.find("otps", "uuid", uuid).get("otp").asString
-
-        val verified = verify(token, otp, "9876511111", uuid)
-        assertEquals(true, verified.response?.data?.verified)
-
-        model.getFPO("Token $token")
-        assertTrue(StandIn.await { model.fpoDetails.value != null })
-        assertEquals("Farmer", bodyOf(model.fpoDetails.value)!!.response.role)
-    }
-
-    @Test
     fun aWrongOtpOrAReusedOneIsNotVerified() {
         val store = StandIn.server().store()
+        store.add("users", JsonObject().apply { addProperty("phone", "9876522222") })
         val model = AuthenticationViewModel()
         val (token, uuid) = sendOtp(model, "9876522222")
         val otp = store.find("otps", "uuid", uuid).get("otp").asString

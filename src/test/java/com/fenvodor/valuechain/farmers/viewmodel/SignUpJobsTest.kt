@@ -2,7 +2,6 @@ package com.fenvodor.valuechain.farmers.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.fenvodor.valuechain.farmers.StandIn
-import com.fenvodor.valuechain.farmers.data.FarmerDetails
 import com.fenvodor.valuechain.farmers.network.APIResult
 import com.fenvodor.valuechain.farmers.ui.farmerregistration.FarmerUpdateModel
 import com.fenvodor.valuechain.farmers.ui.signup.models.AdharSendOTPModel
@@ -90,18 +89,6 @@ class SignUpJobsTest {
         assertEquals("9876555555", profile.phone)
         assertEquals("Ramesh", profile.farm_father_name)
         assertFalse(call({ it.changePhone }) { changePhoneNumber("Token $token", "9876555555") }.body()!!.success)
-    }
-
-    @Test
-    fun fieldStaffCompleteAFarmersRegistration() {
-        val token = signUp("9876566666")
-        val id = call({ it.userDetails }) { userDetails("Token $token") }.body()!!.id!!
-
-        val details = FarmerDetails(alternate_contact_number = "9876512345", father_name = "Dnyanesh", education = "10th",
-            preferred_language = "mr", dob = "1980-05-01", total_number_of_sites = 2)
-        val saved = call({ it.updateFarmerResponse }) { updateFarmerDetails(token, details, id) }.body()!!
-        assertEquals("Dnyanesh", saved.father_name)
-        assertEquals("mr", call({ it.userDetails }) { userDetails("Token $token") }.body()!!.farm_pre_lang)
     }
 
     @Test

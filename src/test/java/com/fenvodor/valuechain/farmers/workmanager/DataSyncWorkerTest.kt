@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Background sync: the app's DataSyncWorker run by WorkManager against the stand-in server. */
+/** Background sync's rules: the app's DataSyncWorker run by WorkManager against the stand-in server (the home starts it in SyncScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class DataSyncWorkerTest {
 
@@ -67,19 +67,6 @@ class DataSyncWorkerTest {
             archived = false, syncStatus = SyncStatus.CREATE, digitized_by = "Op", selfie_image = selfie.path,
             irrigation_source_id = "1", irrigation_type_id = "2"
         )).toInt()
-    }
-
-    @Test
-    fun aNewSiteIsSentAndMarkedSyncedUnderTheServerId() {
-        signedIn("sync-test-token")
-        val localpk = newSite("River plot", 9101)
-
-        sync()
-
-        val store = StandIn.server().store()
-        assertTrue(StandIn.await { (DwaraDB.sitesDao().getSiteById(localpk.toLong()).syncStatus ?: 0) > 0 })
-        val sent = store.rows("sites").single { it.get("siteName")?.asString == "River plot" }
-        assertEquals(sent.get("id").asInt, DwaraDB.sitesDao().getSiteById(localpk.toLong()).syncStatus)
     }
 
     @Test

@@ -154,13 +154,8 @@ class CropListFragment : BaseFragment(){
                         }
                     }
                     R.id.edit_crops ->{
-                        val intent = Intent(requireActivity(), AddCropActivity::class.java)
-                        intent.putExtra("farmer_id", farmer_id)
-                        intent.putExtra("crop", mCropDetails.get((pos)).serializeObject())
-                        intent.putExtra("SITE_DETAILS", requireActivity().intent.getStringExtra("SITE_DETAILS"))
-                        // The result arrives in onActivityResult under request code 12, which also
-                        // serves editCrop.
-                        startActivityForResult(intent, 12)
+                        // editCrop adds the "cropname" and "cropcategory" extras AddCropActivity reads.
+                        editCrop(mCropDetails.get(pos), pos)
                     }
                  R.id.tv_crop_activity ->{
                      if(this@CropListFragment.crop.size>0) {

@@ -49,7 +49,7 @@ import com.fenvodor.valuechain.farmers.ui.digitization.model.DrawingOption
 import com.fenvodor.valuechain.farmers.ui.photozoom.PhotoZoomActivity
 import com.fenvodor.valuechain.farmers.ui.site_images.CommonUtils
 import com.fenvodor.valuechain.farmers.util.deSerializeObject
-import com.fenvodor.valuechain.farmers.util.hasText
+import com.fenvodor.valuechain.farmers.util.isNotEmpty
 import com.fenvodor.valuechain.farmers.util.markedRequired
 import com.fenvodor.valuechain.farmers.util.serializeObject
 import com.fenvodor.valuechain.farmers.util.setGone
@@ -344,7 +344,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
         // For a pending digitization, siteDetails already came from the intent and is reused.
         // Otherwise a new record is built from the form, and an empty area becomes 0.
         if (!isDigitizationPending!!) {
-            val acre:String? = if (binding.etAcres.hasText()) binding.etAcres.text.toString() else "0"
+            val acre:String? = if (binding.etAcres.isNotEmpty()) binding.etAcres.text.toString() else "0"
 
             // In a new record the server ids stay null and the area is in acres. The uuid is
             // derived from farmer_id, passed twice, plus the current time in milliseconds. A blank
@@ -610,9 +610,9 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                             // deleted only after these updates.
                             siteObj.localpk?.toInt()?.let { localpk ->
                                 b.body()?.site?.id?.toInt()?.let { id ->
-                                    DwaraDB.sitesDao().updateSiteSyncStatus(id = id, localpk = localpk)
+                                    DwaraDB.sitesDao().updateSiteSyncStatus(syncStatus = id, siteId = localpk)
                                     DwaraDB.commonDao().deleteLocationPolygon(localpk)
-                                    DwaraDB.cropDao().updateSiteCropId(site_id = id, site_id_local = localpk)
+                                    DwaraDB.cropDao().updateSiteCropId(newSiteId = id, localSiteId = localpk)
                                     DwaraDB.sitesDao().updateSelfieDetails(localpk, b.body()?.site?.selfie_presigned_url!!)
                                     if (b.body()?.site?.irrigation_source_id != null) {
                                         DwaraDB.sitesDao().updateIrrigationSourceDetails(localpk, b.body()?.site?.irrigation_source_id!!)
@@ -690,7 +690,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                         )
                         siteObj.localpk?.toInt()?.let { localpk ->
                             if (b.body() != null && b.body()?.site != null)
-                                DwaraDB.sitesDao().deleteSite(localpk = localpk)
+                                DwaraDB.sitesDao().deleteSite(id = localpk)
                         }
                     }
                     else {
@@ -724,8 +724,8 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
             if (siteWithoutDigitResponse.isSuccessful && siteWithoutDigitResponse.code() <= 201) {
                 val updateSites = siteWithoutDigitResponse.body()?.data
                 if (updateSites != null) {
-                    DwaraDB.sitesDao().updateSiteSyncStatus(id = updateSites.id!!, localpk = siteObj.localpk!!)
-                    DwaraDB.sitesDao().updateSiteID(id = updateSites.id!!, localpk = siteObj.localpk!!)
+                    DwaraDB.sitesDao().updateSiteSyncStatus(syncStatus = updateSites.id!!, siteId = siteObj.localpk!!)
+                    DwaraDB.sitesDao().updateSiteID(siteId = updateSites.id!!, localPk = siteObj.localpk!!)
                 }
                 showNonDismissAlert(
                     getString(
@@ -767,7 +767,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
         // map is used only for its side effect on each item. The returned list is discarded.
         dataList.map { item ->
             if (item.value.equals(irrigationSourceItem.value, true)) {
-                item.selected = true
+                item.isSelected = true
             }
         }
         return dataList
@@ -786,7 +786,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
         }
         dataList.map { item ->
             if (item.value.equals(irrigationTypeItem.value, true)) {
-                item.selected = true
+                item.isSelected = true
             }
         }
         return dataList
@@ -879,7 +879,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                     } else {
                         siteObj.localpk?.toInt()?.let { localpk ->
                             b.body()?.site?.id?.toInt()?.let { id ->
-                                DwaraDB.sitesDao().updateSiteSyncStatus(id = id, localpk = localpk)
+                                DwaraDB.sitesDao().updateSiteSyncStatus(syncStatus = id, siteId = localpk)
                                 DwaraDB.commonDao().deleteLocationPolygon(localpk)
                             }
                         }
@@ -921,7 +921,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                 // Marks the local row synced under its existing id and clears the
                 // pending-digitization flag, before the returned copy is stored.
                 if (siteObj?.localpk != null) {
-                    DwaraDB.sitesDao().updateSiteSyncStatus(id = siteObj.id!!, localpk = siteObj.localpk!!)
+                    DwaraDB.sitesDao().updateSiteSyncStatus(syncStatus = siteObj.id!!, siteId = siteObj.localpk!!)
                     DwaraDB.sitesDao().updateSiteSyncDigitizationStatus(false,siteObj.localpk!!)
                 }
                 if (updateSites != null) {
@@ -951,7 +951,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                 // carries one.
                 siteObj.localpk?.toInt()?.let { localpk ->
                     updateSiteWithoutDigitResponse.body()?.data?.id?.toInt()?.let { id ->
-                        DwaraDB.sitesDao().updateSiteSyncStatus(id = id, localpk = localpk)
+                        DwaraDB.sitesDao().updateSiteSyncStatus(syncStatus = id, siteId = localpk)
                         DwaraDB.commonDao().deleteLocationPolygon(localpk)
                     }
                 }
@@ -990,7 +990,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
 
     private fun updateSite() {
         if (siteDetails != null) {
-            val acre:String? = if (binding.etAcres.hasText()) binding.etAcres.text.toString() else "0"
+            val acre:String? = if (binding.etAcres.isNotEmpty()) binding.etAcres.text.toString() else "0"
 
             if(siteDetails?.syncStatus!! < SyncStatus.UPDATE)
                 siteDetails?.syncStatus!!
@@ -1051,7 +1051,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
         val imgMid = binding.radioGroupImgM.checkedRadioButtonId
         hideKeyboard()
 
-        if (!binding.etSitename.hasText()) {
+        if (!binding.etSitename.isNotEmpty()) {
             binding.etSitename.error = getString(R.string.error_enter_site_name)
             binding.etSitename.requestFocus()
         } else if (id == -1) {
@@ -1090,7 +1090,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                     )
                                 }
                                 else -> {
-                                    if (!binding.etAcres.hasText()) {
+                                    if (!binding.etAcres.isNotEmpty()) {
                                         binding.etAcres.error = getString(R.string.error_enter_area)
                                         binding.etAcres.requestFocus()
                                     } else {
@@ -1104,7 +1104,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                                 Toast.LENGTH_SHORT
                                             ).show()
                                         } else {
-                                            if ((binding.etAcres.hasText())) {
+                                            if ((binding.etAcres.isNotEmpty())) {
 
                                                 // These codes are shared with setUpdatedData: owned
                                                 // is 2 and leased is 1, irrigated is 1 and rainfed
@@ -1152,7 +1152,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
         val imgMid = binding.radioGroupImgM.checkedRadioButtonId
         hideKeyboard()
 
-        if (!binding.etSitename.hasText()) {
+        if (!binding.etSitename.isNotEmpty()) {
             binding.etSitename.error = getString(R.string.error_enter_site_name)
             binding.etSitename.requestFocus()
         } else if (id == -1) {
@@ -1192,7 +1192,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                     )
                                 }
                                 else -> {
-                                    if (!binding.etAcres.hasText()) {
+                                    if (!binding.etAcres.isNotEmpty()) {
                                         binding.etAcres.error = getString(R.string.error_enter_area)
                                         binding.etAcres.requestFocus()
                                     } else {
@@ -1204,7 +1204,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                                 Toast.LENGTH_SHORT
                                             ).show()
                                         } else {
-                                            if ((binding.etAcres.hasText())) {
+                                            if ((binding.etAcres.isNotEmpty())) {
 
                                                 leasedOwn = if (id == R.id.radioOwn) 2 else 1
                                                 irrigatedRainfed = if (irrigatedid == R.id.radioIrrigated) 1 else 2
@@ -1304,7 +1304,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                 .insertSite(siteDetails = siteDetails!!)
                             unSyncSites =
                                 DwaraDB.sitesDao().getUnSyncSitesNeedToUpdateByFarmerID(
-                                    farmer_id = siteDetails?.farmer_id!!
+                                    farmerId = siteDetails?.farmer_id!!
                                 )
                         } else {
                             DwaraDB.sitesDao().deleteSite(siteDetails?.id!!)
@@ -1312,7 +1312,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                 .insertSite(siteDetails = siteDetails!!)
                             unSyncSites =
                                 DwaraDB.sitesDao().getUnSyncSitesUpdateByFarmerID(
-                                    farmer_id = siteDetails?.farmer_id!!
+                                    farmerId = siteDetails?.farmer_id!!
                                 )
                         }
                         if (isNetworkAvailable()) {
@@ -1415,7 +1415,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                 .insertSite(siteDetails = siteDetails!!)
                             unSyncSites =
                                 DwaraDB.sitesDao().getUnSyncSitesNeedToUpdateByFarmerID(
-                                    farmer_id = siteDetails?.farmer_id!!
+                                    farmerId = siteDetails?.farmer_id!!
                                 )
                         } else {
                             DwaraDB.sitesDao().deleteSite(siteDetails?.id!!)
@@ -1423,7 +1423,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                 .insertSite(siteDetails = siteDetails!!)
                             unSyncSites =
                                 DwaraDB.sitesDao().getUnSyncSitesUpdateByFarmerID(
-                                    farmer_id = siteDetails?.farmer_id!!
+                                    farmerId = siteDetails?.farmer_id!!
                                 )
                         }
                         if (isNetworkAvailable()) {
@@ -1706,11 +1706,11 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
             showSpinner(
                 getIrrigationSources(),
                 getString(R.string.irrigation_source),
-                callback = { item: Items ->
+                positiveFunc = { item: Items ->
                     irrigationSourceItem = item
                     binding.irrigationSourceSpinner.text = item.value
                 },
-                spinnerType = irrigationSource
+                packingTypes = irrigationSource
             )
         }
     }
@@ -1720,11 +1720,11 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
             showSpinner(
                 getIrrigationTypes(),
                 getString(R.string.irrigation_type),
-                callback = { item: Items ->
+                positiveFunc = { item: Items ->
                     irrigationTypeItem = item
                     binding.irrigationTypeSpinner.text = item.value
                 },
-                spinnerType = irrigationType
+                packingTypes = irrigationType
             )
         }
     }

@@ -292,9 +292,9 @@ private class StartAddSiteTask(
                         // Without that id neither the row nor its polygon is touched.
                         if (remoteSiteId != null) {
                             DwaraDB.sitesDao().updateSiteSyncStatusIsAr(
-                                id = remoteSiteId,
-                                localId = site.localpk!!,
-                                isArchived = true,
+                                syncStatus = remoteSiteId,
+                                siteId = site.localpk!!,
+                                is_archived = true,
                             )
                             // The polygon is keyed by the local id, not the server id.
                             DwaraDB.commonDao().deleteLocationPolygon(localSiteId)

@@ -1,8 +1,11 @@
+@file:OptIn(InternalApi::class, InternalSdkApi::class)
+
 package com.fenvodor.valuechain.farmers.ui.commodityprocurment
 
 // Moved out of CropSaleUtils.kt: these name aws-sdk-kotlin/smithy and firebase-encoders-proto
-// internals that no served version holds, so this file stays out of the build (see README).
+// members (built against s3-jvm 1.5.59 and firebase-encoders-proto 16.0.0).
 
+import aws.sdk.kotlin.runtime.InternalSdkApi
 import aws.sdk.kotlin.runtime.http.middleware.RecursionDetection
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 import aws.smithy.kotlin.runtime.http.operation.OperationMetrics
@@ -10,7 +13,8 @@ import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation
 import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperationBuilder
 import aws.smithy.kotlin.runtime.http.operation.SdkOperationExecution
 import aws.smithy.kotlin.runtime.http.operation.SdkOperationTelemetry
-import aws.smithy.kotlin.runtime.util.AttributesBuilder
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.collections.attributesOf
 import aws.smithy.kotlin.runtime.util.EnvironmentProvider
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
@@ -42,9 +46,7 @@ fun SdkOperationTelemetry.createTelemetryerror(
     execution: SdkHttpOperationBuilder<*, *>
 ):SdkOperationExecution<*, *>{
             this.metrics = metrics
-            val attributesBuilder = AttributesBuilder()
-            attributesBuilder.apply { attributeName to attributeValue }
-        this.attributes = attributesBuilder.attributes
+        this.attributes = attributesOf { attributeName to attributeValue }
         return execution.execution
     }
 

@@ -1,6 +1,11 @@
 package com.fenvodor.valuechain.farmers.ui.cpprices
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Answer to the commodities of a price category. Nothing in the app reads a field of it yet.
+ * Answer to the commodities of a price category: final_result.commodity_list.
  */
-class CommoditiesResponse
+data class CommoditiesResponse(
+    @SerializedName("final_result") var finalResult: CommoditiesFinalResult? = CommoditiesFinalResult(),
+    @SerializedName("success") var success: Boolean? = null
+)

@@ -9,6 +9,8 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
  */
 suspend fun getReproductiveManagmentWork(token: String?, cropId: Int?, phaseId: Int?, viewModel: SCViewModel) {
 
+    // The path takes cropId and then phaseId. Swapping the arguments asks for another crop's
+    // phase, e.g. getreprodphasemgnt/2/5.
     var response =
         AuthRetrofitClient.service.getReproductiveMangt(
             "Token $token",

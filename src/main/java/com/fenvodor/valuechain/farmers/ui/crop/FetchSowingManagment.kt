@@ -8,6 +8,8 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
  */
 suspend fun getSowingManagmentWork(token: String?, cropId: Int?, phaseId: Int?, viewModel: SCViewModel) {
 
+    // Order in the path is cropId then phaseId. For example, crop 4 in phase 1 requests
+    // getsowingmgnt/4/1.
     var response =
         AuthRetrofitClient.service.getSowingMangt(
             "Token $token",

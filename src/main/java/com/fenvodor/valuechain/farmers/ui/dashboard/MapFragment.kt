@@ -118,7 +118,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, SimpleCallbackLat {
                         mapViewModel.isStatusUpdated = false
                         mapViewModel.updateConsumerStatus(UpdateStatus(tag?.RequestId))
                         marker.remove()
-                        mapViewModel.getConsumerDetails()
+                        mapViewModel.getConsumerDetails_2()
                     })
                 } else if (tagData is ProviderRegistrationBody) {
                     val tag = marker.tag as ProviderRegistrationBody?
@@ -126,7 +126,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, SimpleCallbackLat {
                         mapViewModel.isStatusUpdated = false
                         mapViewModel.updateProviderStatus(UpdateStatus(tag?.ProviderId))
                         marker.remove()
-                        mapViewModel.getProviderDetails()
+                        mapViewModel.getProviderDetails_2()
                     })
                 }
             }

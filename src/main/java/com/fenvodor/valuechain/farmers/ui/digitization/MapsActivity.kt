@@ -16,6 +16,7 @@ import com.fenvodor.valuechain.farmers.ui.digitization.model.DataModel
 import com.fenvodor.valuechain.farmers.ui.digitization.model.DeDupeResponse
 import com.fenvodor.valuechain.farmers.ui.digitization.model.DrawingOption
 import com.fenvodor.valuechain.farmers.ui.digitization.model.DuplicateSendNotiRequest
+import com.fenvodor.valuechain.farmers.ui.farmerhome.SelfieWithFarmerActivity
 import com.fenvodor.valuechain.farmers.ui.site_images.CommonUtils
 import com.fenvodor.valuechain.farmers.util.generatePolyLineWKT
 import com.fenvodor.valuechain.farmers.util.serializeObject
@@ -31,7 +32,8 @@ import com.google.android.gms.maps.model.PolygonOptions
  * Draws a site's boundary by taps on the map (DrawingOptionBuilder.build). Each tap adds a corner;
  * done asks whether the boundary is back at its start, calArea works out the area and the WKT, and
  * the server checks the boundary against stored ones. The drawing goes back to the caller as a
- * DataModel under "points". Opened with "view_only", it shows a stored boundary, and done asks for
+ * DataModel under "points", with the selfie taken with the farmer (SelfieWithFarmerActivity) once the
+ * boundary is accepted. Opened with "view_only", it shows a stored boundary, and done asks for
  * a redigitization ("Redigitize").
  */
 open class MapsActivity : BaseActivity(), OnMapReadyCallback {
@@ -46,6 +48,7 @@ open class MapsActivity : BaseActivity(), OnMapReadyCallback {
     var satilliteCount = 0
     private var viewOnly = false
     private var lastDeDupe: DeDupeResponse? = null
+    private var drawn: DataModel? = null
 
     open fun inflateBinding(): ActivityMapsBinding =
         ActivityMapsBinding.inflate(layoutInflater).also { setContentView(it.root) }
@@ -200,11 +203,29 @@ open class MapsActivity : BaseActivity(), OnMapReadyCallback {
             model.farmerIDs = ArrayList(it.farmer_id_list.orEmpty())
             model.dedupe_details = it.serializeObject()
         }
+        drawn = model
+        startActivityForResult(Intent(this, SelfieWithFarmerActivity::class.java).putExtra("siteName", drawingOption.siteName), SELFIE)
+    }
+
+    /** The selfie screen's answer joins the drawing (a skipped or cancelled selfie leaves none). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val model = drawn ?: return
+        if (requestCode != SELFIE) return
+        data?.getParcelableExtra<DataModel>(SelfieWithFarmerActivity.Selfie_Details)?.takeIf { resultCode == Activity.RESULT_OK }?.let {
+            model.selfie_person_name = it.selfie_person_name
+            model.selfie_person_relation = it.selfie_person_relation
+            model.selfie_person_number = it.selfie_person_number
+            model.selfie_lat = it.selfie_lat
+            model.selfie_long = it.selfie_long
+            model.selfie_image = it.selfie_image
+        }
         setResult(Activity.RESULT_OK, Intent().putExtra("points", model))
         finish()
     }
 
     companion object {
         const val SQUARE_METRES_PER_ACRE = 4046.8564224
+        const val SELFIE = 77
     }
 }

@@ -49,6 +49,7 @@ import com.fenvodor.valuechain.farmers.ui.cpprices.CPPrices
 import com.fenvodor.valuechain.farmers.ui.cpprices.Cities
 import com.fenvodor.valuechain.farmers.ui.cpprices.GetBookMark
 import com.fenvodor.valuechain.farmers.ui.cpprices.States
+import com.fenvodor.valuechain.farmers.ui.crop.common.IsArchivedStep
 import com.fenvodor.valuechain.farmers.ui.farmerhome.FarmerHomeActivity
 import com.fenvodor.valuechain.farmers.ui.farmerregistration.FarmerProfileActivity
 import com.fenvodor.valuechain.farmers.ui.frhome.tabbedview.HomeViewPagerFragment
@@ -602,11 +603,12 @@ class FarmersFragment : BaseFragment() {
                     {}, object : APICall(this@FarmersFragment) {
                         override fun invokeApiCall() {
                             this@FarmersFragment.showProgressBar(this@FarmersFragment.binding.progressLayout)
-                            // The bookmark id is converted to Int for the request, and the token
-                            // is force-unwrapped.
-                            this@FarmersFragment.cpPriceViewModel.deleteAPMCPrice(
-                                details.id.toInt(),
-                                AppPreferences.token!!
+                            // The bookmark is archived by its id, and the token is
+                            // force-unwrapped.
+                            this@FarmersFragment.cpPriceViewModel.deleteApmcBookMark(
+                                AppPreferences.token!!,
+                                details.id,
+                                IsArchivedStep(true)
                             )
                         }
                     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.NumberPicker;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -24,13 +25,15 @@ import com.fenvodor.valuechain.farmers.R;
 import com.fenvodor.valuechain.farmers.StandIn;
 import com.fenvodor.valuechain.farmers.data.CropDetails;
 import com.fenvodor.valuechain.farmers.data.FarmerDetails;
-import com.fenvodor.valuechain.farmers.data.SiteDetails;
-import com.fenvodor.valuechain.farmers.data.SitesListResponse;
 import com.fenvodor.valuechain.farmers.distrcitdb.CropNameModel;
 import com.fenvodor.valuechain.farmers.distrcitdb.CropResponse;
+import com.fenvodor.valuechain.farmers.model.Items;
 import com.fenvodor.valuechain.farmers.network.APIResult;
 import com.fenvodor.valuechain.farmers.repo.db.DwaraDB;
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
+import com.fenvodor.valuechain.farmers.ui.farmerhome.FarmerHomeActivity;
+import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity;
+import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity;
 import com.fenvodor.valuechain.farmers.viewmodel.SitesViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -53,13 +56,14 @@ import org.robolectric.shadows.ShadowToast;
 import retrofit2.Response;
 import standin.Store;
 
-/** Adding a crop and working a site's crop list through the app's screens, against the stand-in. */
+/** Adding a crop and working a site's crop list through the app's screens from its start, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CropScreensTest {
 
     private static final String TOKEN = "crop-screen-token";
-    private static final int FARMER = 602;
+    private int farmer;
     private int siteId;
+    private FarmerHomeActivity home;
 
     /** Signed in as the login leaves it, with the crop master imported as the app's import does. */
     @Before
@@ -74,15 +78,20 @@ public class CropScreensTest {
                 token.addProperty("user_id", user.get("id").getAsInt());
                 store.add("tokens", token);
             }
+            JsonObject farmerRow = new JsonObject();
+            farmerRow.addProperty("first_name", "kiran");
+            farmer = store.add("farmers", farmerRow).get("id").getAsInt();
             JsonObject site = new JsonObject();
             site.addProperty("siteName", "River plot");
-            site.addProperty("farmer_id", FARMER);
+            site.addProperty("farmer_id", farmer);
             site.addProperty("siteArea", 2.0);
             siteId = store.add("sites", site).get("id").getAsInt();
         }
         StandIn.online();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         AppPreferences.INSTANCE.setToken(TOKEN);
-        AppPreferences.INSTANCE.setFarmerId(FARMER);
+        AppPreferences.INSTANCE.setFarmerId(farmer);
+        AppPreferences.INSTANCE.setFarmerDetails(new Gson().fromJson("{\"id\":" + farmer + ",\"first_name\":\"kiran\",\"total_number_of_sites\":5,\"total_register_sites\":1}", FarmerDetails.class));
         SitesViewModel sites = new SitesViewModel();
         sites.getCropMaster("Token " + TOKEN);
         CropResponse master = this.<CropResponse>success(sites.getCropMasterDetails()).body();
@@ -93,9 +102,8 @@ public class CropScreensTest {
 
     @Test
     public void aCropIsPickedFromTheMasterAndAddedToTheSite() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectNewCropActivity.class)
-                .putExtra("farmer_id", FARMER).putExtra("SITE_DETAILS", new Gson().toJson(site()));
-        SelectNewCropActivity select = Robolectric.buildActivity(SelectNewCropActivity.class, start).setup().get();
+        siteRow().findViewById(R.id.addCrop).performClick();
+        SelectNewCropActivity select = Robolectric.buildActivity(SelectNewCropActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         GridView crops = select.findViewById(R.id.sub_category_list);
         for (int i = 0; i < crops.getAdapter().getCount(); i++) {
             if (((CropNameModel) crops.getAdapter().getItem(i)).getCrop_name().equals("Paddy")) {
@@ -169,13 +177,45 @@ public class CropScreensTest {
         assertTrue(StandIn.await(() -> "75".equals(String.valueOf(firstCrop().getAsJsonArray("sitecrop_harvests").get(0).getAsJsonObject().get("crop_yield")).replace("\"", ""))));
     }
 
+    @Test
+    public void aSeasonalCropsDetailsOpenFromTheListForEditAndItsAreaIsChanged() {
+        CropNameModel paddy = DwaraDB.INSTANCE.cropDao().getAllCropNames(1).stream()
+                .filter(c -> c.getCrop_name().equals("Paddy")).findFirst().get();
+        CropDetails crop = new CropDetails();
+        crop.setSite_id(siteId);
+        crop.setFarmer_id(farmer);
+        crop.setCrop(paddy.getId());
+        crop.setSite_percent(40);
+        crop.setSeason("Kharif");
+        crop.setDuration(90);
+        String sown = LocalDate.now().withDayOfMonth(1).toString();
+        crop.setSowing_date(sown);
+        crop.setHarvest_date(LocalDate.parse(sown).plusDays(90).toString());
+        GardenActivity garden = garden(crop, 0);
+        RecyclerView list = garden.findViewById(R.id.cropListRv);
+        assertTrue(StandIn.await(() -> list.findViewHolderForAdapterPosition(0) != null));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(sown, ((TextView) row.findViewById(R.id.sowingdateTv)).getText().toString());
+        assertEquals("40%", ((TextView) row.findViewById(R.id.areaPercentTv)).getText().toString());
+
+        row.findViewById(R.id.edit_crops).performClick();
+        AddCropActivity edit = Robolectric.buildActivity(AddCropActivity.class, shadowOf(garden).getNextStartedActivity()).setup().get();
+        assertEquals("Paddy", ((TextView) edit.findViewById(R.id.cropNameSpinner)).getText().toString());
+        edit.findViewById(R.id.areaSpinner).performClick();
+        pick(edit, "60");
+        edit.findViewById(R.id.btnSubmit).performClick();
+
+        assertTrue(StandIn.await(() -> firstCrop().get("site_percent").getAsInt() == 60));
+        assertEquals(sown, firstCrop().get("sowing_date").getAsString());
+    }
+
     /** A coconut planted three years ago, harvested in March and April since last year. */
     private CropDetails perennialCrop() {
         CropNameModel coconut = DwaraDB.INSTANCE.cropDao().getAllCropNames(3).stream()
                 .filter(c -> c.getCrop_name().equals("Coconut")).findFirst().get();
         CropDetails crop = new CropDetails();
         crop.setSite_id(siteId);
-        crop.setFarmer_id(FARMER);
+        crop.setFarmer_id(farmer);
         crop.setCrop(coconut.getId());
         crop.setSite_percent(30);
         crop.setSeason("Perennial");
@@ -186,18 +226,37 @@ public class CropScreensTest {
         return crop;
     }
 
-    /** The site's crops screen, opened as the sites list opens it, on the Perennial season. */
+    /**
+     * The launcher opens the field-staff home with the saved session; a farmer there opens the
+     * farmer's home (the farmer serialized under "farmer_id", as the home's list does), whose sites
+     * list shows this test's site.
+     */
+    private View siteRow() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertTrue(StandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        assertEquals(FrHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FarmerHomeActivity.class)
+                .putExtra("farmer_id", new Gson().toJson(AppPreferences.INSTANCE.getFarmerDetails()));
+        home = Robolectric.buildActivity(FarmerHomeActivity.class, open).setup().get();
+        RecyclerView sites = home.findViewById(R.id.consumerList);
+        assertTrue(StandIn.await(() -> sites.getChildCount() == 1));
+        return sites.getChildAt(0);
+    }
+
+    /** The crop kept on the site, then the site's crops opened from its row, on the Perennial season. */
     private GardenActivity garden(CropDetails crop) {
+        return garden(crop, 3);
+    }
+
+    private GardenActivity garden(CropDetails crop, int season) {
         SitesViewModel sites = new SitesViewModel();
         sites.addCropSite(TOKEN, false, crop);
         success(sites.getAddCropDetails());
-        AppPreferences.INSTANCE.setFarmerDetails(new Gson().fromJson("{\"id\":" + FARMER + "}", FarmerDetails.class));
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), GardenActivity.class)
-                .putExtra("farmer_id", FARMER).putExtra("SITE_DETAILS", new Gson().toJson(site()));
-        GardenActivity garden = Robolectric.buildActivity(GardenActivity.class, start).setup().get();
+        siteRow().findViewById(R.id.viewCrop).performClick();
+        GardenActivity garden = Robolectric.buildActivity(GardenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Spinner seasons = garden.findViewById(R.id.crops_spinner);
         assertTrue(StandIn.await(() -> seasons.getAdapter() != null));
-        seasons.setSelection(3);
+        seasons.setSelection(season);
         return garden;
     }
 
@@ -211,25 +270,29 @@ public class CropScreensTest {
         return StandIn.server().store().find("sites", "id", siteId).getAsJsonArray("crops").get(0).getAsJsonObject();
     }
 
+    /** Searches the picker for value and confirms the row that reads it. */
     private void pick(FragmentActivity activity, String value) {
-        StandIn.await(() -> activity.getSupportFragmentManager().findFragmentByTag("spinner") != null);
-        Fragment spinner = activity.getSupportFragmentManager().findFragmentByTag("spinner");
-        NumberPicker picker = spinner.requireView().findViewById(R.id.numberPicker);
-        picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(value));
-        spinner.requireView().findViewById(R.id.btPositive).performClick();
+        assertTrue(StandIn.await(() -> activity.getSupportFragmentManager().findFragmentByTag("spinner") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("spinner").getView() != null));
+        View dialog = activity.getSupportFragmentManager().findFragmentByTag("spinner").requireView();
+        ((EditText) dialog.findViewById(R.id.searchDialogView)).setText(value);
+        ListView rows = dialog.findViewById(R.id.searchLv);
+        assertTrue(StandIn.await(() -> rows.getCount() < 3 && row(rows, value) >= 0));
+        rows.performItemClick(null, row(rows, value), row(rows, value));
+        dialog.findViewById(R.id.btPositive).performClick();
         StandIn.await(() -> activity.getSupportFragmentManager().findFragmentByTag("spinner") == null);
+    }
+
+    private static int row(ListView rows, String value) {
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (((Items) rows.getItemAtPosition(i)).getValue().equals(value)) return i;
+        }
+        return -1;
     }
 
     private int cropsOnSite() {
         JsonElement crops = StandIn.server().store().find("sites", "id", siteId).get("crops");
         return crops == null ? 0 : crops.getAsJsonArray().size();
-    }
-
-    private SiteDetails site() {
-        SitesViewModel sites = new SitesViewModel();
-        sites.getSitesList(TOKEN, FARMER);
-        SitesListResponse list = this.<SitesListResponse>success(sites.getSiteDetails()).body();
-        return list.getSites().stream().filter(s -> s.getId() == siteId).findFirst().get();
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.network.auth
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.constants.ApiConstants
 import com.fenvodor.valuechain.farmers.model.LoginInBody
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,24 +16,22 @@ import org.robolectric.RobolectricTestRunner
 class AuthWebServicesTest {
 
     @Test
-    fun loginReachesTheStandInWhichKeepsWhatWasSent() = runBlocking {
+    fun loginReachesTheStandInWhichGivesARegisteredPhoneAToken() = runBlocking {
         val store = StandIn.server().store()
-        val body = LoginInBody("9876500001", "secret", "farmer").apply { Username = "Ravi" }
+        val user = store.add("users", JsonObject().apply { addProperty("phone", "9876500001"); addProperty("name", "Ravi") })
 
-        val response = AuthRetrofitClient.service.login(ApiConstants.LOGIN, body)
+        val response = AuthRetrofitClient.service.login(ApiConstants.LOGIN, LoginInBody("9876500001", "secret", "farmer"))
 
         assertTrue(response.isSuccessful)
-        assertEquals("9876500001", response.body()!!.phone)
-        val user = store.find("users", "phone", "9876500001")
-        assertEquals("Ravi", user.get("name").asString)
+        assertEquals("Ravi", response.body()!!.name)
         assertEquals(user.get("id").asInt, store.find("tokens", "token", response.body()!!.token).get("user_id").asInt)
     }
 
     @Test
-    fun aWrongPasswordIsRefused() = runBlocking {
-        StandIn.server()
-        AuthRetrofitClient.service.login(ApiConstants.LOGIN, LoginInBody("9876500002", "right", "farmer"))
+    fun anUnknownPhoneOrAWrongPasswordIsRefused() = runBlocking {
+        StandIn.server().store().add("users", JsonObject().apply { addProperty("phone", "9876500002"); addProperty("password", "right") })
 
+        assertEquals(404, AuthRetrofitClient.service.login(ApiConstants.LOGIN, LoginInBody("9876500003", "right", "farmer")).code())
         val response = AuthRetrofitClient.service.login(ApiConstants.LOGIN, LoginInBody("9876500002", "wrong", "farmer"))
 
         assertFalse(response.isSuccessful)

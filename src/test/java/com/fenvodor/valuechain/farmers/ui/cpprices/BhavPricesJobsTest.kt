@@ -20,6 +20,7 @@ class BhavPricesJobsTest {
     private fun signedIn() {
         val store = StandIn.server().store()
         synchronized(store) {
+            if (store.table("bhav_copy").isEmpty()) seedBhavCopy(store)
             if (store.find("tokens", "token", token) == null) {
                 val user = store.add("users", JsonObject().apply { addProperty("phone", "9000000055") })
                 store.add("tokens", JsonObject().apply {
@@ -62,5 +63,21 @@ class BhavPricesJobsTest {
         assertEquals(400, posted(prices.get_addBhavBookMark()) {
             prices.createBhavBookMark(token, BhavPricesHistory("Jeera", null))
         }.code())
+    }
+
+    companion object {
+        /** The exchange's latest futures closing prices: commodity, expiry, previous and last close. */
+        fun seedBhavCopy(store: standin.Store) {
+            for (c in listOf(listOf("Cotton", "30-Jan-2027", "56200", "56900"), listOf("Turmeric", "20-Feb-2027", "13850", "13610"))) {
+                store.add("bhav_copy", JsonObject().apply {
+                    addProperty("Commodity", c[0])
+                    addProperty("Symbol", c[0].uppercase())
+                    addProperty("Expiry Date", c[1])
+                    addProperty("Previous Closing Price", c[2])
+                    addProperty("Closing Price", c[3])
+                    addProperty("Price Unit", "Rs/Quintal")
+                })
+            }
+        }
     }
 }

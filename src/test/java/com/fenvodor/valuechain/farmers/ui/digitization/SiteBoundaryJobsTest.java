@@ -205,8 +205,15 @@ public class SiteBoundaryJobsTest {
         return null;
     }
 
+    /** The drawing goes back once the selfie screen it opens answers (here: no selfie taken). */
     private static DataModel result(MapsActivity screen) {
-        assertTrue(StandIn.await(screen::isFinishing));
+        Intent selfie;
+        do { // past the location permission request
+            assertTrue(StandIn.await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null));
+            selfie = shadowOf(screen).getNextStartedActivityForResult().intent;
+        } while (selfie.getComponent() == null);
+        shadowOf(screen).receiveResult(selfie, Activity.RESULT_CANCELED, null);
+        assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         DataModel drawn = shadowOf(screen).getResultIntent().getParcelableExtra("points");
         assertNotNull(drawn);

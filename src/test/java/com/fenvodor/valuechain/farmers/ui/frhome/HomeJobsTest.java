@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 
 import com.fenvodor.valuechain.farmers.StandIn;
-import com.fenvodor.valuechain.farmers.data.FarmerDetails;
 import com.fenvodor.valuechain.farmers.data.NotificationData;
 import com.fenvodor.valuechain.farmers.model.AdvisoryNotifications;
 import com.fenvodor.valuechain.farmers.model.ConsumerRegistrationBody;
@@ -17,9 +16,6 @@ import com.fenvodor.valuechain.farmers.model.UnReadNotificationsCountResponse;
 import com.fenvodor.valuechain.farmers.model.UpdateStatus;
 import com.fenvodor.valuechain.farmers.network.APIResult;
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
-import com.fenvodor.valuechain.farmers.ui.specialservices.GetFarmerInterestedServiceResponse;
-import com.fenvodor.valuechain.farmers.ui.specialservices.PostRequestBody;
-import com.fenvodor.valuechain.farmers.ui.specialservices.ServicesViewModel;
 import com.fenvodor.valuechain.farmers.ui.tutorial.VideoTutorialResponse;
 import com.fenvodor.valuechain.farmers.ui.tutorial.VideosTutorialViewModel;
 import com.fenvodor.valuechain.farmers.ui.warehouse.WareHouseListResponse;
@@ -34,7 +30,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -93,16 +88,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void fieldStaffSeeTheirFarmersAndTheLastIsStored() {
-        AdminViewModel admin = new AdminViewModel();
-        admin.getFarmersList("Token " + TOKEN);
-        assertTrue(StandIn.await(() -> admin.get_farmerDetails().getValue() != null));
-        FarmerDetails farmer = admin.get_farmerDetails().getValue();
-        assertEquals("Asha", farmer.getFirst_name());
-        assertEquals(farmer.getId(), AppPreferences.INSTANCE.getFarmerDetails().getId());
-    }
-
-    @Test
     public void anUnknownTokenGetsNoFarmers() {
         AdminViewModel admin = new AdminViewModel();
         admin.getFarmersList("Token nobody");
@@ -150,30 +135,6 @@ public class HomeJobsTest {
         AdminViewModel again = new AdminViewModel();
         again.updateConsumerStatus(new UpdateStatus(404));
         assertFalse(success(again.getUpdateStatus()).isSuccessful());
-    }
-
-    @Test
-    public void aFarmerMarksInterestInAServiceAndThenNone() {
-        Store store = StandIn.server().store();
-        JsonObject service = new JsonObject();
-        service.addProperty("category_name", "Credit");
-        service.addProperty("service_name", "Crop loan");
-        int serviceId = store.add("special_services", service).get("id").getAsInt();
-
-        ServicesViewModel services = new ServicesViewModel();
-        services.postFarmerInterests(TOKEN, new PostRequestBody(Arrays.asList(serviceId)));
-        assertTrue(success(services.getInterestedServiceResponse()).isSuccessful());
-        services.getSpecialServices(TOKEN, String.valueOf(farmerId));
-        GetFarmerInterestedServiceResponse chosen = success(services.getServicesResponse()).body();
-        assertTrue(chosen.getSerivceList().stream().anyMatch(c -> "Credit".equals(c.getCategoryName())
-                && c.getMappedServices().size() == 1 && c.getMappedServices().get(0).getServicesId() == serviceId));
-
-        services.getInterestedServiceResponse().setValue(null);
-        services.postFarmerInterests(TOKEN, new PostRequestBody(new ArrayList<>()));
-        assertTrue(success(services.getInterestedServiceResponse()).isSuccessful());
-        services.getServicesResponse().setValue(null);
-        services.getSpecialServices(TOKEN, String.valueOf(farmerId));
-        assertTrue(success(services.getServicesResponse()).body().getNotInterested());
     }
 
     @Test

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.fenvodor.valuechain.farmers.R;
-import com.fenvodor.valuechain.farmers.ui.cpprices.DispatchClickListener;
 import com.fenvodor.valuechain.farmers.ui.crop.model.FileDetails;
 
 import java.util.List;
@@ -105,7 +104,7 @@ public class FilesPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 Glide.with(context).load("file:///" + fileModal.getFilePath()).centerCrop().override(imageWd, imageWd).into(viewHolder.previewImage);
             }
-            viewHolder.mainLayout.setOnClickListener(new DispatchClickListener(position, this, fileModal, 2));
+            viewHolder.mainLayout.setOnClickListener(v -> handleFileClick(this, position, fileModal, v));
         } else {
             AddMoreViewHolder viewHolder = (AddMoreViewHolder) holder;
             viewHolder.itemView.setOnClickListener(v -> handleAddMoreClick(this, position, v));

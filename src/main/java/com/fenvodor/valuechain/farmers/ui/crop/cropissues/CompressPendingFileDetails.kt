@@ -8,7 +8,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.model.FileDetails
  * [CropStageFileDetails] and copies its GPS position and source. The
  * caller pre-builds the destination object; this helper fills it.
  */
-private suspend inline fun compressPendingFileDetails(
+internal suspend fun compressPendingFileDetails(
     fileDetails: FileDetails,
     fragment: CropIssuesAddOrEditFragment,
     cropStagesFileDetails: CropStageFileDetails,

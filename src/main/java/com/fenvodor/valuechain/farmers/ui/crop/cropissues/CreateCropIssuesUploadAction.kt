@@ -5,7 +5,7 @@ import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.util.setVisible
 import retrofit2.Response
 
-private class CreateCropIssuesUploadAction(
+internal class CreateCropIssuesUploadAction(
     private val fragment: CropIssuesAddOrEditFragment,
     private val result: APIResult<*>?,
 ): (() -> Unit) {

@@ -34,6 +34,7 @@ import com.fenvodor.valuechain.farmers.network.APIResult
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.crop.SCViewModel
 import com.fenvodor.valuechain.farmers.ui.crop.common.FilesPreviewAdapter
+import com.fenvodor.valuechain.farmers.ui.crop.common.StringListner
 import com.fenvodor.valuechain.farmers.ui.crop.model.CropStage
 import com.fenvodor.valuechain.farmers.ui.crop.model.CropStageFileDetails
 import com.fenvodor.valuechain.farmers.ui.crop.model.FileDetails
@@ -69,7 +70,7 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     lateinit var binding: FragmentCropIssuesAddOrEditBinding
     lateinit var viewModel: SCViewModel
 
-    private var selectedMethod: Items = Items()
+    var selectedMethod: Items = Items()
     private var selectedType: String = ""
 
     private var cropIssuesMeta: CropIssueMeta? = null
@@ -404,75 +405,7 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
                         it.data.body()?.let { cropIssueUploadCreateResponse ->
                             if (cropStagesImagesFileList?.size!! > 0) {
-                                apiCall {
-                                    val mutableListPhotos: MutableList<MultipartBody.Part?> = arrayListOf()
-
-                                    cropStagesImagesFileList?.forEachIndexed { _, it ->
-                                        val file: File = File(it.fileName.toString())
-                                        val requestBody: RequestBody =
-                                                file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-
-                                        val photo: MultipartBody.Part =
-                                                MultipartBody.Part.createFormData(
-                                                        "photos", file.name, requestBody
-                                                )
-                                        mutableListPhotos.add(photo)
-                                    }
-                                    // "0" marks a biotic issue, "1" an abiotic one
-                                    val abTypeID =
-                                            if (cropIssueUploadCreateResponse.crop_issue_manage!!.biotic_abiotic.toString() == "0") {
-                                                RequestBody.create(
-                                                        MultipartBody.FORM,
-                                                        cropIssueUploadCreateResponse.crop_issue_manage!!.biotic_type.toString()
-                                                )
-                                            } else {
-                                                RequestBody.create(
-                                                        MultipartBody.FORM,
-                                                        cropIssueUploadCreateResponse.crop_issue_manage!!.abiotic_type.toString()
-                                                )
-
-                                            }
-
-                                    val FarmerId = RequestBody.create(
-                                            MultipartBody.FORM,
-                                            AppPreferences.farmerId.toString()
-                                    )
-
-                                    val SiteId = RequestBody.create(
-                                            MultipartBody.FORM,
-                                            siteDetails.id.toString()
-                                    )
-
-                                    val SiteCrop = RequestBody.create(
-                                            MultipartBody.FORM,
-                                            cropStage.crop_id.toString()
-                                    )
-
-
-                                    // The id of the saved record, used to attach the photos to it.
-                                    val activityId = RequestBody.create(
-                                            MultipartBody.FORM,
-
-                                        cropIssueUploadCreateResponse.crop_issue_manage!!.id.toString()
-                                    )
-                                    val AbioticBioticId = RequestBody.create(
-                                            MultipartBody.FORM,
-
-                                        cropIssueUploadCreateResponse.crop_issue_manage!!.biotic_abiotic.toString()
-                                    )
-                                    // Token and login type must be set; a null value throws here.
-                                    viewModel.uploadCropIssueCreationImages(
-                                            AppPreferences.token!!,
-                                            AppPreferences.loginType!!,
-                                            FarmerId,
-                                            abTypeID,
-                                            SiteId,
-                                            SiteCrop,
-                                            AbioticBioticId,
-                                            activityId,
-                                            mutableListPhotos
-                                    )
-                                }
+                                apiCall(CreateCropIssuesUploadAction(this, it))
                             } else {
                                 // With no images to upload, the flow goes straight to the success
                                 // message.
@@ -569,7 +502,7 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // cropStagesImagesFileList right away. Its fileName is filled in only
                             // when compression finishes.
                             uiScope.launch(coroutineExceptionHandler) {
-                                files.fileName = compressImage(it.filePath!!)
+                                compressPendingFileDetails(it, this@CropIssuesAddOrEditFragment, files)
                             }
 
 
@@ -702,7 +635,7 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
         // The position is stored before acting so the picker result knows which slot to replace.
         // Only the "add_more" tile opens the picker.
-        filesPreviewAdapter = FilesPreviewAdapter(activity, fileDetailsList, FilesPreviewAdapter.OnItemClickListener { text, position ->
+        filesPreviewAdapter = FilesPreviewAdapter(activity, fileDetailsList, StringListner { text, position ->
             postion1 = position
             if(text=="add_more"){
                 addPhoto()

@@ -19,7 +19,7 @@ import com.blackbox.plog.pLogs.PLog
 import com.blackbox.plog.pLogs.models.LogLevel
 import com.fenvodor.mapview.InitGeoLocationUpdate
 import com.fenvodor.mapview.SimpleCallbackLat
-import com.fenvodor.valuechain.farmers.BaseApplication
+import androidx.lifecycle.ViewModelProvider
 import com.fenvodor.valuechain.farmers.BaseFragment
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.constants.SyncStatus
@@ -119,7 +119,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            BaseApplication.appContainer.viewModelFactory.create(SCViewModel::class.java)
+            ViewModelProvider.NewInstanceFactory().create(SCViewModel::class.java)
         val serializeData = requireActivity().intent.getStringExtra("SITE_DETAILS")
         // The host activity must pass SITE_DETAILS in its intent; without it this line throws.
         siteDetails = serializeData?.deSerializeObject(SiteDetails::class.java)!!
@@ -255,7 +255,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                     val cancel = getString(R.string.cancel)
                     showAlert("You are in the field and capturing picture from the camera. ",
                         "Do you want to continue?",
-                        getString(R.string.yes), cancel, { it.dismiss() }) {
+                        getString(R.string.yes), cancel, {}) {
                         openCamera()
                     }
                 } else {
@@ -263,7 +263,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                     val cancel = getString(R.string.cancel)
                     showAlert("You are More than 20 meters/ away from the field but capturing picture from the camera. ",
                         "Do you want to continue?",
-                        getString(R.string.yes), cancel, { it.dismiss() }) {
+                        getString(R.string.yes), cancel, {}) {
                         openCamera()
                     }
                 }
@@ -281,14 +281,14 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                     val cancel = getString(R.string.cancel)
                     showAlert("You are in the field and uploading picture from gallery. ",
                         "Do you want to continue?",
-                        getString(R.string.yes), cancel, { it.dismiss() }) {
+                        getString(R.string.yes), cancel, {}) {
                         openGallery()
                     }
                 } else {
                     val cancel = getString(R.string.cancel)
                     showAlert("You are away from the field and uploading picture from gallery. ",
                         "Do you want to continue?",
-                        getString(R.string.yes), cancel, { it.dismiss() }) {
+                        getString(R.string.yes), cancel, {}) {
                         openGallery()
                     }
                 }
@@ -439,11 +439,11 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                     // Each upload runs in its own coroutine, so cropStageImageModel is added to
                     // the list before its upload has finished.
                     uiScope.launch(coroutineExceptionHandler) {
-                        uploadCropStageFile(
+                        DiseaseManagmentValidateImageCopy(
                             cropStageImageModel,
                             this@DiseaseManagmentAddOrEditFragment,
                             it
-                        )
+                        ).copy()
                     }
                     cropStagesImagesFileList?.add(cropStageImageModel)
                 }
@@ -549,13 +549,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                         if (cropStagesImagesFileList?.size!! > 0) {
                             // The create/update response is handed to uploadImages together with
                             // the queued image models.
-                            apiCall {
-                                binding.progressLayout.setVisible()
-                                viewModel.uploadImages(
-                                    cropStagesImagesFileList!!,
-                                    result.data.body() as DiseaseManageCreateResponse
-                                )
-                            }
+                            apiCall(DiseaseManagmentCreateUploadAction(this, result))
                         } else {
                             showMessage()
                         }
@@ -603,7 +597,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                 data,
                 null,
                 null,
-                null,
+                {},
                 {
                     applicationMethod = it
                     binding.tvApplicationWeed.text = it.value

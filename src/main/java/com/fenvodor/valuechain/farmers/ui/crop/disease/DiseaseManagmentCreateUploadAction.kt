@@ -7,7 +7,7 @@ import com.fenvodor.valuechain.farmers.util.setVisible
 import retrofit2.Response
 
 class DiseaseManagmentCreateUploadAction(private val fragment: DiseaseManagmentAddOrEditFragment,
-                                         private val result: APIResult
+                                         private val result: APIResult<*>
 ) : () -> Unit {
     override fun invoke() {
         // The progress layout is shown before the upload starts.
@@ -16,7 +16,7 @@ class DiseaseManagmentCreateUploadAction(private val fragment: DiseaseManagmentA
         // body has no id.
         fragment.viewModel.uploadCropStagesImages(
             AppPreferences.token!!,
-            ((result as APIResult.Success).data as Response<DiseaseManageCreateResponse>).body()?.data?.id!!,
+            ((result as APIResult.Success<*>).data as Response<DiseaseManageCreateResponse>).body()?.data?.id!!,
             fragment.cropStagesImagesFileList!!)
     }
 }

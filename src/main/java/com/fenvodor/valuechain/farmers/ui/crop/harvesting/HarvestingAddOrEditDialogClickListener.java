@@ -27,10 +27,10 @@ public final class HarvestingAddOrEditDialogClickListener implements View.OnClic
         // Only 0 selects the camera handler; every other value falls through to gallery.
         switch (i) {
             case 0:
-                HarvestingAddOrEditFragment.onCameraPickClick(alertDialog, harvestingAddOrEditFragment, view);
+                harvestingAddOrEditFragment.onCameraPickClick(alertDialog, view);
                 return;
             default:
-                HarvestingAddOrEditFragment.onGalleryPickClick(alertDialog, harvestingAddOrEditFragment, view);
+                harvestingAddOrEditFragment.onGalleryPickClick(alertDialog, view);
                 return;
         }
     }

@@ -74,7 +74,7 @@ import unnamed.showDatePickerCrop
 
 class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
-    private lateinit var binding: FragmentHarvestingAddOrEditBinding
+    lateinit var binding: FragmentHarvestingAddOrEditBinding
     lateinit var viewModel: SCViewModel
     var imageProviderTag: String? = null
 
@@ -280,7 +280,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     /**
      * Get Response
      */
-    private fun onHarvestingGetResult(result: APIResult<*>) {
+    fun onHarvestingGetResult(result: APIResult<*>) {
         when (result) {
             is APIResult.Success<*> -> {
                 binding.progressLayout.setGone()
@@ -388,7 +388,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     }
 
-    private fun onCameraPickClick(dialog: AlertDialog, view: View) {
+    fun onCameraPickClick(dialog: AlertDialog, view: View) {
         dialog.dismiss()
         // The user counts as in the field when inside the site polygon, or within 20 m of its edge
         // or outline, using geodesic distance. Both branches lead to openCamera after
@@ -423,7 +423,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     }
 
-    private fun onGalleryPickClick(dialog: AlertDialog, view: View) {
+    fun onGalleryPickClick(dialog: AlertDialog, view: View) {
         dialog.dismiss()
         // Same 20 m field test as for the camera; only the message text differs before
         // openGallery.
@@ -538,18 +538,10 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // Dispatchers.Default. The SupervisorJob keeps one failing compression
                             // from cancelling the others, and the handler only prints the trace.
                             uiScope.launch(coroutineExceptionHandler) {
-                                imageObject.filePath = forImages.filePath.toString()
-                                imageObject.fileSource = forImages.fileSource
-                                imageObject.filePath = forImages.filePath
-                                imageObject.fileName = forImages.fileName
-                                // The upload path is the farmer id of the current site.
-                                imageObject.path = siteDetails.farmer_id.toString()
-                                imageObject.filePath?.let { it1 ->
-                                    CommonUtils.compressImage(
-                                        it1,
-                                        requireActivity()
-                                    )
-                                }
+                                imageObject.orginalfilePath = compressImage(forImages.filePath)
+                                imageObject.imageLatitude = forImages.imageLatitude
+                                imageObject.imageLongitude = forImages.imageLongitude
+                                imageObject.tagCameraOrGallery = forImages.tagCameraOrGallery
                             }
                             // The object is added to the list at once, while its fields are filled
                             // inside the coroutine above.
@@ -655,7 +647,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         }
     }
 
-    private fun onHarvestingCreateResult(result: APIResult<*>) {
+    fun onHarvestingCreateResult(result: APIResult<*>) {
         when (result) {
             is APIResult.Success<*> -> {
                 binding.progressLayout.setGone()
@@ -718,9 +710,9 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     private fun onUploadAfterCreate(result: APIResult<*>) {
         apiCall {
             binding.progressLayout.setVisible()
-            viewModel.uploadImages(
+            viewModel.uploadCropStagesImages(
                 AppPreferences.token!!,
-                AppPreferences.loginType!!,
+                ((result as APIResult.Success<*>).data as Response<*>).body().let { it as HarvestingCreateResponse }.data.id,
                 cropStagesImagesFileList!!
             )
         }
@@ -736,7 +728,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * Any upload result, whatever the list holds, is treated as completion and leads to the
      * success message.
      */
-    private fun onUploadImagesResult(list: ArrayList<*>) {
+    fun onUploadImagesResult(list: ArrayList<*>) {
         binding.progressLayout.setGone()
         showMessage()
     }

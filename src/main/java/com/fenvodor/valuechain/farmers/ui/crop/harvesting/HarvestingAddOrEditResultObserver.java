@@ -28,13 +28,13 @@ public final class HarvestingAddOrEditResultObserver implements Observer {
         // ClassCastException on delivery.
         switch (i) {
             case 0:
-                HarvestingAddOrEditFragment.onHarvestingGetResult(harvestingAddOrEditFragment, (APIResult) obj);
+                harvestingAddOrEditFragment.onHarvestingGetResult((APIResult) obj);
                 return;
             case 1:
-                HarvestingAddOrEditFragment.onUploadImagesResult(harvestingAddOrEditFragment, (ArrayList) obj);
+                harvestingAddOrEditFragment.onUploadImagesResult((ArrayList) obj);
                 return;
             default:
-                HarvestingAddOrEditFragment.onCreateHarvestingResult(harvestingAddOrEditFragment, (APIResult) obj);
+                harvestingAddOrEditFragment.onHarvestingCreateResult((APIResult) obj);
                 return;
         }
     }

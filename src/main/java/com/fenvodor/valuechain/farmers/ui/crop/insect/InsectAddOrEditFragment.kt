@@ -76,8 +76,8 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * Exceptions from launched coroutines are swallowed here instead of crashing the app.
      */
     private var coroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable -> }
-    private var fileDetailsList: ArrayList<FileDetails>? = ArrayList()
-    private var cropStagesImagesFileList: ArrayList<CropStageFileDetails>? = ArrayList()
+    var fileDetailsList: ArrayList<FileDetails>? = ArrayList()
+    var cropStagesImagesFileList: ArrayList<CropStageFileDetails>? = ArrayList()
     private lateinit var filesPreviewAdapter: FilesPreviewAdapter
     var imageProviderTag: String? = null
     private var insectModel: InsectPestModel? = null
@@ -498,8 +498,7 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // filled in only when compression finishes on the main dispatcher. Any
                             // exception from this coroutine goes to the empty handler.
                             uiScope.launch(coroutineExceptionHandler) {
-                                detailsOfImage.filePath = compressImage(file.filePath!!)
-                                detailsOfImage.fileName = file.fileName
+                                StageImageCompression(detailsOfImage, this@InsectAddOrEditFragment, file).compressStageImage()
                             }
                             cropStagesImagesFileList?.add(detailsOfImage)
                         }
@@ -597,15 +596,7 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         // Images are uploaded against the id returned in the create or update
                         // response. With nothing to upload, the success message is shown at once.
                         if (cropStagesImagesFileList?.size!! > 0) {
-                            apiCall {
-                                binding.progressLayout.setVisible()
-                                viewModel.uploadImages(
-                                    AppPreferences.token!!,
-                                    AppPreferences.loginType!!,
-                                    result.data.body()!!.id,
-                                    cropStagesImagesFileList!!
-                                )
-                            }
+                            apiCall(UploadCropStagesAction(this, result))
                         } else {
                             showMessage()
                         }

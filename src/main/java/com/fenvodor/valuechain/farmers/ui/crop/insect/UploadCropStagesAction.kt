@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 internal class UploadCropStagesAction(
     private val fragment: InsectAddOrEditFragment,
-    private val result: APIResult
+    private val result: APIResult<*>
 ) : () -> Unit {
     override fun invoke() {
         fragment.binding.progressLayout.setVisible()

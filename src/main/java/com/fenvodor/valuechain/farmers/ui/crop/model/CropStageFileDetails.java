@@ -1,6 +1,7 @@
 package com.fenvodor.valuechain.farmers.ui.crop.model;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -27,6 +28,11 @@ public class CropStageFileDetails {
      */
     public Double imageLatitude;
     public Double imageLongitude;
+    /** Set when a raised input order's new photo is sent; not stored in the queue table. */
+    @Ignore
+    public String file_UUID;
+    @Ignore
+    public String file_originalFileName;
 
     @Override
     public String toString() {

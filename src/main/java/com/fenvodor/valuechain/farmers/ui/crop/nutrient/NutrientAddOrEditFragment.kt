@@ -68,12 +68,12 @@ import java.lang.Thread.currentThread
 class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
 
-    private lateinit var binding: FragmentNutrientAddOrEditBinding
+    lateinit var binding: FragmentNutrientAddOrEditBinding
     lateinit var viewModel: SCViewModel
 
     val args: NutrientAddOrEditFragmentArgs by navArgs()
     private lateinit var filesPreviewAdapter: FilesPreviewAdapter
-    private var fileDetailsList: ArrayList<FileDetails>? = null
+    var fileDetailsList: ArrayList<FileDetails>? = null
     var imageProviderTag: String? = null
     private var nutrientModel: NutrientModel? = null
     private var currentLocation: LatLng? = null
@@ -84,8 +84,8 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     private var selectedApplicationText: String = ""
     private var selectedType: String = ""
 
-    private var applicationMethod: Items = Items()
-    private var typeMethod: Items = Items()
+    var applicationMethod: Items = Items()
+    var typeMethod: Items = Items()
 
 
     private lateinit var cropStage: CropStage
@@ -224,14 +224,14 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             }
             if (fileDetailsList!!.size < 5) {
                 val createFileDetails = CropSaleUtils.createFileDetails(
-                    isImage = true,
+                    true,
                     1
                 )
                 fileDetailsList!!.add(createFileDetails)
             }
         }else{
             val createFileDetails = CropSaleUtils.createFileDetails(
-                isImage = true,
+                true,
                 1
             )
             fileDetailsList!!.add(createFileDetails)
@@ -316,9 +316,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             showSpinner(
                 spinnerData,
                 getString(R.string.application),
-                positiveFunc = {
-                    applicationMethod = it
-                },
+                positiveFunc = ApplicationEndSpinnerSelected(this),
                 packingTypes = duration
             )
         }
@@ -337,9 +335,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             showSpinner(
                 spinnerData,
                 getString(R.string.type),
-                positiveFunc = {
-                    typeMethod = it
-                },
+                positiveFunc = MethodTypeSpinnerSelected(this),
                 packingTypes = duration
             )
         }
@@ -370,13 +366,15 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     // no fileName, so they are never re-uploaded.
                     if (it.filePath != null && it.fileName != null) {
                         val cropStagesImagesFile = CropStageFileDetails()
-                        // The compression coroutine fills imagePath and fileName later, but the
-                        // object is added to cropStagesImagesFileList at once. Until the coroutine
-                        // finishes, the list holds an entry whose fields are still unset.
+                        // The compression coroutine fills the file's path, place and source later,
+                        // but the object is added to cropStagesImagesFileList at once. Until the
+                        // coroutine finishes, the list holds an entry whose fields are still unset.
                         uiScope.launch(coroutineExceptionHandler) {
                             cropStagesImagesFile.apply {
-                                imagePath = CommonUtils.compressImage(requireActivity(),it.filePath!!)
-                                fileName = CommonUtils.getFileName(it.filePath!!)
+                                orginalfilePath = CommonUtils.compressImage(requireActivity(),it.filePath!!)
+                                imageLatitude = it.imageLatitude
+                                imageLongitude = it.imageLongitude
+                                tagCameraOrGallery = it.tagCameraOrGallery
                             }
                         }
                         cropStagesImagesFileList?.add(cropStagesImagesFile)
@@ -415,7 +413,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 application_method = applicationMethod.key!!.toInt(),
                                 method_type = typeMethod.key!!.toInt(),
                                 details = binding.etDetailsNutrient.text.toString(),
-                                isSelected = false,
+                                verifiedOrNot = false,
                                 lat = lat,
                                 lng = lng,
                                 syncStatus = SyncStatus.CREATE,
@@ -475,6 +473,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         viewModel.createNutrient.observe(viewLifecycleOwner) {
             when (it) {
                 is APIResult.Success -> {
+                    val result = it
                     binding.progressLayout.setGone()
                     val response = it.data as retrofit2.Response<*>
                     if (response.isSuccessful) {
@@ -491,13 +490,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // With nothing queued, the success message and navigation follow
                             // straight away.
                             if (cropStagesImagesFileList!!.size > 0) {
-                                apiCall {
-                                    showProgress()
-                                    viewModel.uploadImages(
-                                        AppPreferences.token!!,
-                                        cropStagesImagesFileList!!
-                                    )
-                                }
+                                apiCall(NutrientCreateUploadAction(this@NutrientAddOrEditFragment, result))
                             } else {
                                 showMessage()
                             }
@@ -554,7 +547,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         return compressedImageFile.absolutePath
     }
 
-    private var cropStagesImagesFileList: ArrayList<CropStageFileDetails>? = arrayListOf()
+    var cropStagesImagesFileList: ArrayList<CropStageFileDetails>? = arrayListOf()
 
     fun uploadImagesResponseObserver() {
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
@@ -633,7 +626,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     if (fileDetailsList!!.size < 5 && postion1 == fileDetailsList!!.size - 1) {
                         //set add more in last item
                         val createFileDetails = CropSaleUtils.createFileDetails(
-                            isImage = true,
+                            true,
                             1
                         )
                         fileDetailsList!!.add(createFileDetails)

@@ -439,7 +439,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                         cropStagesImagesFileList!!
                                     )
                                 }
-                            }
+                            } else showMessage()
                         }
 
                     } else {

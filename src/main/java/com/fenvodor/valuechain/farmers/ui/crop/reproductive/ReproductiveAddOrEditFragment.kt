@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blackbox.plog.pLogs.PLog
 import com.blackbox.plog.pLogs.models.LogLevel
 import com.fenvodor.mapview.InitGeoLocationUpdate
@@ -419,7 +419,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         if (binding.tvDateReproductive.text.isNullOrEmpty()) {
             CropSaleUtils.showToast("Please select ",
                 getString(R.string.date),
-                activity = activity,
+                context = activity,
                 Toast.LENGTH_SHORT)
             return
         }
@@ -427,7 +427,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             if (binding.etDaysOfFirstFlowering.text.isNullOrEmpty()) {
                 CropSaleUtils.showToast("Please enter ",
                     getString(R.string.days_of_first_flowering),
-                    activity = activity,
+                    context = activity,
                     Toast.LENGTH_SHORT)
                 return
             }
@@ -436,7 +436,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             if (binding.etDaysFiftyPercentFlowering.text.isNullOrEmpty()) {
                 CropSaleUtils.showToast("Please enter ",
                     getString(R.string.days_of_50_flowering),
-                    activity = activity,
+                    context = activity,
                     Toast.LENGTH_SHORT)
                 return
             }
@@ -446,7 +446,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             if (binding.etDaysOfFirstFruiting.text.isNullOrEmpty()) {
                 CropSaleUtils.showToast("Please enter ",
                     getString(R.string.days_of_first_fruiting),
-                    activity = activity,
+                    context = activity,
                     Toast.LENGTH_SHORT)
                 return
             }
@@ -455,7 +455,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             if (binding.etColourOfLeafPodCobGrain.text.isNullOrEmpty()) {
                 CropSaleUtils.showToast("Please enter ",
                     getString(R.string.colour_of_leaf),
-                    activity = activity,
+                    context = activity,
                     Toast.LENGTH_SHORT)
                 return
             }
@@ -464,7 +464,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             if (binding.etColourOfSeedPodCobGrain.text.isNullOrEmpty()) {
                 CropSaleUtils.showToast("Please enter ",
                     getString(R.string.colour_of_seed_pod_cob_grain),
-                    activity = activity,
+                    context = activity,
                     Toast.LENGTH_SHORT)
                 return
             }
@@ -473,7 +473,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             if (binding.tvMaturitySpinner.text.isNullOrEmpty()) {
                 CropSaleUtils.showToast("Please select ",
                     getString(R.string.maturity),
-                    activity = activity,
+                    context = activity,
                     Toast.LENGTH_SHORT)
                 return
             }
@@ -496,7 +496,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         // SupervisorJob keeps one failed upload from cancelling the others, and
                         // the handler only prints the failure.
                         uiScope.launch(coroutineExceptionHandler) {
-                            uploadCropStageDetails(fileInfo, this@ReproductiveAddOrEditFragment, f)
+                            compressCropStageImage(this@ReproductiveAddOrEditFragment, f, fileInfo)
                         }
                         cropStagesImagesFileList?.add(fileInfo)
                     }
@@ -617,7 +617,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             AppPreferences.token?.let {
                 viewModel.getReproductiveManagment(token = it,
                     cropId = cropStage.crop_id,
-                    activityId = cropStage.id)
+                    id = cropStage.id)
             }
         }
         viewModel.getReproductive.observe(viewLifecycleOwner) {
@@ -717,7 +717,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // When images were queued, the success message waits for the upload
                             // response. Otherwise it is shown at once.
                             if (cropStagesImagesFileList?.size!! > 0) {
-                                apiCall { onUploadImagesStart(request = cropStagesImagesFileList!!) }
+                                apiCall(CreateReproductiveUpload(this, it))
                             } else {
                                 showMessage()
                             }

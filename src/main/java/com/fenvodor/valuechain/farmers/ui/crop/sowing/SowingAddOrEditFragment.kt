@@ -486,7 +486,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         dialog.dismiss()
     }
 
-    private fun onCreateSowingResult(apiResult: APIResult<Response<SowingCreateResponse>>) {
+    fun onCreateSowingResult(apiResult: APIResult<Response<SowingCreateResponse>>) {
         when (apiResult) {
             is APIResult.Success -> {
                 setGone(binding.progressLayout)
@@ -538,7 +538,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         uploadImagesResponseObserver()
     }
 
-    private fun onImageSlotSelected(imageTag: String, position: Int) {
+    fun onImageSlotSelected(imageTag: String, position: Int) {
         postion1 = position
         if (imageTag == "add_more") {
             addPhoto()
@@ -546,7 +546,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     }
 
-    private fun onGalleryPickClicked(dialog: AlertDialog, view: View) {
+    fun onGalleryPickClicked(dialog: AlertDialog, view: View) {
         dialog.dismiss()
         // PolyUtil uses geodesic edges and a 20.0 metre tolerance. The user counts as in the field
         // when within 20 m of the boundary or its path, or inside the polygon. Both branches still
@@ -579,7 +579,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         }
     }
 
-    private fun onCameraPickClicked(dialog: AlertDialog, view: View) {
+    fun onCameraPickClicked(dialog: AlertDialog, view: View) {
         dialog.dismiss()
         if (PolyUtil.isLocationOnEdge(currentLocation, latLangList, true, 20.0) ||
             PolyUtil.isLocationOnPath(currentLocation, latLangList, true, 20.0) ||
@@ -611,7 +611,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     }
 
-    private fun onProfileImageResult(result: ActivityResult) {
+    fun onProfileImageResult(result: ActivityResult) {
         val resultCode = result.resultCode
         val data = result.data
         when (resultCode) {
@@ -687,7 +687,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * The result list is not inspected; any upload response hides progress and shows the success
      * message.
      */
-    private fun onUploadImagesResult(apiResult: ArrayList<*>) {
+    fun onUploadImagesResult(apiResult: ArrayList<*>) {
         setGone(binding.progressLayout)
         showMessage()
     }

@@ -24,10 +24,10 @@ public final class SowingAddOrEditObserver implements Observer {
         // ArrayList, so an APIResult sent there throws ClassCastException.
         switch (i) {
             case 0:
-                SowingAddOrEditFragment.onCreateSowingResult(sowingAddOrEditFragment, (APIResult) obj);
+                sowingAddOrEditFragment.onCreateSowingResult((APIResult) obj);
                 return;
             default:
-                SowingAddOrEditFragment.onUploadImagesResult(sowingAddOrEditFragment, (ArrayList) obj);
+                sowingAddOrEditFragment.onUploadImagesResult((ArrayList) obj);
                 return;
         }
     }

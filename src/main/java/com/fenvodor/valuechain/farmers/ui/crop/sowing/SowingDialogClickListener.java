@@ -28,10 +28,10 @@ public final class SowingDialogClickListener implements View.OnClickListener {
         // Both receive the dialog and the clicked view.
         switch (i) {
             case 0:
-                SowingAddOrEditFragment.onCameraPickClicked(alertDialog, sowingAddOrEditFragment, view);
+                sowingAddOrEditFragment.onCameraPickClicked(alertDialog, view);
                 return;
             default:
-                SowingAddOrEditFragment.onGalleryPickClicked(alertDialog, sowingAddOrEditFragment, view);
+                sowingAddOrEditFragment.onGalleryPickClicked(alertDialog, view);
                 return;
         }
     }

@@ -18,12 +18,12 @@ public final class SowingFragmentCallbacks implements StringListner, ActivityRes
 
     @Override // com.fenvodor.valuechain.farmers.ui.crop.common.StringListner
     public final void getString(String str, int i) {
-        SowingAddOrEditFragment.onImageSlotSelected(this.fragment, str, i);
+        this.fragment.onImageSlotSelected(str, i);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         // A result of any type other than ActivityResult throws ClassCastException here.
-        SowingAddOrEditFragment.onProfileImageResult(this.fragment, (ActivityResult) obj);
+        this.fragment.onProfileImageResult((ActivityResult) obj);
     }
 }

@@ -1,0 +1,299 @@
+package com.fenvodor.valuechain.farmers.ui.crop
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvodor.valuechain.farmers.R
+import com.fenvodor.valuechain.farmers.StandIn
+import com.fenvodor.valuechain.farmers.cropdetails.home.CropListFragmentDirections
+import com.fenvodor.valuechain.farmers.cropdetails.home.GardenActivity
+import com.fenvodor.valuechain.farmers.data.CropDetails
+import com.fenvodor.valuechain.farmers.data.FPODetails
+import com.fenvodor.valuechain.farmers.databinding.FragmentNutrientAddOrEditBinding
+import com.fenvodor.valuechain.farmers.databinding.FragmentPlantDensityAddOrEditBinding
+import com.fenvodor.valuechain.farmers.databinding.FragmentSowingAddOrEditBinding
+import com.fenvodor.valuechain.farmers.databinding.FragmentWaterManagementAddOrEditBinding
+import com.fenvodor.valuechain.farmers.databinding.FragmentWeedManagementAddOrEditBinding
+import com.fenvodor.valuechain.farmers.databinding.LandPreparaionAddOrEditBinding
+import com.fenvodor.valuechain.farmers.model.Items
+import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.fenvodor.valuechain.farmers.ui.crop.landpreparaion.LandPreparationAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.landpreparaion.LandPreprarionListFragment
+import com.fenvodor.valuechain.farmers.ui.crop.nutrient.NutrientAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.nutrient.NutrientListFragment
+import com.fenvodor.valuechain.farmers.ui.crop.plantdensity.PlantDensityAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.plantdensity.PlantDensityListFragment
+import com.fenvodor.valuechain.farmers.ui.crop.sowing.SowingAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.sowing.SowingListFragment
+import com.fenvodor.valuechain.farmers.ui.crop.water.WaterManagmentAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.water.WaterManagmentListFragment
+import com.fenvodor.valuechain.farmers.ui.crop.weed.WeedManagmentAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.weed.WeedManagmentListFragment
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.io.File
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The stage jobs through the app's screens against the stand-in: the crop's stages screen as the
+ * crop list opens it, a stage's list, its add/edit form with a photo from the picker, and delete.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CropStageScreensTest {
+
+    private val store = StandIn.server().store()
+    private lateinit var garden: GardenActivity
+    private var cropId = 0
+
+    @Before
+    fun theCropsStagesScreen() {
+        val user = store.add("users", JsonObject())
+        val token = "stage-screen-" + user["id"].asInt
+        store.add("tokens", JsonObject().apply { addProperty("token", token); addProperty("user_id", user["id"].asInt) })
+        val site = store.add("sites", JsonObject().apply {
+            addProperty("siteName", "East field"); addProperty("farmer_id", 771)
+            addProperty("wkt", "POLYGON ((77.5 12.5, 77.501 12.5, 77.501 12.501, 77.5 12.501, 77.5 12.5))")
+            add("crops", JsonArray())
+        })
+        cropId = 7000 + site["id"].asInt
+        StandIn.online()
+        AppPreferences.token = token
+        AppPreferences.farmerId = 771
+        AppPreferences.loginType = "Farmer"
+        AppPreferences.fpoDetails = Gson().fromJson("""{"response":{"id":3,"role":"Farmer"}}""", FPODetails::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.5005; longitude = 77.5005 })
+        val start = Intent(app, GardenActivity::class.java).putExtra("farmer_id", 771).putExtra("SITE_DETAILS", site.toString())
+        garden = Robolectric.buildActivity(GardenActivity::class.java, start).setup().get()
+        val details = CropDetails().apply { id = cropId; cropName = "Paddy" }
+        Navigation.findNavController(garden, R.id.garden_nav_host)
+            .navigate(CropListFragmentDirections.actionCropListFragmentToCropStagesFragment(details))
+    }
+
+    private fun shown(): Fragment {
+        val host = garden.supportFragmentManager.findFragmentById(R.id.garden_nav_host)!!
+        StandIn.await { host.childFragmentManager.fragments.lastOrNull()?.view != null }
+        return host.childFragmentManager.fragments.last()
+    }
+
+    private inline fun <reified F : Fragment> open(): F {
+        assertTrue(StandIn.await { shown() is F && shown().isResumed })
+        return shown() as F
+    }
+
+    /** The row of a list that shows the text, once it does. */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        assertTrue(text, StandIn.await {
+            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i)
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 1920)
+                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { has(it, text) }
+            }
+            found != null
+        })
+        return found!!
+    }
+
+    private fun has(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { has(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun stage(name: String) {
+        val stages = open<CropStagesFragment>().requireView().findViewById<RecyclerView>(R.id.rcvSteps)
+        row(stages, name).performClick()
+    }
+
+    /** Answers the app's alert that shows the message (or has it as its title). */
+    private fun answer(message: String) {
+        var alert: DialogFragment? = null
+        val shown = StandIn.await {
+            alert = garden.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull {
+                listOf(R.id.tvAlertMessage, R.id.tvAlertTitle).any { id -> it.view?.findViewById<TextView>(id)?.text?.toString() == message }
+            }
+            alert != null
+        }
+        assertTrue(message + ", toast: " + ShadowToast.getTextOfLatestToast(), shown)
+        alert!!.requireView().findViewById<View>(R.id.btPositive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks the date from the form's date picker. */
+    private fun date(field: TextView, day: LocalDate) {
+        field.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Adds a photo from the gallery through the image picker, in the field. */
+    private fun photo(images: RecyclerView) {
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        images.layout(0, 0, 1080, 400)
+        images.findViewHolderForAdapterPosition(images.adapter!!.itemCount - 1)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.lytGalleryPick)!!.performClick()
+        answer("You are in the field and uploading picture from gallery. ")
+        val started = shadowOf(garden).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, started.intent).setup().get()
+        val photo = File(garden.cacheDir, "field.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(garden).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun records() = store.rows("crop_stage_records").filter { it["siteCrop_id"]?.asInt == cropId }
+
+    /** Opens the stage from the stages screen, then its list's add form; the form's binding. */
+    private inline fun <reified L : Fragment, reified F : Fragment, B : ViewDataBinding> addForm(stageName: String): B {
+        stage(stageName)
+        open<L>().requireView().findViewById<View>(R.id.newOrder).performClick()
+        return DataBindingUtil.getBinding(open<F>().requireView())!!
+    }
+
+    /** Picks the choice in the app's search spinner dialog. */
+    private fun choose(field: View, choice: String) {
+        field.performClick()
+        assertTrue(StandIn.await { garden.supportFragmentManager.findFragmentByTag("spinner")?.view != null })
+        val dialog = garden.supportFragmentManager.findFragmentByTag("spinner")!!.requireView()
+        val choices = dialog.findViewById<ListView>(R.id.searchLv)
+        val at = (0 until choices.adapter.count).first { (choices.adapter.getItem(it) as Items).value == choice }
+        choices.performItemClick(null, at, at.toLong())
+        dialog.findViewById<View>(R.id.btPositive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Submits the new record with its photo: the stand-in keeps it and the stage's list shows it. */
+    private inline fun <reified L : Fragment> created(submit: View, photos: RecyclerView, listed: String): JsonObject {
+        photo(photos)
+        submit.performClick()
+        answer(garden.getString(R.string.created_successfully))
+        assertTrue(StandIn.await { records().singleOrNull()?.getAsJsonArray("imagepath1")?.size() == 1 })
+        row(open<L>().requireView().findViewById(R.id.card_stack_view), listed)
+        return records()[0]
+    }
+
+    @Test
+    fun sowingIsAddedWithAPhotoAndListed() {
+        val form = addForm<SowingListFragment, SowingAddOrEditFragment, FragmentSowingAddOrEditBinding>("Seed treatment")
+        date(form.tvDateSowing, LocalDate.now())
+        form.btnSubmit.performClick()
+        assertEquals("Please enter Variety", ShadowToast.getTextOfLatestToast())
+        form.etVariety.setText("IR-64")
+        assertEquals("IR-64", created<SowingListFragment>(form.btnSubmit, form.includeImageLayout.recycleviewImages, "IR-64")["variety"].asString)
+        editedAndDeleted<SowingListFragment, SowingAddOrEditFragment, FragmentSowingAddOrEditBinding>("IR-64") { it.etDetailsSowing }
+    }
+
+    @Test
+    fun plantDensityIsAddedWithAPhotoAndListed() {
+        val form = addForm<PlantDensityListFragment, PlantDensityAddOrEditFragment, FragmentPlantDensityAddOrEditBinding>("Plant count")
+        date(form.tvDatePlant, LocalDate.now())
+        form.etNoOfPlants.setText("42")
+        assertEquals("42", created<PlantDensityListFragment>(form.btnSubmit, form.imageCaptureLayout.recycleviewImages, "42")["plantDensity"].asString)
+        editedAndDeleted<PlantDensityListFragment, PlantDensityAddOrEditFragment, FragmentPlantDensityAddOrEditBinding>("42") { it.etDetailsPlant }
+    }
+
+    @Test
+    fun nutrientIsAddedWithAPhotoAndListed() {
+        val form = addForm<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("Fertiliser application")
+        date(form.tvDateNutrient, LocalDate.now())
+        choose(form.tvSpinnerType, "Organic")
+        choose(form.tvApplicationSpinner, "Drip")
+        form.etDosageNutrient.setText("5 kg")
+        val record = created<NutrientListFragment>(form.btnSubmit, form.imageCaptureLayout.recycleviewImages, "5 kg")
+        assertEquals(listOf(1, 3), listOf(record["method_type"].asInt, record["application_method"].asInt))
+        editedAndDeleted<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("5 kg", { "Drip" }) { it.etDetailsNutrient }
+    }
+
+    @Test
+    fun waterIsAddedWithAPhotoAndListed() {
+        val form = addForm<WaterManagmentListFragment, WaterManagmentAddOrEditFragment, FragmentWaterManagementAddOrEditBinding>("Irrigation")
+        date(form.tvDateWater, LocalDate.now())
+        form.etDetailsWater.setText("Flooded")
+        assertEquals("Flooded", created<WaterManagmentListFragment>(form.btnSubmit, form.includeImageLayout.recycleviewImages, "Flooded")["details"].asString)
+        editedAndDeleted<WaterManagmentListFragment, WaterManagmentAddOrEditFragment, FragmentWaterManagementAddOrEditBinding>("Flooded") { it.etDetailsWater }
+    }
+
+    @Test
+    fun weedIsAddedWithAPhotoAndListed() {
+        val form = addForm<WeedManagmentListFragment, WeedManagmentAddOrEditFragment, FragmentWeedManagementAddOrEditBinding>("Weeding")
+        date(form.tvDateWeed, LocalDate.now())
+        choose(form.tvApplicationWeed, "Manual")
+        form.etChemical.setText("None")
+        assertEquals("None", created<WeedManagmentListFragment>(form.btnSubmit, form.imageCaptureLayout.recycleviewImages, "None")["chemical_used"].asString)
+        editedAndDeleted<WeedManagmentListFragment, WeedManagmentAddOrEditFragment, FragmentWeedManagementAddOrEditBinding>("None", { "Manual" }) { it.etDetailsWeed }
+    }
+
+    /**
+     * Edits the listed record's details on its form, once the form shows the record (its choice where
+     * it has one), then deletes it from the list; the stand-in keeps both.
+     */
+    private inline fun <reified L : Fragment, reified F : Fragment, B : ViewDataBinding> editedAndDeleted(
+        listed: String, shows: (B) -> String = { listed }, details: (B) -> TextView) {
+        row(open<L>().requireView().findViewById(R.id.card_stack_view), listed).findViewById<View>(R.id.ll_edit).performClick()
+        val form = open<F>().requireView()
+        val binding = DataBindingUtil.getBinding<B>(form)!!
+        val choice = shows(binding)
+        assertTrue(choice, StandIn.await { has(form, choice) })
+        details(binding).text = "Second visit"
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        answer(garden.getString(R.string.updated_successfully))
+        assertTrue(StandIn.await { records()[0]["details"].asString == "Second visit" })
+        val list = open<L>().requireView()
+        row(list.findViewById(R.id.card_stack_view), "Second visit").findViewById<View>(R.id.ll_delete).performClick()
+        answer(garden.getString(R.string.are_you_sure_to_delete))
+        assertTrue(StandIn.await { records()[0]["is_archived"].asBoolean })
+        assertTrue(StandIn.await { list.findViewById<View>(R.id.textViewNoRecords).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun landPreparationIsAddedWithAPhotoListedEditedAndDeleted() {
+        val form = addForm<LandPreprarionListFragment, LandPreparationAddOrEditFragment, LandPreparaionAddOrEditBinding>("Ploughing")
+        form.btnSubmit.performClick()
+        assertEquals("Please select Date", ShadowToast.getTextOfLatestToast())
+        val day = LocalDate.now().minusDays(3)
+        date(form.tvDateLand, day)
+        form.etDetailsLanding.setText("Deep ploughed")
+        val record = created<LandPreprarionListFragment>(form.btnSubmit, form.imageCaptureLayout.recycleviewImages, "Deep ploughed")
+        assertEquals(listOf(day.toString(), "3"), listOf(record["activity_date"].asString, record["activity_id"].asString))
+        editedAndDeleted<LandPreprarionListFragment, LandPreparationAddOrEditFragment, LandPreparaionAddOrEditBinding>("Deep ploughed") { it.etDetailsLanding }
+    }
+}

@@ -1,0 +1,210 @@
+package com.fenvodor.valuechain.farmers.ui.crop
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvodor.valuechain.farmers.R
+import com.fenvodor.valuechain.farmers.StandIn
+import com.fenvodor.valuechain.farmers.cropdetails.home.CropListFragmentDirections
+import com.fenvodor.valuechain.farmers.cropdetails.home.GardenActivity
+import com.fenvodor.valuechain.farmers.data.CropDetails
+import com.fenvodor.valuechain.farmers.data.FPODetails
+import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.fenvodor.valuechain.farmers.ui.crop.insect.InsectAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.insect.InsectPestListFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The later stages' jobs through the app's screens against the stand-in, from the crop's stages
+ * screen as the crop list opens it: an insect and pest record added with a photo from the picker,
+ * listed, edited and deleted (and the form's message for an empty field); disease, crop issues,
+ * reproductive, harvesting, post-harvest, standardization and other records listed and added.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaterStageScreensTest {
+
+    private val store = StandIn.server().store()
+    private lateinit var garden: GardenActivity
+    private var crop = 0
+
+    @Before
+    fun theCropsStagesScreen() {
+        val user = store.add("users", JsonObject())
+        val token = "later-stage-" + user["id"].asInt
+        store.add("tokens", JsonObject().apply { addProperty("token", token); addProperty("user_id", user["id"].asInt) })
+        val site = store.add("sites", JsonObject().apply {
+            addProperty("siteName", "North field"); addProperty("farmer_id", 772); add("crops", com.google.gson.JsonArray())
+            addProperty("wkt", "POLYGON ((77.5 12.5, 77.501 12.5, 77.501 12.501, 77.5 12.501, 77.5 12.5))")
+        })
+        crop = 8000 + site["id"].asInt
+        StandIn.online()
+        AppPreferences.token = token
+        AppPreferences.farmerId = 772
+        AppPreferences.loginType = "Farmer"
+        AppPreferences.fpoDetails = Gson().fromJson("""{"response":{"id":3,"role":"Farmer"}}""", FPODetails::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.5005; longitude = 77.5005 })
+        val start = Intent(app, GardenActivity::class.java).putExtra("farmer_id", 772).putExtra("SITE_DETAILS", site.toString())
+        garden = Robolectric.buildActivity(GardenActivity::class.java, start).setup().get()
+        Navigation.findNavController(garden, R.id.garden_nav_host)
+            .navigate(CropListFragmentDirections.actionCropListFragmentToCropStagesFragment(CropDetails().apply { id = this@LaterStageScreensTest.crop; cropName = "Maize" }))
+    }
+
+    private fun shown(): Fragment {
+        val host = garden.supportFragmentManager.findFragmentById(R.id.garden_nav_host)!!
+        StandIn.await { host.childFragmentManager.fragments.lastOrNull()?.view != null }
+        return host.childFragmentManager.fragments.last()
+    }
+
+    private inline fun <reified F : Fragment> open(): F {
+        assertTrue(F::class.simpleName, StandIn.await { shown() is F && shown().isResumed })
+        return shown() as F
+    }
+
+    /** The row of a list that shows the text, once it does. */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        assertTrue(text, StandIn.await {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { has(it, text) }
+            found != null
+        })
+        return found!!
+    }
+
+    private fun has(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { has(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** Clicks the button of the dialog fragment the activity shows under the tag. */
+    private fun dialog(tag: String, button: Int) {
+        assertTrue(tag, StandIn.await { (garden.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true })
+        (garden.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.findViewById<View>(button).performClick()
+    }
+
+    /** Picks the choice at the index in the choices dialog the form opened. */
+    private fun pick(index: Int) {
+        assertTrue(StandIn.await { (garden.supportFragmentManager.findFragmentByTag("spinner") as DialogFragment?)?.dialog?.isShowing == true })
+        val choices = (garden.supportFragmentManager.findFragmentByTag("spinner") as DialogFragment).dialog!!.findViewById<android.widget.ListView>(R.id.searchLv)
+        choices.performItemClick(null, index, 0)
+        dialog("spinner", R.id.btPositive)
+    }
+
+    private fun stage(name: String) = row(open<CropStagesFragment>().requireView().findViewById(R.id.rcvSteps), name).performClick()
+
+    /** Takes a photo through the form's add tile, the camera prompt and the picker. */
+    private fun photo(tiles: RecyclerView) {
+        assertTrue(StandIn.await { tiles.measure(0, 0); tiles.layout(0, 0, 1080, 400); tiles.childCount > 0 })
+        tiles.getChildAt(tiles.childCount - 1).performClick()
+        assertTrue(StandIn.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lytCameraPick).performClick()
+        dialog("dismissable_alert", R.id.btPositive)
+        val picker = shadowOf(garden).nextStartedActivityForResult
+        val file = File(garden.cacheDir, "leaf.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(garden).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun records(kind: String) = store.rows("crop_stage_records").filter { it["kind"].asString == kind && it["siteCrop_id"].asInt == crop }
+
+    /** The insect form once its choices have come, so the record's values are bound before typing. */
+    private fun insectForm() = open<InsectAddOrEditFragment>().also { f -> assertTrue(StandIn.await { f.binding.tvApplicationSpinner.hasOnClickListeners() }) }
+
+    @Test
+    fun insectPestRecordIsAddedWithAPhotoListedEditedAndDeleted() {
+        stage("Insect/pest control")
+        open<InsectPestListFragment>().requireView().findViewById<View>(R.id.newOrder).performClick()
+        var form = insectForm()
+        form.binding.btnSubmit.performClick()
+        assertEquals("Please enter " + garden.getString(R.string.no_of_product), ShadowToast.getTextOfLatestToast())
+        photo(form.binding.llImages.recycleviewImages)
+        form.binding.etProductName.setText("Neem oil")
+        form.binding.tvDateInsect.text = "2026-02-03"
+        form.binding.etDosage.setText("2 l")
+        form.binding.tvApplicationSpinner.performClick()
+        pick(0)
+        form.binding.btnSubmit.performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast(), StandIn.await { records("insect").any { it["imagepath1"].asJsonArray.size() == 1 } })
+        assertEquals("Spray", form.binding.tvApplicationSpinner.text.toString())
+
+        var cards = open<InsectPestListFragment>().binding.cardStackView
+        row(cards, "Neem oil").findViewById<View>(R.id.ll_edit).performClick()
+        form = insectForm()
+        form.binding.etProductName.setText("Neem oil 2%")
+        form.binding.btnSubmit.performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast(), StandIn.await { records("insect").any { it["product_name"].asString == "Neem oil 2%" } })
+        cards = open<InsectPestListFragment>().binding.cardStackView
+        row(cards, "Neem oil 2%").findViewById<View>(R.id.ll_delete).performClick()
+        dialog("dismissable_alert", R.id.btPositive)
+        assertTrue(StandIn.await { records("insect").all { it["is_archived"].asBoolean } })
+        assertEquals(listOf("Neem oil 2%"), records("insect").map { it["product_name"].asString })
+    }
+
+    /** Lets the form bind its record and choices before it is filled in. */
+    private fun <F : Fragment> settled(form: F): F = form.also { var steps = 0; StandIn.await { ++steps > 25 } }
+
+    /** Opens the stage's list from the stages screen, adds a record through its form, and goes back. */
+    private inline fun <reified F : Fragment> add(stage: String, kind: String, fill: (F) -> Unit) {
+        stage(stage)
+        assertTrue(StandIn.await { shown().view?.findViewById<View>(R.id.newOrder)?.isShown == true })
+        shown().requireView().findViewById<View>(R.id.newOrder).performClick()
+        val form = settled(open<F>())
+        fill(form)
+        form.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(kind + ": " + ShadowToast.getTextOfLatestToast(), StandIn.await { records(kind).size == 1 && shown() !is F })
+        garden.onBackPressedDispatcher.onBackPressed()
+    }
+
+    @Test
+    fun theOtherLaterStagesAreListedAndAdded() {
+        add<com.fenvodor.valuechain.farmers.ui.crop.disease.DiseaseManagmentAddOrEditFragment>("Disease control", "diseasemanagement") {
+            it.binding.tvDateWeed.text = "2026-02-04"; it.binding.tvApplicationWeed.performClick(); pick(1)
+        }
+        add<com.fenvodor.valuechain.farmers.ui.crop.cropissues.CropIssuesAddOrEditFragment>("Biotic issues", "cropissues") {
+            it.binding.tvDateCropIssue.text = "2026-02-05"
+        }
+        add<com.fenvodor.valuechain.farmers.ui.crop.reproductive.ReproductiveAddOrEditFragment>("Flowering", "reprodphase") {
+            it.binding.tvDateReproductive.text = "2026-02-06"; it.binding.etDaysOfFirstFlowering.setText("40"); it.binding.etDaysFiftyPercentFlowering.setText("48")
+        }
+        add<com.fenvodor.valuechain.farmers.ui.crop.harvesting.HarvestingAddOrEditFragment>("Harvest", "harvestingstage") {
+            it.binding.etProductName.setText("80"); it.binding.tvDateInsect.text = "2026-03-01"; it.binding.etCropQuintal.setText("12")
+        }
+        add<com.fenvodor.valuechain.farmers.ui.crop.postharvestmgmt.PostHarvestAddOrEditFragment>("Post-harvest handling", "postharvesting") {
+            it.binding.tvDateInsect.text = "2026-03-02"; it.binding.etProductName.setText("11")
+        }
+        add<com.fenvodor.valuechain.farmers.ui.crop.standardization.StandardizationAddOrEditFragment>("Grading", "standardization") {
+            it.binding.spnSandardizationOpt.setSelection(1); settled(it); it.binding.tvDateInsect.text = "2026-03-04"
+        }
+        add<com.fenvodor.valuechain.farmers.ui.crop.otherstage.OtherAddOrEditFragment>("Other activity", "otheractivity") {
+            it.binding.etProductName.setText("2"); it.binding.tvDateInsect.text = "2026-03-03"
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package com.fenvodor.valuechain.farmers.ui.farmerhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.fenvodor.valuechain.farmers.DDApplication;
+import com.fenvodor.valuechain.farmers.R;
+import com.fenvodor.valuechain.farmers.StandIn;
+import com.fenvodor.valuechain.farmers.data.FarmerDetails;
+import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
+import com.fenvodor.valuechain.farmers.model.IrrigationSources;
+import com.fenvodor.valuechain.farmers.model.IrrigationTypes;
+import com.fenvodor.valuechain.farmers.repo.db.DwaraDB;
+import com.fenvodor.valuechain.farmers.ui.addsite.AddSiteActivity;
+import com.fenvodor.valuechain.farmers.ui.digitization.MapsActivity;
+import com.fenvodor.valuechain.farmers.ui.digitization.SelectionDigitizationActivity;
+import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity;
+import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.Store;
+
+/** A farmer's sites from the app's start: the splash with a saved session, the farmer, their sites. */
+@RunWith(RobolectricTestRunner.class)
+public class SiteScreensTest {
+
+    private static final String TOKEN = "site-screens-token";
+    private final Store store = StandIn.server().store();
+    private int farmerId;
+    private String siteId;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** A signed-in farmer as the login leaves it, with one site on the server. */
+    @Before
+    public void signedInWithASite() {
+        Configuration configuration = new Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(DDApplication.dwaraApp, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        StandIn.online();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(15.0);
+        here.setLongitude(80.0);
+        shadowOf(gps).simulateLocation(here);
+        synchronized (store) {
+            JsonObject user = new JsonObject();
+            user.addProperty("phone", "9000000606");
+            int userId = store.add("users", user).get("id").getAsInt();
+            JsonObject token = new JsonObject();
+            token.addProperty("token", TOKEN + userId);
+            token.addProperty("user_id", userId);
+            store.add("tokens", token);
+            JsonObject farmer = new JsonObject();
+            farmer.addProperty("first_name", "ravi");
+            farmer.addProperty("phone", "9000000606");
+            farmer.addProperty("fr_id", userId);
+            farmer.addProperty("total_number_of_sites", 5);
+            farmerId = store.add("farmers", farmer).get("id").getAsInt();
+            JsonObject site = new JsonObject();
+            site.addProperty("siteName", "north plot");
+            site.addProperty("farmer_id", farmerId);
+            site.addProperty("siteArea", 2.0);
+            site.addProperty("areaUnits", "Acre");
+            site.addProperty("leasedOrOwn", 2);
+            site.addProperty("irrigatedOrRainFed", 2);
+            site.addProperty("is_digitization_pending", false);
+            siteId = store.add("sites", site).get("id").getAsString();
+            AppPreferences.INSTANCE.setToken(TOKEN + userId);
+        }
+        ArrayList<IrrigationSources> sources = new ArrayList<>(); // as the app's import keeps the server's lists
+        for (String source : new String[]{"Borewell", "Canal"}) sources.add(new IrrigationSources(null, source));
+        DwaraDB.INSTANCE.sitesDao().insertIrrigationSources(sources);
+        ArrayList<IrrigationTypes> types = new ArrayList<>();
+        for (String type : new String[]{"Drip", "Flood"}) types.add(new IrrigationTypes(null, type));
+        DwaraDB.INSTANCE.sitesDao().insertIrrigationTypes(types);
+        FarmerDetails details = new FarmerDetails();
+        details.setId(farmerId);
+        details.setFirst_name("ravi");
+        details.setTotal_number_of_sites(5);
+        details.setTotal_register_sites(1);
+        AppPreferences.INSTANCE.setFarmerDetails(details);
+    }
+
+    /**
+     * The launcher opens the field-staff home with the saved session; a farmer's row there opens the
+     * farmer's home with the farmer serialized under "farmer_id", which shows the sites list.
+     */
+    private FarmerHomeActivity farmerHome() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertTrue(StandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        assertEquals(FrHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent farmer = new Intent(RuntimeEnvironment.getApplication(), FarmerHomeActivity.class)
+                .putExtra("farmer_id", new Gson().toJson(AppPreferences.INSTANCE.getFarmerDetails()));
+        return open(FarmerHomeActivity.class, farmer);
+    }
+
+    /** Starts a screen with the intent the app gave it; each is destroyed after the test, as leaving it would. */
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void leave() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+    }
+
+    private static RecyclerView sites(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.consumerList);
+        assertTrue(StandIn.await(() -> list.getChildCount() > 0));
+        return list;
+    }
+
+    @Test
+    public void theFarmersSitesAreListedAndOneIsEditedOnTheServer() {
+        FarmerHomeActivity home = farmerHome();
+        View row = sites(home).getChildAt(0);
+        assertEquals(home.getString(R.string.site) + " 1: North plot", text(row, R.id.tvSiteName));
+        row.findViewById(R.id.ll_edit).performClick();
+        Intent edit = shadowOf(home).getNextStartedActivity();
+        AddSiteActivity form = open(AddSiteActivity.class, edit);
+        assertEquals("north plot", form.binding.etSitename.getText().toString());
+        form.binding.etSitename.setText("river plot");
+        form.binding.radioLeased.setChecked(true);
+        form.binding.mbRegister.performClick();
+        assertTrue(StandIn.await(() -> "river plot".equals(store.find("sites", "id", siteId).get("siteName").getAsString())));
+        assertEquals(1, store.find("sites", "id", siteId).get("leasedOrOwn").getAsInt());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aNewSiteIsNamedDrawnOnTheMapWithASelfieAndKeptOnTheServer() {
+        FarmerHomeActivity home = farmerHome();
+        sites(home);
+        home.findViewById(R.id.fabAddSite).performClick();
+        SelectionDigitizationActivity first = open(SelectionDigitizationActivity.class, shadowOf(home).getNextStartedActivity());
+        AddSiteActivity form = open(AddSiteActivity.class, shadowOf(first).getNextStartedActivity());
+        form.binding.mbRegister.performClick();
+        assertEquals(form.getString(R.string.error_enter_site_name), form.binding.etSitename.getError().toString());
+
+        form.binding.etSitename.setText("east field");
+        form.binding.radioOwn.setChecked(true);
+        form.binding.radioIrrigated.setChecked(true);
+        form.binding.irrigationSourceSpinner.performClick();
+        pick(form, 1); // Canal
+        form.binding.irrigationTypeSpinner.performClick();
+        pick(form, 0); // Drip
+        form.binding.radioSingleImg.setChecked(true);
+        form.binding.etAcres.setText("2.5");
+        form.binding.mbRegister.performClick();
+        Intent modeRequest = screenAsked(form, SelectionDigitizationActivity.class);
+        SelectionDigitizationActivity mode = open(SelectionDigitizationActivity.class, modeRequest);
+        mode.binding.btnAutomatic.performClick();
+        shadowOf(form).receiveResult(modeRequest, shadowOf(mode).getResultCode(), shadowOf(mode).getResultIntent());
+
+        Intent mapRequest = screenAsked(form, MapsActivity.class);
+        MapsActivity map = open(MapsActivity.class, mapRequest);
+        assertTrue(StandIn.await(() -> map.getMMap() != null));
+        for (double[] corner : new double[][]{{15.0, 80.0}, {15.0, 80.001}, {15.001, 80.001}, {15.001, 80.0}}) {
+            map.getMMap().click(new LatLng(corner[0], corner[1]));
+        }
+        map.binding.btnDone.performClick();
+        tap(map, R.id.btPositive); // back at the starting point
+        Intent selfieRequest = screenAsked(map, SelfieWithFarmerActivity.class);
+        SelfieWithFarmerActivity selfie = open(SelfieWithFarmerActivity.class, selfieRequest);
+        TextView name = selfie.findViewById(R.id.nameOfPersonValue);
+        name.setText("ravi");
+        TextView phone = selfie.findViewById(R.id.mobileNumberValue);
+        phone.setText("98765");
+        selfie.findViewById(R.id.submitBtn).performClick();
+        assertEquals(selfie.getString(R.string.error_enter_mobile_no), phone.getError().toString());
+        phone.setText("9876543210");
+        selfie.findViewById(R.id.submitBtn).performClick();
+        assertTrue(selfie.isFinishing());
+        shadowOf(map).receiveResult(selfieRequest, shadowOf(selfie).getResultCode(), shadowOf(selfie).getResultIntent());
+        shadowOf(form).receiveResult(mapRequest, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+
+        assertTrue(StandIn.await(() -> site("east field") != null));
+        JsonObject kept = site("east field");
+        assertEquals(2, kept.get("leasedOrOwn").getAsInt());
+        assertEquals("2", kept.get("irrigation_source_id").getAsString());
+        assertEquals("1", kept.get("irrigation_type_id").getAsString());
+        assertTrue(kept.get("wkt").getAsString().startsWith("POLYGON"));
+        assertEquals(11950, kept.get("wkt_area").getAsDouble(), 100); // 111 m by 107 m
+        assertEquals("9876543210", kept.get("selfie_person_number").getAsString());
+        tap(form, R.id.btPositive); // site created
+        assertTrue(form.isFinishing());
+    }
+
+    /** The request that started the given screen, past the app's other requests (permissions, ...). */
+    private static Intent screenAsked(Activity by, Class<?> screen) {
+        Intent next;
+        do {
+            assertTrue(StandIn.await(() -> shadowOf(by).peekNextStartedActivityForResult() != null));
+            next = shadowOf(by).getNextStartedActivityForResult().intent;
+        } while (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()));
+        return next;
+    }
+
+    private JsonObject site(String name) {
+        synchronized (store) {
+            for (JsonObject site : store.rows("sites")) {
+                if (site.has("siteName") && name.equals(site.get("siteName").getAsString())) return site;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the value at index in the spinner dialog the screen shows. */
+    private static void pick(AppCompatActivity screen, int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("spinner");
+        ((ListView) dialog.requireView().findViewById(R.id.searchLv)).performItemClick(null, index, index);
+        dialog.requireView().findViewById(R.id.btPositive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a button of the alert the screen shows. */
+    private static void tap(AppCompatActivity screen, int button) {
+        assertTrue(StandIn.await(() -> alert(screen) != null));
+        alert(screen).requireView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static DialogFragment alert(AppCompatActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded() && fragment.getView() != null
+                    && fragment.getView().findViewById(R.id.tvAlertMessage) != null) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,85 @@
+package com.fenvodor.valuechain.farmers.ui.farmerregistration
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.fenvodor.valuechain.farmers.R
+import com.fenvodor.valuechain.farmers.StandIn
+import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The profile as the home's menu opens it for the signed-in farmer (shown, updated, its phone changed with an OTP), and field staff completing a farmer's registration. */
+@RunWith(RobolectricTestRunner::class)
+class FarmerProfileScreensTest {
+    private val store = StandIn.server().store()
+
+    @Test
+    fun theProfileShowsIsUpdatedAndItsPhoneChangesWithTheOtp() {
+        StandIn.online()
+        val user = store.add("users", JsonObject().apply { addProperty("phone", "9876591111"); addProperty("role", "Farmer") })
+        store.add("tokens", JsonObject().apply { addProperty("token", "profile-token"); add("user_id", user.get("id")) })
+        val farmer = store.add("farmers", Gson().fromJson("""{"phone": "9876591111", "first_name": "Meena", "gender": "2", "caste": "1",
+            "dob": "1985-03-02", "pincode": "413512", "block_name": "Ausa", "village": "Killari"}""", JsonObject::class.java))
+        AppPreferences.token = "profile-token"
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmerProfileActivity::class.java)
+            .putExtra("farmer_id", Gson().toJson(AppPreferences.farmerDetails))
+        val profile = Robolectric.buildActivity(FarmerProfileActivity::class.java, intent).setup().get()
+        assertTrue(StandIn.await { profile.binding.etFirstname.text.toString() == "Meena" })
+        assertTrue(profile.binding.radioFemale.isChecked)
+        assertEquals("Killari", profile.binding.etVillageName.text.toString())
+
+        profile.binding.llEditProfile.performClick()
+        profile.binding.etAlternateno.setText("98765")
+        profile.binding.mbupdate.performClick()
+        assertEquals(profile.getString(R.string.alternate_no_should_be_ten_digit), ShadowToast.getTextOfLatestToast())
+        profile.binding.etAlternateno.setText("9876512345")
+        profile.binding.etFatherHusbandName.setText("Ramesh")
+        profile.binding.mbupdate.performClick()
+        assertTrue(StandIn.await { profile.supportFragmentManager.findFragmentByTag("dismissable_alert")?.view != null })
+        profile.supportFragmentManager.findFragmentByTag("dismissable_alert")!!.requireView().findViewById<TextView>(R.id.btPositive).performClick()
+        assertTrue(StandIn.await { farmer.get("father_name")?.asString == "Ramesh" })
+        assertEquals("9876512345", farmer.get("alternate_contact_number").asString)
+
+        profile.binding.tvChangeNumber.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_mobileno).setText("9876591112")
+        dialog.findViewById<TextView>(R.id.verify_mobile).performClick()
+        assertTrue(StandIn.await { ShadowToast.getTextOfLatestToast() == profile.getString(R.string.otp_sent_successfully) })
+        dialog.findViewById<EditText>(R.id.et_enterOtp).setText(store.find("otps", "phone", "9876591112").get("otp").asString)
+        dialog.findViewById<TextView>(R.id.verify_Otp).performClick()
+        assertTrue(StandIn.await { profile.binding.etMobileno.text.toString() == "9876591112" })
+        assertEquals("9876591112", user.get("phone").asString)
+    }
+
+    @Test
+    fun fieldStaffCompleteAFarmersRegistrationOnceTheFathersNameIsGiven() {
+        StandIn.online()
+        val staff = store.add("users", JsonObject().apply { addProperty("phone", "9876592222"); addProperty("role", "FR") })
+        store.add("tokens", JsonObject().apply { addProperty("token", "staff-token"); add("user_id", staff.get("id")) })
+        val farmer = store.add("farmers", Gson().fromJson("""{"phone": "9876593333", "first_name": "ravi", "gender": "1",
+            "dob": "1980-05-01", "education": "10th", "preferred_language": "English", "total_number_of_sites": 1}""", JsonObject::class.java))
+        AppPreferences.token = "staff-token"
+        val intent = Intent(RuntimeEnvironment.getApplication(), FarmerRegistrationActivity::class.java).putExtra("farmer_id", farmer.toString())
+        val screen = Robolectric.buildActivity(FarmerRegistrationActivity::class.java, intent).setup().get()
+        StandIn.await { screen.spn_select_languageItem == "English" }
+
+        screen.binding.mbRegister.performClick()
+        assertEquals(screen.getString(R.string.enter_father_name), screen.binding.tilFatherName.error)
+        screen.binding.etFatherName.setText("Dnyanesh")
+        screen.binding.etTotalNoOfSites.setText("2")
+        screen.binding.mbRegister.performClick()
+        assertTrue(StandIn.await { farmer.get("father_name")?.asString == "Dnyanesh" })
+        assertEquals(2, farmer.get("total_number_of_sites").asInt)
+        assertEquals("10th", farmer.get("education").asString)
+    }
+}

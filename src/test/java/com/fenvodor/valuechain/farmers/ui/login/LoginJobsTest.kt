@@ -1,0 +1,103 @@
+package com.fenvodor.valuechain.farmers.ui.login
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.fenvodor.valuechain.farmers.DDApplication
+import com.fenvodor.valuechain.farmers.R
+import com.fenvodor.valuechain.farmers.StandIn
+import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity
+import com.fenvodor.valuechain.farmers.ui.language.LanguageChangeActivity
+import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity
+import com.fenvodor.valuechain.farmers.ui.terms_condition.TermsAndConditionActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The route from the launcher through the language, the terms, the phone and its OTP to the home. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    private val store = StandIn.server().store()
+
+    /** The screen the activity opened next, passing over system requests. */
+    private fun started(from: Activity): Intent {
+        assertTrue(StandIn.await {
+            while (shadowOf(from).peekNextStartedActivity()?.component == null && shadowOf(from).nextStartedActivity != null) Unit
+            shadowOf(from).peekNextStartedActivity() != null
+        })
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = started(from)
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun alertText(activity: AppCompatActivity): String? =
+        activity.supportFragmentManager.findFragmentByTag("dismissable_alert")?.view?.findViewById<TextView>(R.id.tvAlertMessage)?.text?.toString()
+
+    @Test
+    fun chooseTheLanguageAcceptTheTermsAndLogInWithThePhonesOtp() {
+        StandIn.online()
+        store.add("users", JsonObject().apply { addProperty("phone", "9876577777"); addProperty("role", "Farmer") })
+        store.add("farmers", JsonObject().apply {
+            addProperty("phone", "9876577777"); addProperty("first_name", "kiran"); addProperty("last_name", "rao")
+            addProperty("stateId", 27); addProperty("distId", 501); addProperty("blockId", "4211")
+        })
+        val work = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, work, WorkManagerTaskExecutor(work.taskExecutor)))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        val language = next(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get(), LanguageChangeActivity::class.java)
+
+        language.binding.nextBtn.performClick()
+        assertEquals(language.getString(R.string.please_select), ShadowToast.getTextOfLatestToast())
+        StandIn.await { language.binding.languageRecylerView.findViewHolderForAdapterPosition(3) != null }
+        language.binding.languageRecylerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals("hi", AppPreferences.preferedLanguage)
+        language.binding.nextBtn.performClick()
+
+        val terms = next(language, TermsAndConditionActivity::class.java)
+        terms.binding.acceptBtn.performClick()
+        assertEquals(true, AppPreferences.isConsent)
+
+        val login = next(terms, LoginActivity::class.java)
+        login.binding.etMobileNo.setText("98765")
+        login.binding.mbSendOTP.performClick()
+        assertEquals(login.getString(R.string.error_enter_valid_mobile_no), login.binding.etMobileNo.error)
+        assertEquals(View.GONE, login.binding.llOtp.visibility)
+
+        login.binding.etMobileNo.setText("9876577777")
+        login.binding.mbSendOTP.performClick()
+        assertTrue(StandIn.await { login.binding.llOtp.visibility == View.VISIBLE })
+        val otp = store.find("otps", "uuid", LoginActivity.uuidLocal).get("otp").asString
+        login.binding.etPassword.setText(if (otp == "1111") "2222" else "1111")
+        login.binding.mbLogin.performClick()
+        assertTrue(StandIn.await { alertText(login) != null })
+        assertEquals("Invalid OTP.", alertText(login))
+        assertFalse(store.find("otps", "uuid", LoginActivity.uuidLocal).get("verified").asBoolean)
+
+        login.binding.etPassword.setText(otp)
+        login.binding.mbLogin.performClick()
+        val home = next(login, FrHomeActivity::class.java)
+        assertEquals("9876577777", AppPreferences.phone)
+        val farmers = home.findViewById<RecyclerView>(R.id.farmerList)
+        assertTrue(StandIn.await { farmers.childCount == 1 && farmers.getChildAt(0).findViewById<TextView>(R.id.FarmerName).text.toString() == "Kiran Rao" })
+    }
+}
