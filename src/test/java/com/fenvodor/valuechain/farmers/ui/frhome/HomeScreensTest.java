@@ -67,7 +67,7 @@ public class HomeScreensTest {
     private org.robolectric.android.controller.ActivityController<FrHomeActivity> homeScreen;
     private int userId;
 
-    /** A signed-in farmer as the login leaves them: the token and the farmer's details stored. */
+    /** A signed-in farmer as the login leaves them: the token and the farmer's details (with their place) stored. */
     @Before
     public void signedIn() {
         Configuration configuration = new Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.getPackageName()).build();
@@ -97,6 +97,9 @@ public class HomeScreensTest {
         AppPreferences.INSTANCE.setToken("home-screens-" + userId);
         FarmerDetails details = new FarmerDetails();
         details.setId(farmer.get("id").getAsInt());
+        details.setStateId(27);
+        details.setDistId(500 + userId);
+        details.setBlock(String.valueOf(userId));
         AppPreferences.INSTANCE.setFarmerDetails(details);
     }
 
