@@ -20,7 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.fenvodor.valuechain.farmers.DDApplication;
 import com.fenvodor.valuechain.farmers.R;
 import com.fenvodor.valuechain.farmers.StandIn;
 import com.fenvodor.valuechain.farmers.data.CropDetails;
@@ -61,6 +65,7 @@ import standin.Store;
 public class CropScreensTest {
 
     private static final String TOKEN = "crop-screen-token";
+    private String token;
     private int farmer;
     private int siteId;
     private FarmerHomeActivity home;
@@ -68,18 +73,26 @@ public class CropScreensTest {
     /** Signed in as the login leaves it, with the crop master imported as the app's import does. */
     @Before
     public void signedInWithASite() {
+        Configuration configuration = new Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(DDApplication.dwaraApp, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         Store store = StandIn.server().store();
         synchronized (store) {
-            JsonObject token = store.find("tokens", "token", TOKEN);
-            if (token == null) {
-                JsonObject user = store.add("users", new JsonObject());
-                token = new JsonObject();
-                token.addProperty("token", TOKEN);
-                token.addProperty("user_id", user.get("id").getAsInt());
-                store.add("tokens", token);
-            }
+            JsonObject user = new JsonObject();
+            user.addProperty("phone", "90007" + (store.rows("users").size() + 10000));
+            int userId = store.add("users", user).get("id").getAsInt();
+            token = TOKEN + userId;
+            JsonObject session = new JsonObject();
+            session.addProperty("token", token);
+            session.addProperty("user_id", userId);
+            store.add("tokens", session);
             JsonObject farmerRow = new JsonObject();
             farmerRow.addProperty("first_name", "kiran");
+            farmerRow.add("phone", user.get("phone"));
+            farmerRow.addProperty("fr_id", userId);
+            farmerRow.addProperty("stateId", 27);
+            farmerRow.addProperty("distId", 500);
+            farmerRow.addProperty("blockId", "1");
             farmer = store.add("farmers", farmerRow).get("id").getAsInt();
             JsonObject site = new JsonObject();
             site.addProperty("siteName", "River plot");
@@ -89,11 +102,11 @@ public class CropScreensTest {
         }
         StandIn.online();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
-        AppPreferences.INSTANCE.setToken(TOKEN);
+        AppPreferences.INSTANCE.setToken(token);
         AppPreferences.INSTANCE.setFarmerId(farmer);
-        AppPreferences.INSTANCE.setFarmerDetails(new Gson().fromJson("{\"id\":" + farmer + ",\"first_name\":\"kiran\",\"total_number_of_sites\":5,\"total_register_sites\":1}", FarmerDetails.class));
+        AppPreferences.INSTANCE.setFarmerDetails(new Gson().fromJson("{\"id\":" + farmer + ",\"first_name\":\"kiran\",\"total_number_of_sites\":5,\"total_register_sites\":1,\"stateId\":27,\"distId\":500,\"block\":\"1\"}", FarmerDetails.class));
         SitesViewModel sites = new SitesViewModel();
-        sites.getCropMaster("Token " + TOKEN);
+        sites.getCropMaster("Token " + token);
         CropResponse master = this.<CropResponse>success(sites.getCropMasterDetails()).body();
         master.getCropcat().forEach(DwaraDB.INSTANCE.cropDao()::insertCropCategory);
         master.getCrop().forEach(DwaraDB.INSTANCE.cropDao()::insertCropName);
@@ -234,10 +247,13 @@ public class CropScreensTest {
     private View siteRow() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertTrue(StandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        assertEquals(FrHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), FarmerHomeActivity.class)
-                .putExtra("farmer_id", new Gson().toJson(AppPreferences.INSTANCE.getFarmerDetails()));
-        home = Robolectric.buildActivity(FarmerHomeActivity.class, open).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(FrHomeActivity.class.getName(), next.getComponent().getClassName());
+        FrHomeActivity fieldHome = Robolectric.buildActivity(FrHomeActivity.class, next).setup().get();
+        RecyclerView farmers = fieldHome.findViewById(R.id.farmerList);
+        assertTrue(StandIn.await(() -> farmers.getChildCount() == 1));
+        farmers.getChildAt(0).performClick();
+        home = Robolectric.buildActivity(FarmerHomeActivity.class, shadowOf(fieldHome).getNextStartedActivity()).setup().get();
         RecyclerView sites = home.findViewById(R.id.consumerList);
         assertTrue(StandIn.await(() -> sites.getChildCount() == 1));
         return sites.getChildAt(0);
@@ -250,7 +266,7 @@ public class CropScreensTest {
 
     private GardenActivity garden(CropDetails crop, int season) {
         SitesViewModel sites = new SitesViewModel();
-        sites.addCropSite(TOKEN, false, crop);
+        sites.addCropSite(token, false, crop);
         success(sites.getAddCropDetails());
         siteRow().findViewById(R.id.viewCrop).performClick();
         GardenActivity garden = Robolectric.buildActivity(GardenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

@@ -37,7 +37,6 @@ import com.fenvodor.valuechain.farmers.ui.digitization.SelectionDigitizationActi
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity;
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public class SiteScreensTest {
         shadowOf(gps).simulateLocation(here);
         synchronized (store) {
             JsonObject user = new JsonObject();
-            user.addProperty("phone", "9000000606");
+            user.addProperty("phone", "90006" + (store.rows("users").size() + 10000));
             int userId = store.add("users", user).get("id").getAsInt();
             JsonObject token = new JsonObject();
             token.addProperty("token", TOKEN + userId);
@@ -88,8 +87,11 @@ public class SiteScreensTest {
             store.add("tokens", token);
             JsonObject farmer = new JsonObject();
             farmer.addProperty("first_name", "ravi");
-            farmer.addProperty("phone", "9000000606");
+            farmer.add("phone", user.get("phone"));
             farmer.addProperty("fr_id", userId);
+            farmer.addProperty("stateId", 27);
+            farmer.addProperty("distId", 500 + userId);
+            farmer.addProperty("blockId", String.valueOf(userId));
             farmer.addProperty("total_number_of_sites", 5);
             farmerId = store.add("farmers", farmer).get("id").getAsInt();
             JsonObject site = new JsonObject();
@@ -114,6 +116,9 @@ public class SiteScreensTest {
         details.setFirst_name("ravi");
         details.setTotal_number_of_sites(5);
         details.setTotal_register_sites(1);
+        details.setStateId(27);
+        details.setDistId(500 + farmerId);
+        details.setBlock(String.valueOf(farmerId));
         AppPreferences.INSTANCE.setFarmerDetails(details);
     }
 
@@ -124,10 +129,11 @@ public class SiteScreensTest {
     private FarmerHomeActivity farmerHome() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertTrue(StandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        assertEquals(FrHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        Intent farmer = new Intent(RuntimeEnvironment.getApplication(), FarmerHomeActivity.class)
-                .putExtra("farmer_id", new Gson().toJson(AppPreferences.INSTANCE.getFarmerDetails()));
-        return open(FarmerHomeActivity.class, farmer);
+        FrHomeActivity fieldHome = open(FrHomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        RecyclerView farmers = fieldHome.findViewById(R.id.farmerList);
+        assertTrue(StandIn.await(() -> farmers.getChildCount() == 1));
+        farmers.getChildAt(0).performClick();
+        return open(FarmerHomeActivity.class, shadowOf(fieldHome).getNextStartedActivity());
     }
 
     /** Starts a screen with the intent the app gave it; each is destroyed after the test, as leaving it would. */
