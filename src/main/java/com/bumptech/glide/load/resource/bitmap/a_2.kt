@@ -13,8 +13,7 @@ object a_2 {
 
     /** The upload channel, under the id that NotificationHelper's builders post to. */
     @JvmStatic
-    fun y(name: String): NotificationChannel =
-        NotificationChannel(NotificationHelper.WAVE_CHANNEL, name, NotificationManager.IMPORTANCE_DEFAULT)
+    fun y(name: String): NotificationChannel = createNotificationChannelObject(NotificationHelper.WAVE_CHANNEL, name)
 
     /** Upload notices light the LED. */
     @JvmStatic

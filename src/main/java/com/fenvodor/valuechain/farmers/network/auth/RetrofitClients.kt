@@ -4,6 +4,7 @@ import com.fenvodor.valuechain.farmers.BuildConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +18,8 @@ fun baseUrl(endpoint: String): String {
     return server.trimEnd('/') + "/" + endpoint.substringAfter("://")
 }
 
-private fun webServices(endpoint: String): AuthWebServices {
+/** A Retrofit service of the given type on one of BuildConfig's endpoints (Gson, RxJava2 calls). */
+fun <T> webServices(endpoint: String, type: Class<T>): T {
     val client = OkHttpClient.Builder()
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
@@ -29,9 +31,12 @@ private fun webServices(endpoint: String): AuthWebServices {
         .baseUrl(baseUrl(endpoint))
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
-        .create(AuthWebServices::class.java)
+        .create(type)
 }
+
+private fun webServices(endpoint: String): AuthWebServices = webServices(endpoint, AuthWebServices::class.java)
 
 /** The farmers API (SERVICE_ENDPOINT). Callers use both `service` and `getService()`. */
 object AuthRetrofitClient {
