@@ -36,7 +36,7 @@ python3 build/fix_res.py $T/aapt-res
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" $( [ -d src/main/assets ] && echo -A src/main/assets ) \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$packages"
-python3 build/fix_r.py $T/generated-sources/r
+python3 build/fix_r.py $T/generated-sources/r $T/dropped-attrs.txt
 base=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

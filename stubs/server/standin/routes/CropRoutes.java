@@ -9,7 +9,6 @@ package standin.routes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -22,6 +21,8 @@ import standin.Router;
 import standin.Routes;
 import standin.Store;
 
+import static standin.routes.LoginRoutes.withUser;
+
 public final class CropRoutes implements Routes {
 
     private static final String[] MONTHS = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
@@ -30,18 +31,12 @@ public final class CropRoutes implements Routes {
     public void register(Router router, Store store) {
         seed(store);
         String core = LoginRoutes.CORE;
-        router.get(core + "cropmaster/", req -> authorized(store, req, () -> master(store)));
-        router.get(core + "master", req -> authorized(store, req, () -> years(store)));
-        router.post(core + "addcrop", req -> authorized(store, req, () -> addCrop(store, req.json())));
-        router.put(core + "updatecrop/{id}", req -> authorized(store, req, () -> updateCrop(store, req.param("id"), req.json())));
-        router.delete(core + "delete_crop/{id}/", req -> authorized(store, req, () -> deleteCrop(store, req.param("id"))));
-        router.post(core + "updateyield", req -> authorized(store, req, () -> updateYield(store, JsonParser.parseString(req.text()).getAsJsonArray())));
-    }
-
-    private interface Action { Reply run(); }
-
-    private static Reply authorized(Store store, Request req, Action action) {
-        return LoginRoutes.user(store, req) == null ? LoginRoutes.unauthorized() : action.run();
+        router.get(core + "cropmaster/", req -> withUser(store, req, u -> master(store)));
+        router.get(core + "master", req -> withUser(store, req, u -> years(store)));
+        router.post(core + "addcrop", req -> withUser(store, req, u -> addCrop(store, req.json())));
+        router.put(core + "updatecrop/{id}", req -> withUser(store, req, u -> updateCrop(store, req.param("id"), req.json())));
+        router.delete(core + "delete_crop/{id}/", req -> withUser(store, req, u -> deleteCrop(store, req.param("id"))));
+        router.post(core + "updateyield", req -> withUser(store, req, u -> updateYield(store, req.json(JsonArray.class))));
     }
 
     /** The crop categories and crops that can be grown, and the smallest crop area in acres. */

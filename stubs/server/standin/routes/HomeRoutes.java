@@ -5,7 +5,7 @@
  * them, video tutorials, block weather forecasts and warehouses. Rows live in the store's tables
  * ("farmers", "notifications", "consumers", "providers", "special_services", "tutorial_videos",
  * "forecasts", "warehouses"), which other routes or a test fill; and sites' soil-testing reports with their PDFs
- * ("soil_reports", "soil_types").
+ * ("soil_reports", "soil_types"; the PDFs in the file store's soil_reports bucket).
  */
 package standin.routes;
 
@@ -21,6 +21,8 @@ import standin.Request;
 import standin.Router;
 import standin.Routes;
 import standin.Store;
+
+import static standin.routes.LoginRoutes.withUser;
 
 public final class HomeRoutes implements Routes {
 
@@ -39,29 +41,26 @@ public final class HomeRoutes implements Routes {
     @Override
     public void register(Router router, Store store) {
         String core = LoginRoutes.CORE;
-        router.get(core + "farmers", req -> farmers(store, req));
-        router.get(core + "farmer_notification_list/{limit}/{offset}", req -> notifications(store, req));
-        router.post(core + "read_notification", req -> readNotification(store, req));
+        router.get(core + "farmers", req -> withUser(store, req, u -> farmers(store, req, u)));
+        router.get(core + "farmer_notification_list/{limit}/{offset}", req -> withUser(store, req, u -> notifications(store, req, u)));
+        router.post(core + "read_notification", req -> withUser(store, req, u -> readNotification(store, req, u)));
         router.get(core + "consumerlist", req -> Reply.json(store.rows("consumers")));
         router.get(core + "providerlist", req -> Reply.json(store.rows("providers")));
         router.post(core + "updateStatus", req -> updateStatus(store, req, "consumers", "RequestId"));
         router.post(core + "updateProviderStatus", req -> updateStatus(store, req, "providers", "ProviderId"));
-        router.get(core + "get-farmer-interested-serivces-list/{farmer}/", req -> interests(store, req));
-        router.post(core + "farmer-intentions-capture/", req -> captureInterests(store, req));
-        router.get(LoginRoutes.SETTINGS + "tutorial_videos", req -> videos(store, req));
+        router.get(core + "get-farmer-interested-serivces-list/{farmer}/", req -> withUser(store, req, u -> interests(store, req)));
+        router.post(core + "farmer-intentions-capture/", req -> withUser(store, req, u -> captureInterests(store, req, u)));
+        router.get(LoginRoutes.SETTINGS + "tutorial_videos", req -> withUser(store, req, u -> videos(store, req)));
         router.get(WEATHER + "blockforecast", req -> forecast(store, req));
-        router.get(core + "get-wsp-list/", req -> warehouses(store, req));
+        router.get(core + "get-wsp-list/", req -> withUser(store, req, u -> warehouses(store, req)));
         String soil = LoginRoutes.PRICES + "api/site_soil_report/";
-        router.post(soil + "{site}/createreports/", req -> addSoilReport(store, req, soil));
-        router.get(soil + "{site}/getreports/", req -> soilReports(store, req));
-        router.get(soil + "{site}/get_soil_types/", req -> soilTypes(store, req));
-        router.get(soil + "files/{report}", req -> soilReportFile(store, req));
+        router.post(soil + "{site}/createreports/", req -> withUser(store, req, u -> addSoilReport(store, req, u)));
+        router.get(soil + "{site}/getreports/", req -> withUser(store, req, u -> soilReports(store, req)));
+        router.get(soil + "{site}/get_soil_types/", req -> withUser(store, req, u -> soilTypes(store, req)));
     }
 
     /** The farmers that the signed-in field staff registered, or the signed-in farmer's own row. */
-    private static Reply farmers(Store store, Request req) {
-        JsonObject user = LoginRoutes.user(store, req);
-        if (user == null) return LoginRoutes.unauthorized();
+    private static Reply farmers(Store store, Request req, JsonObject user) {
         JsonArray farmers = new JsonArray();
         for (JsonObject farmer : store.rows("farmers")) {
             if (!text(farmer, "fr_id").equals(text(user, "id")) && !text(farmer, "phone").equals(text(user, "phone"))) continue;
@@ -73,16 +72,16 @@ public final class HomeRoutes implements Routes {
         }
         JsonObject reply = new JsonObject();
         reply.add("farmers", farmers);
-        return Reply.json(reply);
+        // written with its nulls, as Reply.json would drop the null blockId
+        return Reply.bytes(200, "application/json; charset=utf-8",
+                new com.google.gson.GsonBuilder().serializeNulls().create().toJson(reply).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /**
      * The user's notifications by notofication_type: "notifications" gives a page of all of them,
      * "advisory" a page of the advisory ones in their own shape, "notificationscount" the unread count.
      */
-    private static Reply notifications(Store store, Request req) {
-        JsonObject user = LoginRoutes.user(store, req);
-        if (user == null) return LoginRoutes.unauthorized();
+    private static Reply notifications(Store store, Request req, JsonObject user) {
         String type = String.valueOf(req.query("notofication_type"));
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject row : store.rows("notifications")) {
@@ -113,9 +112,7 @@ public final class HomeRoutes implements Routes {
         return Reply.json(reply);
     }
 
-    private static Reply readNotification(Store store, Request req) {
-        JsonObject user = LoginRoutes.user(store, req);
-        if (user == null) return LoginRoutes.unauthorized();
+    private static Reply readNotification(Store store, Request req, JsonObject user) {
         JsonObject row = store.find("notifications", "id", text(req.json(), "notification_id"));
         if (row == null || !text(row, "userId").equals(text(user, "id"))) return Reply.error(404, "Not found.");
         row.addProperty("msg_read", true);
@@ -137,7 +134,6 @@ public final class HomeRoutes implements Routes {
 
     /** The services by category (mapped_services), and the ones the farmer chose marked "Interested" (services). */
     private static Reply interests(Store store, Request req) {
-        if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
         JsonObject farmer = store.find("farmers", "id", req.param("farmer"));
         JsonArray chosen = farmer != null && farmer.has("service_ids") ? farmer.getAsJsonArray("service_ids") : new JsonArray();
         JsonArray categories = new JsonArray();
@@ -172,9 +168,7 @@ public final class HomeRoutes implements Routes {
     }
 
     /** Keeps the signed-in farmer's chosen service ids; none (or the app's [-1]) records "not interested". */
-    private static Reply captureInterests(Store store, Request req) {
-        JsonObject user = LoginRoutes.user(store, req);
-        if (user == null) return LoginRoutes.unauthorized();
+    private static Reply captureInterests(Store store, Request req, JsonObject user) {
         JsonObject farmer = null;
         for (JsonObject row : store.table("farmers")) if (text(row, "phone").equals(text(user, "phone"))) farmer = row;
         if (farmer == null) return Reply.error(404, "No farmer for this user.");
@@ -193,7 +187,6 @@ public final class HomeRoutes implements Routes {
 
     /** The tutorial videos, those whose header or description holds the search text when one is sent. */
     private static Reply videos(Store store, Request req) {
-        if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
         String search = req.query("search") == null ? "" : req.query("search").toLowerCase();
         JsonArray videos = new JsonArray();
         for (JsonObject video : store.rows("tutorial_videos")) {
@@ -218,8 +211,6 @@ public final class HomeRoutes implements Routes {
 
     /** The warehouses that are active. */
     private static Reply warehouses(Store store, Request req) {
-        JsonObject user = LoginRoutes.user(store, req);
-        if (user == null) return LoginRoutes.unauthorized();
         JsonArray data = new JsonArray();
         for (JsonObject row : store.rows("warehouses")) if (!text(row, "isActive").equals("false")) data.add(row);
         JsonObject reply = new JsonObject();
@@ -229,9 +220,7 @@ public final class HomeRoutes implements Routes {
     }
 
     /** Keeps a site's soil report: its PDF, the date and the values sent. */
-    private static Reply addSoilReport(Store store, Request req, String soil) {
-        JsonObject user = LoginRoutes.user(store, req);
-        if (user == null) return LoginRoutes.unauthorized();
+    private static Reply addSoilReport(Store store, Request req, JsonObject user) {
         Request.Part pdf = req.part("soil_report");
         String date = req.field("soil_report_date");
         if (pdf == null || pdf.bytes().length == 0 || date == null || date.isBlank()) return Reply.error(400, "A report file and its date are required.");
@@ -244,11 +233,10 @@ public final class HomeRoutes implements Routes {
         row.addProperty("created_at", java.time.LocalDateTime.now().toString());
         row.addProperty("created_by", text(user, "id"));
         row.addProperty("uploaded_by", req.field("user_type"));
-        row.addProperty("season", "");
+        row.add("season", store.value("appversion").get("current_season"));
         row.addProperty("report_uploded_date__date__year", java.time.LocalDate.now().getYear());
         store.add("soil_reports", row);
-        store.putFile("soil_reports/" + text(row, "id"), "application/pdf", pdf.bytes());
-        row.addProperty("soil_report_pdf_presigned_url", "http://" + req.header("Host") + soil + "files/" + text(row, "id"));
+        row.addProperty("soil_report_pdf_presigned_url", "http://" + req.header("Host") + "/s3/" + FileStoreRoutes.keep(store, "soil_reports", pdf));
         JsonObject reply = new JsonObject();
         reply.add("data", new JsonArray());
         reply.addProperty("message", "Soil report saved.");
@@ -257,7 +245,6 @@ public final class HomeRoutes implements Routes {
     }
 
     private static Reply soilReports(Store store, Request req) {
-        if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
         JsonArray data = new JsonArray();
         for (JsonObject row : store.rows("soil_reports")) if (text(row, "site").equals(req.param("site"))) data.add(row);
         JsonObject reply = new JsonObject();
@@ -269,7 +256,6 @@ public final class HomeRoutes implements Routes {
 
     /** The soil types (master values of code SOIL_TYPE) that a report can name. */
     private static Reply soilTypes(Store store, Request req) {
-        if (LoginRoutes.user(store, req) == null) return LoginRoutes.unauthorized();
         synchronized (store) {
             if (store.table("soil_types").isEmpty()) {
                 for (String name : new String[] {"Clay", "Loam", "Sandy"}) {
@@ -287,11 +273,6 @@ public final class HomeRoutes implements Routes {
         reply.addProperty("message", "Soil types.");
         reply.addProperty("success", true);
         return Reply.json(reply);
-    }
-
-    private static Reply soilReportFile(Store store, Request req) {
-        Store.StoredFile file = store.file("soil_reports/" + req.param("report"));
-        return file == null ? Reply.error(404, "Not found.") : Reply.bytes(200, file.contentType(), file.bytes());
     }
 
     private static String text(JsonObject object, String field) {

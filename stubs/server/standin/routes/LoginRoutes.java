@@ -4,7 +4,7 @@
  * details and FCM id, and the 2-factor OTP service's send route; sign-up (free phone, the masters
  * it picks from, pin-code locations, requests for a missing village or block, the Aadhaar check as
  * a plain stand-in of that identity service, the new account), the farmer's profile and its
- * update, and the change of phone with an OTP.
+ * update, the change of phone with an OTP, and consumer, provider and account registration.
  */
 package standin.routes;
 
@@ -64,6 +64,8 @@ public final class LoginRoutes implements Routes {
         // Consumer and provider registration; HomeRoutes lists these tables.
         router.post(CORE + "consumerlist", req -> register(store, "consumers", "Consumer", req.json()));
         router.post(CORE + "providerlist", req -> register(store, "providers", "Provider", req.json()));
+        // The registration screen's account form goes to the older Api.php?apicall=consumerlist.
+        router.post(CORE + "Api.php", req -> "consumerlist".equals(req.query("apicall")) ? account(store, req) : Reply.error(404, "Unknown apicall."));
     }
 
     /** The user whose token the request's Authorization header carries, or null. */
@@ -73,6 +75,17 @@ public final class LoginRoutes implements Routes {
     }
 
     public static Reply unauthorized() { return Reply.error(401, "Invalid token."); }
+
+    /** What a route does for the signed-in user. */
+    public interface UserHandler {
+        Reply handle(JsonObject user) throws Exception;
+    }
+
+    /** Runs handler with the request's user, or answers unauthorized when the token names none. */
+    public static Reply withUser(Store store, Request req, UserHandler handler) throws Exception {
+        JsonObject user = user(store, req);
+        return user == null ? unauthorized() : handler.handle(user);
+    }
 
     /** The values the app is built with: BuildConfig's version and site_images.AppConstants' settings. */
     private static void seed(Store store) {
@@ -159,11 +172,7 @@ public final class LoginRoutes implements Routes {
         farmer.remove("id");
         farmer.addProperty("phone", phone);
         store.add("farmers", farmer);
-        String token = UUID.randomUUID().toString().replace("-", "");
-        JsonObject kept = new JsonObject();
-        kept.addProperty("token", token);
-        kept.add("user_id", user.get("id"));
-        store.add("tokens", kept);
+        String token = newToken(store, user);
         reply.addProperty("success", true);
         reply.addProperty("message", "Account created.");
         reply.addProperty("token", token);
@@ -353,6 +362,22 @@ public final class LoginRoutes implements Routes {
         return Reply.json(reply);
     }
 
+    /** Keeps an account from the registration form (password kept, not answered); a username, an email and a password are required. */
+    private static Reply account(Store store, Request req) {
+        JsonObject account = new JsonObject();
+        for (String field : new String[] {"username", "email", "password", "gender"}) account.addProperty(field, req.field(field));
+        if (text(account, "username").isEmpty() || !text(account, "email").contains("@") || text(account, "password").isEmpty()) {
+            return Reply.error(400, "username, email and password are required.");
+        }
+        store.add("accounts", account);
+        JsonObject user = account.deepCopy();
+        user.remove("password");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "Account " + text(account, "username") + " registered.");
+        reply.add("user", user);
+        return Reply.json(201, reply);
+    }
+
     /** Keeps a consumer's or provider's registration; its name and mobile are required. */
     private static Reply register(Store store, String table, String kind, JsonObject body) {
         String name = text(body, kind + "Name"), mobile = text(body, kind + "Mobile");
@@ -400,11 +425,7 @@ public final class LoginRoutes implements Routes {
         } else if (user.has("password") && !text(user, "password").equals(text(body, "password"))) {
             return Reply.error(401, "Invalid phone or password.");
         }
-        String token = UUID.randomUUID().toString().replace("-", "");
-        JsonObject kept = new JsonObject();
-        kept.addProperty("token", token);
-        kept.add("user_id", user.get("id"));
-        store.add("tokens", kept);
+        String token = newToken(store, user);
 
         JsonObject reply = new JsonObject();
         reply.addProperty("token", token);
@@ -496,6 +517,16 @@ public final class LoginRoutes implements Routes {
         reply.addProperty("Status", "Success");
         reply.addProperty("Details", keepOtp(store, req.param("phone"), req.param("otp")));
         return Reply.json(reply);
+    }
+
+    /** Keeps a new sign-in token for the user and gives it. */
+    private static String newToken(Store store, JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        JsonObject kept = new JsonObject();
+        kept.addProperty("token", token);
+        kept.add("user_id", user.get("id"));
+        store.add("tokens", kept);
+        return token;
     }
 
     private static String keepOtp(Store store, String phone, String code) {

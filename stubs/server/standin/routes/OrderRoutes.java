@@ -25,8 +25,7 @@ import standin.Routes;
 import standin.Store;
 
 import static standin.routes.LoginRoutes.CORE;
-import static standin.routes.LoginRoutes.unauthorized;
-import static standin.routes.LoginRoutes.user;
+import static standin.routes.LoginRoutes.withUser;
 
 public final class OrderRoutes implements Routes {
 
@@ -69,15 +68,6 @@ public final class OrderRoutes implements Routes {
         router.get(CORE + "procorders/{farmer}", req -> withUser(store, req, u -> procOrders(store, u, req.param("farmer"))));
         // the saving calculator: what the farmer's product orders saved against the listed price
         router.get(CORE + "get_farmer_saving_by_year/", req -> withUser(store, req, u -> savings(store, u, req.query("selectedyear"))));
-    }
-
-    private interface UserHandler {
-        Reply handle(JsonObject user) throws Exception;
-    }
-
-    private static Reply withUser(Store store, Request req, UserHandler handler) throws Exception {
-        JsonObject user = user(store, req);
-        return user == null ? unauthorized() : handler.handle(user);
     }
 
     /** The categories and units the requirement forms offer; an FPO keeps these in its backend. */

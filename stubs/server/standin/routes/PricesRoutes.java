@@ -5,8 +5,8 @@
  * from the daily market prices kept in the "apmc_prices" table (state_id, state_name,
  * district_id, district_name, mandi_code, mandi_name, category_id, category_name, crop_code,
  * crop_name, date, modal_price); the exchange's bhav copy ("bhav_copy": Commodity, Symbol,
- * Expiry Date, Previous Closing Price, Closing Price, Price Unit) and the farmer's bookmarked
- * futures contracts.
+ * Expiry Date, Previous Closing Price, Closing Price, Price Unit, dt_processed) and the farmer's
+ * bookmarked futures contracts.
  */
 package standin.routes;
 
@@ -14,7 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.List;
@@ -27,8 +26,7 @@ import standin.Store;
 
 import static standin.routes.LoginRoutes.CORE;
 import static standin.routes.LoginRoutes.PRICES;
-import static standin.routes.LoginRoutes.unauthorized;
-import static standin.routes.LoginRoutes.user;
+import static standin.routes.LoginRoutes.withUser;
 
 public final class PricesRoutes implements Routes {
 
@@ -82,15 +80,6 @@ public final class PricesRoutes implements Routes {
             return data(list);
         }));
         router.post(PRICES + "commodities/update_futureprices/{id}/", req -> withUser(store, req, u -> archive(store, req, u, "bhav_bookmarks")));
-    }
-
-    private interface UserHandler {
-        Reply handle(JsonObject user) throws Exception;
-    }
-
-    private static Reply withUser(Store store, Request req, UserHandler handler) throws Exception {
-        JsonObject user = user(store, req);
-        return user == null ? unauthorized() : handler.handle(user);
     }
 
     private static Reply finalResult(JsonObject result) {
@@ -162,9 +151,7 @@ public final class PricesRoutes implements Routes {
         mark.add("dt_processed", latest.get("date"));
         mark.add("Closing Price", latest.get("modal_price"));
         if (prices.size() > 1) {
-            double previous = number(prices.get(1), "modal_price");
-            double change = previous == 0 ? 0 : Math.round((number(latest, "modal_price") - previous) * 10000 / previous) / 100.0;
-            mark.addProperty("Pct_Change", String.valueOf(change));
+            mark.addProperty("Pct_Change", String.valueOf(change(number(prices.get(1), "modal_price"), number(latest, "modal_price"))));
         }
         return mark;
     }
@@ -173,11 +160,9 @@ public final class PricesRoutes implements Routes {
     private static JsonArray bhavCopy(Store store) {
         JsonArray list = new JsonArray();
         for (JsonObject row : store.rows("bhav_copy")) {
-            double previous = number(row, "Previous Closing Price");
-            double change = previous == 0 ? 0 : Math.round((number(row, "Closing Price") - previous) * 10000 / previous) / 100.0;
+            double change = change(number(row, "Previous Closing Price"), number(row, "Closing Price"));
             row.addProperty("Pct_Change", String.valueOf(change));
             row.addProperty("Pct_Change_trend", change > 0 ? "up" : change < 0 ? "down" : "flat");
-            row.addProperty("dt_processed", LocalDate.now().toString());
             list.add(row);
         }
         return list;
@@ -195,6 +180,11 @@ public final class PricesRoutes implements Routes {
         mark.addProperty("commodity", commodity);
         mark.addProperty("exp_date", expiry);
         return saved(store, "bhav_bookmarks", mark, user);
+    }
+
+    /** The change from previous to last in percent, to two places; 0 without a previous price. */
+    private static double change(double previous, double last) {
+        return previous == 0 ? 0 : Math.round((last - previous) * 10000 / previous) / 100.0;
     }
 
     private static Reply saved(Store store, String table, JsonObject mark, JsonObject user) {

@@ -24,6 +24,8 @@ import standin.Router;
 import standin.Routes;
 import standin.Store;
 
+import static standin.routes.LoginRoutes.withUser;
+
 public final class SitesRoutes implements Routes {
 
     /** BuildConfig.CROP_STAGES as it arrives here; some site calls go through that client. */
@@ -34,25 +36,19 @@ public final class SitesRoutes implements Routes {
     public void register(Router router, Store store) {
         seed(store);
         for (String base : new String[]{LoginRoutes.CORE, API}) {
-            router.post(base + "addsite/", req -> authorized(store, req, () -> addSite(store, req, true)));
-            router.post(base + "site_without_digitization/", req -> authorized(store, req, () -> addSite(store, req, false)));
-            router.put(base + "updatesite/{id}/", req -> authorized(store, req, () -> updateSite(store, req, true)));
-            router.put(base + "updatesite/{id}", req -> authorized(store, req, () -> updateSite(store, req, true)));
-            router.put(base + "update_site_without_digitization/{id}/", req -> authorized(store, req, () -> updateSite(store, req, false)));
+            router.post(base + "addsite/", req -> withUser(store, req, u -> addSite(store, req, true)));
+            router.post(base + "site_without_digitization/", req -> withUser(store, req, u -> addSite(store, req, false)));
+            router.put(base + "updatesite/{id}/", req -> withUser(store, req, u -> updateSite(store, req, true)));
+            router.put(base + "updatesite/{id}", req -> withUser(store, req, u -> updateSite(store, req, true)));
+            router.put(base + "update_site_without_digitization/{id}/", req -> withUser(store, req, u -> updateSite(store, req, false)));
         }
         String core = LoginRoutes.CORE;
-        router.get(core + "farmer/{id}/sites", req -> authorized(store, req, () -> sites(store, req.param("id"))));
-        router.get(core + "get_irrigation_source_list/", req -> authorized(store, req, () -> list(store, "irrigation_sources")));
-        router.get(core + "get_irrigation_type_list/", req -> authorized(store, req, () -> list(store, "irrigation_types")));
-        router.post(core + "checkwktdedupe", req -> authorized(store, req, () -> dedupe(store, req.json())));
-        router.post(core + "fetch_wkts/", req -> authorized(store, req, () -> wktsNear(store, req)));
-        router.post(core + "duplicate_site_send_msg", req -> authorized(store, req, () -> notifyOwners(store, req.json())));
-    }
-
-    private interface Action { Reply run(); }
-
-    private static Reply authorized(Store store, Request req, Action action) {
-        return LoginRoutes.user(store, req) == null ? LoginRoutes.unauthorized() : action.run();
+        router.get(core + "farmer/{id}/sites", req -> withUser(store, req, u -> sites(store, req.param("id"))));
+        router.get(core + "get_irrigation_source_list/", req -> withUser(store, req, u -> list(store, "irrigation_sources")));
+        router.get(core + "get_irrigation_type_list/", req -> withUser(store, req, u -> list(store, "irrigation_types")));
+        router.post(core + "checkwktdedupe", req -> withUser(store, req, u -> dedupe(store, req.json())));
+        router.post(core + "fetch_wkts/", req -> withUser(store, req, u -> wktsNear(store, req)));
+        router.post(core + "duplicate_site_send_msg", req -> withUser(store, req, u -> notifyOwners(store, req.json())));
     }
 
     /** The irrigation sources and types that the app offers. */

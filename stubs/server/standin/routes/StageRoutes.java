@@ -20,9 +20,13 @@ import standin.Router;
 import standin.Routes;
 import standin.Store;
 
+import static standin.routes.LoginRoutes.withUser;
+
 public final class StageRoutes implements Routes {
 
     private static final String RECORDS = "crop_stage_records";
+    /** The tables of the activity master and of the stage forms' choices (list, id, name), seeded from the arrays below. */
+    private static final String ACTIVITIES_TABLE = "crop_activities", CHOICES_TABLE = "stage_choices";
 
     /** A stage kind: its path word, its response's meta key and the lists that meta holds. */
     private record Kind(String word, String get, String metaPath, String[] metaLists) {}
@@ -84,34 +88,22 @@ public final class StageRoutes implements Routes {
 
     @Override
     public void register(Router router, Store store) {
+        seed(store);
         String core = LoginRoutes.CORE;
-        router.get(SitesRoutes.API + "getcropactivitymaster/{crop}/", req -> authorized(store, req, () -> master(store, req.param("crop"))));
+        router.get(SitesRoutes.API + "getcropactivitymaster/{crop}/", req -> withUser(store, req, u -> master(store, req.param("crop"))));
         for (Kind kind : KINDS) {
-            router.get(core + kind.get + "/{crop}/{phase}", req -> authorized(store, req, () -> list(store, kind, req.param("crop"), req.param("phase"))));
-            router.get(core + kind.get + "/{crop}", req -> authorized(store, req, () -> list(store, kind, req.param("crop"), null)));
-            if (kind.metaPath != null) router.get(core + kind.metaPath, req -> authorized(store, req, () -> withMeta(new JsonObject(), kind)));
-            router.post(core + "add" + kind.word, req -> authorized(store, req, () -> add(store, kind, req)));
-            router.put(core + "update" + kind.word + "/{id}", req -> authorized(store, req, () -> update(store, kind, req)));
+            router.get(core + kind.get + "/{crop}/{phase}", req -> withUser(store, req, u -> list(store, kind, req.param("crop"), req.param("phase"))));
+            router.get(core + kind.get + "/{crop}", req -> withUser(store, req, u -> list(store, kind, req.param("crop"), null)));
+            if (kind.metaPath != null) router.get(core + kind.metaPath, req -> withUser(store, req, u -> withMeta(store, new JsonObject(), kind)));
+            router.post(core + "add" + kind.word, req -> withUser(store, req, u -> add(store, kind, req)));
+            router.put(core + "update" + kind.word + "/{id}", req -> withUser(store, req, u -> update(store, kind, req)));
         }
-        router.post(core + "cropstage_image_upload/{id}/", req -> authorized(store, req, () -> upload(store, req)));
+        router.post(core + "cropstage_image_upload/{id}/", req -> withUser(store, req, u -> upload(store, req)));
     }
 
-    private interface Action {
-        Reply run() throws Exception;
-    }
-
-    private static Reply authorized(Store store, Request req, Action action) throws Exception {
-        return LoginRoutes.user(store, req) == null ? LoginRoutes.unauthorized() : action.run();
-    }
-
-    /** The stages of the activity master, each with the number of live records the crop holds for it. */
-    private static Reply master(Store store, String crop) {
-        JsonArray activity = new JsonArray();
+    /** The activity master and the stage forms' choices, as the backend keeps them. */
+    private static void seed(Store store) {
         for (Object[] a : ACTIVITIES) {
-            int count = 0;
-            for (JsonObject row : store.table(RECORDS)) {
-                if (live(row) && crop.equals(text(row, "siteCrop_id")) && a[0].toString().equals(text(row, "activity_id"))) count++;
-            }
             JsonObject stage = new JsonObject();
             stage.addProperty("id", (Integer) a[0]);
             stage.addProperty("name", (String) a[1]);
@@ -122,6 +114,31 @@ public final class StageRoutes implements Routes {
             stage.addProperty("req_latlongs", 0);
             stage.addProperty("req_images", 0);
             stage.addProperty("repeated", (Integer) a[3]);
+            store.add(ACTIVITIES_TABLE, stage);
+        }
+        for (Map.Entry<String, String[]> list : CHOICES.entrySet()) {
+            for (int i = 0; i < list.getValue().length; i++) choice(store, list.getKey(), i + 1, list.getValue()[i]);
+        }
+        choice(store, "verified", 0, "No");
+        choice(store, "verified", 1, "Yes");
+    }
+
+    private static void choice(Store store, String list, int id, String name) {
+        JsonObject item = new JsonObject();
+        item.addProperty("list", list);
+        item.addProperty("id", id);
+        item.addProperty("name", name);
+        store.add(CHOICES_TABLE, item);
+    }
+
+    /** The stages of the activity master, each with the number of live records the crop holds for it. */
+    private static Reply master(Store store, String crop) {
+        JsonArray activity = new JsonArray();
+        for (JsonObject stage : store.rows(ACTIVITIES_TABLE)) {
+            int count = 0;
+            for (JsonObject row : store.table(RECORDS)) {
+                if (live(row) && crop.equals(text(row, "siteCrop_id")) && text(stage, "id").equals(text(row, "activity_id"))) count++;
+            }
             stage.addProperty("count", String.valueOf(count));
             activity.add(stage);
         }
@@ -145,7 +162,7 @@ public final class StageRoutes implements Routes {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.add("data", data);
-        return withMeta(body, kind);
+        return withMeta(store, body, kind);
     }
 
     private static Reply add(Store store, Kind kind, Request req) {
@@ -160,7 +177,7 @@ public final class StageRoutes implements Routes {
         row.addProperty("created_role", req.header("type"));
         row.addProperty("created_at", LocalDateTime.now().withNano(0).toString());
         alias(row);
-        return saved(store.add(RECORDS, row), kind);
+        return saved(store, store.add(RECORDS, row), kind);
     }
 
     /** Changes the fields sent; an update with only is_archived true is the app's delete. */
@@ -174,7 +191,7 @@ public final class StageRoutes implements Routes {
         for (Map.Entry<String, JsonElement> e : body.entrySet()) if (!e.getValue().isJsonNull()) row.add(e.getKey(), e.getValue());
         row.addProperty("updated_role", req.header("type"));
         alias(row);
-        return saved(row, kind);
+        return saved(store, row, kind);
     }
 
     /** Keeps a photo of a record and lists it in the record's imagepath1 with a URL to read it by. */
@@ -198,36 +215,26 @@ public final class StageRoutes implements Routes {
         return Reply.json(body);
     }
 
-    private static Reply saved(JsonObject row, Kind kind) {
+    private static Reply saved(Store store, JsonObject row, Kind kind) {
         JsonObject data = row.deepCopy();
         data.remove("kind");
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.add("data", data);
-        return withMeta(body, kind);
+        return withMeta(store, body, kind);
     }
 
-    private static Reply withMeta(JsonObject body, Kind kind) {
+    /** The body with the kind's choice lists and the verified list, from the kept choices. */
+    private static Reply withMeta(Store store, JsonObject body, Kind kind) {
         JsonObject meta = new JsonObject();
-        for (String list : kind.metaLists) {
-            JsonArray items = new JsonArray();
-            String[] names = CHOICES.get(list);
-            for (int i = 0; i < names.length; i++) {
-                JsonObject item = new JsonObject();
-                item.addProperty("id", i + 1);
-                item.addProperty("name", names[i]);
-                items.add(item);
-            }
-            meta.add(list, items);
+        for (String list : kind.metaLists) meta.add(list, new JsonArray());
+        meta.add("verified", new JsonArray());
+        for (JsonObject choice : store.rows(CHOICES_TABLE)) {
+            JsonArray items = meta.getAsJsonArray(text(choice, "list"));
+            if (items == null) continue;
+            choice.remove("list");
+            items.add(choice);
         }
-        JsonArray verified = new JsonArray();
-        for (String name : new String[] {"No", "Yes"}) {
-            JsonObject item = new JsonObject();
-            item.addProperty("id", verified.size());
-            item.addProperty("name", name);
-            verified.add(item);
-        }
-        meta.add("verified", verified);
         body.addProperty("success", true);
         body.add("meta", meta);
         return Reply.json(body);

@@ -14,6 +14,8 @@ import standin.Router;
 import standin.Routes;
 import standin.Store;
 
+import static standin.routes.LoginRoutes.withUser;
+
 public final class SyncRoutes implements Routes {
 
     /** BuildConfig.FP_ENDPOINT as it arrives here. */
@@ -21,15 +23,9 @@ public final class SyncRoutes implements Routes {
 
     @Override
     public void register(Router router, Store store) {
-        router.post(SitesRoutes.API + "userlogs", req -> authorized(store, req, () -> durationLogs(store, req)));
-        router.put(LoginRoutes.CORE + "uploadprofilepic/{id}", req -> authorized(store, req, () -> profilePicture(store, req)));
+        router.post(SitesRoutes.API + "userlogs", req -> withUser(store, req, u -> durationLogs(store, req)));
+        router.put(LoginRoutes.CORE + "uploadprofilepic/{id}", req -> withUser(store, req, u -> profilePicture(store, req)));
         router.post(FP + "reportLogs/", req -> reportLogs(store, req));
-    }
-
-    private interface Action { Reply run(); }
-
-    private static Reply authorized(Store store, Request req, Action action) {
-        return LoginRoutes.user(store, req) == null ? LoginRoutes.unauthorized() : action.run();
     }
 
     /** Keeps each complete log row; a row without screen or times is refused with the batch. */

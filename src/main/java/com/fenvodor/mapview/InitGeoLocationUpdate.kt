@@ -71,10 +71,14 @@ class InitGeoLocationUpdate {
             client.requestLocationUpdates(locationRequest(context), locationCallback, Looper.getMainLooper())
         }
 
+        /** A screen that leaves its Location form as TODO (the map screens) takes the LatLng alone. */
         private fun deliver(location: Location?, callback: SimpleCallbackLat) {
             if (location == null) return
             callback.onLocationChange(LatLng(location.latitude, location.longitude))
-            callback.onLocationChange(location)
+            try {
+                callback.onLocationChange(location)
+            } catch (notTaken: NotImplementedError) {
+            }
         }
 
         fun onLocationSuccess(location: Any?, onLocation: Function1<Any?, Unit>) {

@@ -1,6 +1,7 @@
 // Stand-in for play-services-maps' GoogleMap: the real map is drawn by Google Play services, which
 // Robolectric lacks. This one draws nothing; it keeps the camera, the markers and shapes that the
-// app adds, and hands a tap on the map (click) to the app's listener. Called members only.
+// app adds, hands a tap on the map (click) to the app's listener, and on a tap on a marker opens its
+// info window with the view that the app's InfoWindowAdapter builds. Called members only.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -43,6 +44,7 @@ public final class GoogleMap {
     private final List<Polygon> polygons = new ArrayList<>();
     private OnMapClickListener onMapClickListener;
     private InfoWindowAdapter infoWindowAdapter;
+    private View infoWindow;
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private LatLng target;
     private float zoom = 2f;
@@ -52,6 +54,18 @@ public final class GoogleMap {
     /** A tap on the map at point, as the renderer reports it. */
     public void click(LatLng point) {
         if (onMapClickListener != null) onMapClickListener.onMapClick(point);
+    }
+
+    /** A tap on the marker, as the renderer reports it: its info window opens, built by the adapter. */
+    public void click(Marker marker) {
+        if (infoWindowAdapter == null) return;
+        View window = infoWindowAdapter.getInfoWindow(marker);
+        infoWindow = window != null ? window : infoWindowAdapter.getInfoContents(marker);
+    }
+
+    /** The view of the info window that is open, or null. */
+    public View getInfoWindow() {
+        return infoWindow;
     }
 
     public LatLng getCameraTarget() {

@@ -179,8 +179,8 @@ public class FragmentHarvestingAddOrEditBindingImpl extends FragmentHarvestingAd
                 if (model != null) {
                     // read model.activity_date
                     modelActivityDate = model.getActivity_date();
-                    // read model.activity_name
-                    modelActivityName = model.getActivity_name();
+                    // read model.harvested_area_percentage, which the form's etProductName holds
+                    modelActivityName = model.getHarvested_area_percentage() != null ? String.valueOf(model.getHarvested_area_percentage()) : null;
                     // read model.details
                     modelDetails = model.getDetails();
                     // read model.harvest_yield

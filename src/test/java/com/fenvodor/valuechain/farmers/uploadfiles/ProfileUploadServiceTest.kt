@@ -1,16 +1,12 @@
 package com.fenvodor.valuechain.farmers.uploadfiles
 
-import android.Manifest
 import android.app.Activity
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.fenvodor.valuechain.farmers.StandIn
-import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
-import com.fenvodor.valuechain.farmers.ui.farmerregistration.FarmerProfileActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.fenvodor.valuechain.farmers.ui.farmerregistration.profileFromTheLauncher
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,21 +29,10 @@ class ProfileUploadServiceTest {
 
     @Test
     fun thePhotoPickedOnTheProfileIsUploadedWithProgressAndSetOnTheFarmer() {
-        StandIn.online()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        val store = StandIn.server().store()
-        val farmer = synchronized(store) {
-            val user = store.add("users", JsonObject().apply { addProperty("phone", "9876592222"); addProperty("role", "Farmer") })
-            store.add("tokens", JsonObject().apply { addProperty("token", "upload-test-token"); add("user_id", user.get("id")) })
-            store.add("farmers", Gson().fromJson("""{"phone": "9876592222", "first_name": "Ravi", "gender": "1",
-                "caste": "1", "dob": "1980-01-05", "village": "Killari"}""", JsonObject::class.java))
-        }
-        AppPreferences.token = "upload-test-token"
         val photo = File.createTempFile("profile", ".jpg")
         ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", photo)
-        val open = Intent(RuntimeEnvironment.getApplication(), FarmerProfileActivity::class.java)
-            .putExtra("farmer_id", Gson().toJson(AppPreferences.farmerDetails))
-        val profile = Robolectric.buildActivity(FarmerProfileActivity::class.java, open).setup().get()
+        val (profile, farmer) = profileFromTheLauncher("9876592222", """{"first_name": "Ravi", "gender": "1",
+            "caste": "1", "dob": "1980-01-05", "blockId": "41", "village": "Killari"}""")
         assertTrue(StandIn.await { profile.binding.etFirstname.text.toString() == "Ravi" })
 
         profile.binding.ivCamera.performClick()
@@ -69,6 +54,6 @@ class ProfileUploadServiceTest {
         val progress = app.broadcastIntents.filter { it.action == "com.wave.ACTION_PROGRESS_NOTIFICATION" }
             .map { it.getIntExtra("progress", -1) }
         assertEquals(100, progress.last())
-        assertArrayEquals(photo.readBytes(), store.file(farmer.get("profile_picture").asString).bytes())
+        assertArrayEquals(photo.readBytes(), StandIn.server().store().file(farmer.get("profile_picture").asString).bytes())
     }
 }

@@ -13,20 +13,23 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
-import com.fenvodor.valuechain.farmers.cropdetails.home.CropListFragmentDirections
 import com.fenvodor.valuechain.farmers.cropdetails.home.GardenActivity
-import com.fenvodor.valuechain.farmers.data.CropDetails
 import com.fenvodor.valuechain.farmers.data.FPODetails
+import com.fenvodor.valuechain.farmers.data.FarmerDetails
 import com.fenvodor.valuechain.farmers.databinding.FragmentNutrientAddOrEditBinding
 import com.fenvodor.valuechain.farmers.databinding.FragmentPlantDensityAddOrEditBinding
 import com.fenvodor.valuechain.farmers.databinding.FragmentSowingAddOrEditBinding
@@ -47,6 +50,9 @@ import com.fenvodor.valuechain.farmers.ui.crop.water.WaterManagmentAddOrEditFrag
 import com.fenvodor.valuechain.farmers.ui.crop.water.WaterManagmentListFragment
 import com.fenvodor.valuechain.farmers.ui.crop.weed.WeedManagmentAddOrEditFragment
 import com.fenvodor.valuechain.farmers.ui.crop.weed.WeedManagmentListFragment
+import com.fenvodor.valuechain.farmers.ui.farmerhome.FarmerHomeActivity
+import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity
+import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -64,10 +70,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.Store
 
 /**
- * The stage jobs through the app's screens against the stand-in: the crop's stages screen as the
- * crop list opens it, a stage's list, its add/edit form with a photo from the picker, and delete.
+ * The stage jobs through the app's screens against the stand-in, from the launcher to the crop's
+ * stages: a stage's list, its add/edit form with a photo from the picker, and delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class CropStageScreensTest {
@@ -78,30 +85,64 @@ class CropStageScreensTest {
 
     @Before
     fun theCropsStagesScreen() {
-        val user = store.add("users", JsonObject())
-        val token = "stage-screen-" + user["id"].asInt
-        store.add("tokens", JsonObject().apply { addProperty("token", token); addProperty("user_id", user["id"].asInt) })
-        val site = store.add("sites", JsonObject().apply {
-            addProperty("siteName", "East field"); addProperty("farmer_id", 771)
-            addProperty("wkt", "POLYGON ((77.5 12.5, 77.501 12.5, 77.501 12.501, 77.5 12.501, 77.5 12.5))")
-            add("crops", JsonArray())
-        })
-        cropId = 7000 + site["id"].asInt
-        StandIn.online()
-        AppPreferences.token = token
-        AppPreferences.farmerId = 771
-        AppPreferences.loginType = "Farmer"
-        AppPreferences.fpoDetails = Gson().fromJson("""{"response":{"id":3,"role":"Farmer"}}""", FPODetails::class.java)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.5005; longitude = 77.5005 })
-        val start = Intent(app, GardenActivity::class.java).putExtra("farmer_id", 771).putExtra("SITE_DETAILS", site.toString())
-        garden = Robolectric.buildActivity(GardenActivity::class.java, start).setup().get()
-        val details = CropDetails().apply { id = cropId; cropName = "Paddy" }
-        Navigation.findNavController(garden, R.id.garden_nav_host)
-            .navigate(CropListFragmentDirections.actionCropListFragmentToCropStagesFragment(details))
+        stagesFromTheStart(store, "Paddy").let { garden = it.first; cropId = it.second }
+    }
+
+    companion object {
+        /**
+         * From the launcher with the session the login keeps: the field-staff home's farmer row, the
+         * farmer's home, the site row's crops, and the crop row's stages; the crops' screen and the
+         * crop's id. The device stands inside the site, where stage photos must be taken.
+         */
+        fun stagesFromTheStart(store: Store, cropName: String): Pair<GardenActivity, Int> {
+            val user = store.add("users", JsonObject().apply { addProperty("phone", "90077" + (10000 + store.rows("users").size)) })
+            val token = "stage-screen-" + user["id"].asInt
+            store.add("tokens", JsonObject().apply { addProperty("token", token); addProperty("user_id", user["id"].asInt) })
+            val farmer = store.add("farmers", JsonObject().apply {
+                addProperty("first_name", "kiran"); add("phone", user["phone"]); addProperty("fr_id", user["id"].asInt)
+                addProperty("stateId", 27); addProperty("distId", 500); addProperty("blockId", "1")
+            })["id"].asInt
+            val crop = JsonObject().apply {
+                addProperty("id", 7000 + user["id"].asInt); addProperty("cropName", cropName); addProperty("season", "Perennial")
+                addProperty("site_percent", 30); addProperty("sowing_date", LocalDate.now().toString()); addProperty("sowing_year", LocalDate.now().year.toString())
+                addProperty("created_at", LocalDate.now().toString()); addProperty("harvest_date", LocalDate.now().plusYears(20).toString())
+                add("harvest_months", JsonArray().apply { add("Mar") })
+            }
+            store.add("sites", JsonObject().apply {
+                addProperty("siteName", "East field"); addProperty("farmer_id", farmer); add("crops", JsonArray().apply { add(crop) })
+                addProperty("wkt", "POLYGON ((77.5 12.5, 77.501 12.5, 77.501 12.501, 77.5 12.501, 77.5 12.5))")
+            })
+            StandIn.online()
+            val work = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, work, WorkManagerTaskExecutor(work.taskExecutor)))
+            AppPreferences.token = token
+            AppPreferences.farmerId = farmer
+            AppPreferences.farmerDetails = Gson().fromJson("""{"id":$farmer,"first_name":"kiran","stateId":27,"distId":500,"block":"1"}""", FarmerDetails::class.java)
+            AppPreferences.fpoDetails = Gson().fromJson("""{"response":{"id":3,"role":"Farmer"}}""", FPODetails::class.java)
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.5005; longitude = 77.5005 })
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            assertTrue(StandIn.await { shadowOf(splash).peekNextStartedActivity() != null })
+            val fieldHome = Robolectric.buildActivity(FrHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            val farmers = fieldHome.findViewById<RecyclerView>(R.id.farmerList)
+            assertTrue(StandIn.await { farmers.childCount == 1 })
+            farmers.getChildAt(0).performClick()
+            val home = Robolectric.buildActivity(FarmerHomeActivity::class.java, shadowOf(fieldHome).nextStartedActivity).setup().get()
+            val sites = home.findViewById<RecyclerView>(R.id.consumerList)
+            assertTrue(StandIn.await { sites.childCount == 1 })
+            sites.getChildAt(0).findViewById<View>(R.id.viewCrop).performClick()
+            val garden = Robolectric.buildActivity(GardenActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val seasons = garden.findViewById<Spinner>(R.id.crops_spinner)
+            assertTrue(StandIn.await { seasons.adapter != null })
+            seasons.setSelection(3)
+            val crops = garden.findViewById<RecyclerView>(R.id.cropListRv)
+            assertTrue(StandIn.await { crops.findViewHolderForAdapterPosition(0) != null })
+            crops.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_crop_activity).performClick()
+            return garden to crop["id"].asInt
+        }
     }
 
     private fun shown(): Fragment {

@@ -1,48 +1,42 @@
 package com.fenvodor.valuechain.farmers.ui.crop
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
-import com.fenvodor.valuechain.farmers.cropdetails.home.CropListFragmentDirections
 import com.fenvodor.valuechain.farmers.cropdetails.home.GardenActivity
-import com.fenvodor.valuechain.farmers.data.CropDetails
-import com.fenvodor.valuechain.farmers.data.FPODetails
-import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.fenvodor.valuechain.farmers.ui.crop.cropissues.CropIssuesAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.disease.DiseaseManagmentAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.harvesting.HarvestingAddOrEditFragment
 import com.fenvodor.valuechain.farmers.ui.crop.insect.InsectAddOrEditFragment
 import com.fenvodor.valuechain.farmers.ui.crop.insect.InsectPestListFragment
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.fenvodor.valuechain.farmers.ui.crop.otherstage.OtherAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.postharvestmgmt.PostHarvestAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.reproductive.ReproductiveAddOrEditFragment
+import com.fenvodor.valuechain.farmers.ui.crop.standardization.StandardizationAddOrEditFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The later stages' jobs through the app's screens against the stand-in, from the crop's stages
- * screen as the crop list opens it: an insect and pest record added with a photo from the picker,
- * listed, edited and deleted (and the form's message for an empty field); disease, crop issues,
- * reproductive, harvesting, post-harvest, standardization and other records listed and added.
+ * The later stages' jobs through the app's screens against the stand-in, from the launcher to the
+ * crop's stages: an insect and pest record added with a photo from the picker, listed, edited and
+ * deleted (and the form's message for an empty field); disease, crop issues, reproductive,
+ * harvesting, post-harvest, standardization and other records added, listed, edited and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaterStageScreensTest {
@@ -53,28 +47,7 @@ class LaterStageScreensTest {
 
     @Before
     fun theCropsStagesScreen() {
-        val user = store.add("users", JsonObject())
-        val token = "later-stage-" + user["id"].asInt
-        store.add("tokens", JsonObject().apply { addProperty("token", token); addProperty("user_id", user["id"].asInt) })
-        val site = store.add("sites", JsonObject().apply {
-            addProperty("siteName", "North field"); addProperty("farmer_id", 772); add("crops", com.google.gson.JsonArray())
-            addProperty("wkt", "POLYGON ((77.5 12.5, 77.501 12.5, 77.501 12.501, 77.5 12.501, 77.5 12.5))")
-        })
-        crop = 8000 + site["id"].asInt
-        StandIn.online()
-        AppPreferences.token = token
-        AppPreferences.farmerId = 772
-        AppPreferences.loginType = "Farmer"
-        AppPreferences.fpoDetails = Gson().fromJson("""{"response":{"id":3,"role":"Farmer"}}""", FPODetails::class.java)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.5005; longitude = 77.5005 })
-        val start = Intent(app, GardenActivity::class.java).putExtra("farmer_id", 772).putExtra("SITE_DETAILS", site.toString())
-        garden = Robolectric.buildActivity(GardenActivity::class.java, start).setup().get()
-        Navigation.findNavController(garden, R.id.garden_nav_host)
-            .navigate(CropListFragmentDirections.actionCropListFragmentToCropStagesFragment(CropDetails().apply { id = this@LaterStageScreensTest.crop; cropName = "Maize" }))
+        CropStageScreensTest.stagesFromTheStart(store, "Maize").let { garden = it.first; crop = it.second }
     }
 
     private fun shown(): Fragment {
@@ -171,40 +144,74 @@ class LaterStageScreensTest {
     /** Lets the form bind its record and choices before it is filled in. */
     private fun <F : Fragment> settled(form: F): F = form.also { var steps = 0; StandIn.await { ++steps > 25 } }
 
-    /** Opens the stage's list from the stages screen, adds a record through its form, and goes back. */
-    private inline fun <reified F : Fragment> add(stage: String, kind: String, fill: (F) -> Unit) {
+    /** Confirms the app's alert once it shows the message. */
+    private fun answer(message: String) {
+        assertTrue(message + ", toast: " + ShadowToast.getTextOfLatestToast(), StandIn.await {
+            (garden.supportFragmentManager.findFragmentByTag("dismissable_alert") as DialogFragment?)?.dialog?.findViewById<TextView>(R.id.tvAlertMessage)?.text?.toString() == message
+        })
+        dialog("dismissable_alert", R.id.btPositive)
+    }
+
+    /**
+     * The stage's job from the stages screen: a record added through its list's form, with "First
+     * visit" as its details; the row's edit shows them on the form, where they become "Second visit"
+     * (the update message shows and the stand-in keeps them); the row's delete, confirmed, has the
+     * stand-in archive the record.
+     */
+    private inline fun <reified F : Fragment> job(stage: String, kind: String, details: (F) -> TextView, fill: (F) -> Unit) {
         stage(stage)
         assertTrue(StandIn.await { shown().view?.findViewById<View>(R.id.newOrder)?.isShown == true })
         shown().requireView().findViewById<View>(R.id.newOrder).performClick()
-        val form = settled(open<F>())
+        var form = settled(open<F>())
         fill(form)
+        details(form).text = "First visit"
         form.requireView().findViewById<View>(R.id.btn_submit).performClick()
-        assertTrue(kind + ": " + ShadowToast.getTextOfLatestToast(), StandIn.await { records(kind).size == 1 && shown() !is F })
-        garden.onBackPressedDispatcher.onBackPressed()
+        answer(garden.getString(R.string.created_successfully))
+        assertTrue(kind, StandIn.await { records(kind).size == 1 && shown() !is F })
+        row(shown().requireView().findViewById(R.id.card_stack_view), "First visit").findViewById<View>(R.id.ll_edit).performClick()
+        form = settled(open<F>())
+        assertEquals("First visit", details(form).text.toString())
+        details(form).text = "Second visit"
+        form.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        answer(garden.getString(R.string.updated_successfully))
+        assertTrue(StandIn.await { records(kind)[0]["details"].asString == "Second visit" && shown() !is F })
+        row(shown().requireView().findViewById(R.id.card_stack_view), "Second visit").findViewById<View>(R.id.ll_delete).performClick()
+        answer(garden.getString(R.string.are_you_sure_to_delete))
+        assertTrue(StandIn.await { records(kind)[0]["is_archived"].asBoolean })
     }
 
     @Test
-    fun theOtherLaterStagesAreListedAndAdded() {
-        add<com.fenvodor.valuechain.farmers.ui.crop.disease.DiseaseManagmentAddOrEditFragment>("Disease control", "diseasemanagement") {
-            it.binding.tvDateWeed.text = "2026-02-04"; it.binding.tvApplicationWeed.performClick(); pick(1)
-        }
-        add<com.fenvodor.valuechain.farmers.ui.crop.cropissues.CropIssuesAddOrEditFragment>("Biotic issues", "cropissues") {
-            it.binding.tvDateCropIssue.text = "2026-02-05"
-        }
-        add<com.fenvodor.valuechain.farmers.ui.crop.reproductive.ReproductiveAddOrEditFragment>("Flowering", "reprodphase") {
-            it.binding.tvDateReproductive.text = "2026-02-06"; it.binding.etDaysOfFirstFlowering.setText("40"); it.binding.etDaysFiftyPercentFlowering.setText("48")
-        }
-        add<com.fenvodor.valuechain.farmers.ui.crop.harvesting.HarvestingAddOrEditFragment>("Harvest", "harvestingstage") {
-            it.binding.etProductName.setText("80"); it.binding.tvDateInsect.text = "2026-03-01"; it.binding.etCropQuintal.setText("12")
-        }
-        add<com.fenvodor.valuechain.farmers.ui.crop.postharvestmgmt.PostHarvestAddOrEditFragment>("Post-harvest handling", "postharvesting") {
-            it.binding.tvDateInsect.text = "2026-03-02"; it.binding.etProductName.setText("11")
-        }
-        add<com.fenvodor.valuechain.farmers.ui.crop.standardization.StandardizationAddOrEditFragment>("Grading", "standardization") {
-            it.binding.spnSandardizationOpt.setSelection(1); settled(it); it.binding.tvDateInsect.text = "2026-03-04"
-        }
-        add<com.fenvodor.valuechain.farmers.ui.crop.otherstage.OtherAddOrEditFragment>("Other activity", "otheractivity") {
-            it.binding.etProductName.setText("2"); it.binding.tvDateInsect.text = "2026-03-03"
-        }
+    fun diseaseRecordIsAddedEditedAndDeleted() = job<DiseaseManagmentAddOrEditFragment>("Disease control", "diseasemanagement", { it.binding.etDetailsWeed }) {
+        it.binding.tvDateWeed.text = "2026-02-04"; it.binding.tvApplicationWeed.performClick(); pick(1)
+    }
+
+    @Test
+    fun cropIssueIsAddedEditedAndDeleted() = job<CropIssuesAddOrEditFragment>("Biotic issues", "cropissues", { it.binding.etDetailsCropIssue }) {
+        it.binding.tvDateCropIssue.text = "2026-02-05"
+    }
+
+    @Test
+    fun reproductiveRecordIsAddedEditedAndDeleted() = job<ReproductiveAddOrEditFragment>("Flowering", "reprodphase", { it.binding.etDetailsReproductive }) {
+        it.binding.tvDateReproductive.text = "2026-02-06"; it.binding.etDaysOfFirstFlowering.setText("40"); it.binding.etDaysFiftyPercentFlowering.setText("48")
+    }
+
+    @Test
+    fun harvestIsAddedEditedAndDeleted() = job<HarvestingAddOrEditFragment>("Harvest", "harvestingstage", { it.binding.etDetails }) {
+        it.binding.etProductName.setText("80"); it.binding.tvDateInsect.text = "2026-03-01"; it.binding.etCropQuintal.setText("12")
+    }
+
+    @Test
+    fun postHarvestRecordIsAddedEditedAndDeleted() = job<PostHarvestAddOrEditFragment>("Post-harvest handling", "postharvesting", { it.binding.etDetails }) {
+        it.binding.tvDateInsect.text = "2026-03-02"; it.binding.etProductName.setText("11")
+    }
+
+    @Test
+    fun standardizationRecordIsAddedEditedAndDeleted() = job<StandardizationAddOrEditFragment>("Grading", "standardization", { it.binding.etDetails }) {
+        it.binding.spnSandardizationOpt.setSelection(1); settled(it); it.binding.tvDateInsect.text = "2026-03-04"
+    }
+
+    @Test
+    fun otherRecordIsAddedEditedAndDeleted() = job<OtherAddOrEditFragment>("Other activity", "otheractivity", { it.binding.etDetails }) {
+        it.binding.etProductName.setText("2"); it.binding.tvDateInsect.text = "2026-03-03"
     }
 }

@@ -1,6 +1,8 @@
 package com.fenvodor.valuechain.farmers.ui.farmerhome;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +10,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,14 +36,29 @@ import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
 import com.fenvodor.valuechain.farmers.model.IrrigationSources;
 import com.fenvodor.valuechain.farmers.model.IrrigationTypes;
 import com.fenvodor.valuechain.farmers.repo.db.DwaraDB;
+import com.fenvodor.valuechain.farmers.ui.HomeActivity;
+import com.fenvodor.valuechain.farmers.ui.MapViewActivity;
 import com.fenvodor.valuechain.farmers.ui.addsite.AddSiteActivity;
 import com.fenvodor.valuechain.farmers.ui.digitization.MapsActivity;
 import com.fenvodor.valuechain.farmers.ui.digitization.SelectionDigitizationActivity;
+import com.fenvodor.valuechain.farmers.ui.digitization.model.DataModel;
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity;
+import com.fenvodor.valuechain.farmers.ui.site_images.CCEItemObject;
+import com.fenvodor.valuechain.farmers.ui.site_images.CaptureImageFromMapActivity;
+import com.fenvodor.valuechain.farmers.ui.site_images.RepeatCapture_new;
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity;
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,10 +70,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.Store;
 
-/** A farmer's sites from the app's start: the splash with a saved session, the farmer, their sites. */
+/**
+ * A farmer's sites from the app's start: the splash with a saved session, the farmer, their sites;
+ * then the sites-and-maps screens that nothing in the app opens, started as their neighbours would.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SiteScreensTest {
 
@@ -172,7 +197,8 @@ public class SiteScreensTest {
     }
 
     @Test
-    public void aNewSiteIsNamedDrawnOnTheMapWithASelfieAndKeptOnTheServer() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen shows the selfie taken
+    public void aNewSiteIsNamedDrawnOnTheMapWithASelfieAndKeptOnTheServer() throws Exception {
         FarmerHomeActivity home = farmerHome();
         sites(home);
         home.findViewById(R.id.fabAddSite).performClick();
@@ -213,8 +239,19 @@ public class SiteScreensTest {
         selfie.findViewById(R.id.submitBtn).performClick();
         assertEquals(selfie.getString(R.string.error_enter_mobile_no), phone.getError().toString());
         phone.setText("9876543210");
+        selfie.findViewById(R.id.userImage).performClick();
+        Intent photoRequest = screenAsked(selfie, ImagePickerActivity.class);
+        ImagePickerActivity picker = open(ImagePickerActivity.class, photoRequest);
+        Bitmap taken = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888); // the camera's photo
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("data", taken));
+        shadowOf(selfie).receiveResult(photoRequest, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(View.VISIBLE, selfie.findViewById(R.id.viewPhoto).getVisibility());
+        assertNotNull(((ImageView) selfie.findViewById(R.id.userImage)).getDrawable());
+        assertTrue(StandIn.await(() -> selfie.getPath() != null)); // compressed for the upload
         selfie.findViewById(R.id.submitBtn).performClick();
         assertTrue(selfie.isFinishing());
+        File photo = new File(((DataModel) shadowOf(selfie).getResultIntent().getParcelableExtra(SelfieWithFarmerActivity.Selfie_Details)).getSelfie_image());
+        byte[] photoBytes = Files.readAllBytes(photo.toPath());
         shadowOf(map).receiveResult(selfieRequest, shadowOf(selfie).getResultCode(), shadowOf(selfie).getResultIntent());
         shadowOf(form).receiveResult(mapRequest, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
 
@@ -226,8 +263,85 @@ public class SiteScreensTest {
         assertTrue(kept.get("wkt").getAsString().startsWith("POLYGON"));
         assertEquals(11950, kept.get("wkt_area").getAsDouble(), 100); // 111 m by 107 m
         assertEquals("9876543210", kept.get("selfie_person_number").getAsString());
+        assertTrue(kept.get("selfie_image").getAsString().endsWith(photo.getName()));
+        assertArrayEquals(photoBytes, store.file(kept.get("selfie_image").getAsString()).bytes());
         tap(form, R.id.btPositive); // site created
         assertTrue(form.isFinishing());
+    }
+
+    /** Geo-tagged site photos; nothing in the app opens this screen, so it starts with the extras it reads. */
+    @Test
+    public void aSitePhotoIsTaggedWithASteadyPosition() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CaptureImageFromMapActivity.class)
+                .putExtra("SiteName", "north plot").putExtra("farmer_id", farmerId).putExtra("photo_count", 1);
+        CaptureImageFromMapActivity screen = open(CaptureImageFromMapActivity.class, start);
+        screen.findViewById(R.id.camera1).performClick(); // one fix so far
+        assertEquals(screen.getString(R.string.unable_to_get_the_location), ShadowToast.getTextOfLatestToast());
+        LocationManager gps = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
+        for (int i = 1; i <= 6; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(15.0 + i * 0.000005); // half a metre on each time
+            fix.setLongitude(80.0);
+            fix.setAccuracy(5f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the update interval
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(gps).simulateLocation(fix);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.camera1).performClick();
+        Intent camera = screenAsked(screen, RepeatCapture_new.class);
+        File photo = new File(screen.getCacheDir(), "site.jpg"); // as the camera screen saves it
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera, 100, new Intent().putExtra("filepath", photo.getAbsolutePath()));
+        assertTrue(screen.isFinishing());
+        CCEItemObject tagged = new Gson().fromJson(shadowOf(screen).getResultIntent().getStringExtra("cce"), CCEItemObject.class);
+        assertEquals(photo.getAbsolutePath(), tagged.imagePath1);
+        assertTrue(tagged.latitudeImg1 > 15.0 && tagged.latitudeImg1 <= 15.00003);
+        assertEquals(80.0, tagged.longitudeImg1, 1e-9);
+        assertEquals(farmerId, tagged.farmerId);
+    }
+
+    /** Consumers and providers on the map with their details; nothing opens HomeActivity, which leads here. */
+    @Test
+    public void consumersAndProvidersShowOnTheMapWithTheirDetails() {
+        JsonObject consumer = new JsonObject();
+        consumer.addProperty("ConsumerName", "vikas");
+        consumer.addProperty("ConstructionSiteName", "canal works");
+        consumer.addProperty("ContactPersonPhone1", "9822001199");
+        consumer.addProperty("NoOfWorkerNeedCash", "3");
+        consumer.addProperty("NoOfWorkerNeedFood", "0");
+        consumer.addProperty("NoOfWorkerNeedMedcalAid", "0");
+        consumer.addProperty("Latitude", 15.01);
+        consumer.addProperty("Longitude", 80.01);
+        store.add("consumers", consumer);
+        JsonObject provider = new JsonObject();
+        provider.addProperty("ContactPersonName", "meena");
+        provider.addProperty("ProviderType", "food");
+        provider.addProperty("NoOfPersonAvailable", "12");
+        provider.addProperty("Latitude", 15.02);
+        provider.addProperty("Longitude", 80.02);
+        store.add("providers", provider);
+        HomeActivity start = open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        start.binding.viewmapLayout.performClick();
+        MapViewActivity screen = open(MapViewActivity.class, shadowOf(start).getNextStartedActivity());
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
+        assertTrue(StandIn.await(() -> map[0] != null && map[0].getMarkers().size() == 2));
+        for (Marker marker : map[0].getMarkers()) {
+            map[0].click(marker);
+            View window = map[0].getInfoWindow();
+            assertEquals(View.GONE, window.findViewById(R.id.btnUpdate).getVisibility());
+            if ("vikas".equals(marker.getTitle())) {
+                assertEquals("SiteName: canal works", text(window, R.id.name));
+                assertEquals("Phone: 9822001199", text(window, R.id.food));
+                assertEquals("Need Cash: 3", text(window, R.id.transport));
+            } else {
+                assertEquals("meena", marker.getTitle());
+                assertEquals("Available Food: 12", text(window, R.id.transport));
+            }
+        }
     }
 
     /** The request that started the given screen, past the app's other requests (permissions, ...). */

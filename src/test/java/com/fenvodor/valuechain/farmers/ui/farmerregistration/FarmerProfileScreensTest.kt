@@ -1,12 +1,20 @@
 package com.fenvodor.valuechain.farmers.ui.farmerregistration
 
+import android.Manifest
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.robolectric.RuntimeEnvironment
+import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
+import com.fenvodor.valuechain.farmers.data.FarmerDetails
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
+import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity
+import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -15,8 +23,39 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+
+/**
+ * A farmer signed in as the login leaves them (token, phone, the farmer's details), the launcher, the
+ * field-staff home it opens, and the profile that the home drawer's profile item opens.
+ */
+internal fun profileFromTheLauncher(phone: String, farmer: String): Pair<FarmerProfileActivity, JsonObject> {
+    val configuration = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
+    WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+    StandIn.online()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+    val store = StandIn.server().store()
+    val kept = synchronized(store) {
+        val user = store.add("users", JsonObject().apply { addProperty("phone", phone); addProperty("role", "Farmer") })
+        store.add("tokens", JsonObject().apply { addProperty("token", "profile-$phone"); add("user_id", user.get("id")) })
+        store.add("farmers", Gson().fromJson(farmer, JsonObject::class.java).apply { addProperty("phone", phone) })
+    }
+    AppPreferences.token = "profile-$phone"
+    AppPreferences.phone = phone
+    AppPreferences.farmerDetails = FarmerDetails(id = kept.get("id").asInt)
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    assertTrue(StandIn.await { shadowOf(splash).peekNextStartedActivity() != null })
+    val next = shadowOf(splash).nextStartedActivity
+    assertEquals(FrHomeActivity::class.java.name, next.component!!.className)
+    val home = Robolectric.buildActivity(FrHomeActivity::class.java, next).setup().get()
+    assertTrue(StandIn.await { AppPreferences.farmerDetails?.phone == phone }) // the home keeps the farmer it lists
+    home.binding.sideNavView.menu.performIdentifierAction(R.id.profile, 0)
+    val opened = shadowOf(home).nextStartedActivity
+    assertEquals(FarmerProfileActivity::class.java.name, opened.component!!.className)
+    return Robolectric.buildActivity(FarmerProfileActivity::class.java, opened).setup().get() to kept
+}
 
 /** The profile as the home's menu opens it for the signed-in farmer (shown, updated, its phone changed with an OTP), and field staff completing a farmer's registration. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +64,9 @@ class FarmerProfileScreensTest {
 
     @Test
     fun theProfileShowsIsUpdatedAndItsPhoneChangesWithTheOtp() {
-        StandIn.online()
-        val user = store.add("users", JsonObject().apply { addProperty("phone", "9876591111"); addProperty("role", "Farmer") })
-        store.add("tokens", JsonObject().apply { addProperty("token", "profile-token"); add("user_id", user.get("id")) })
-        val farmer = store.add("farmers", Gson().fromJson("""{"phone": "9876591111", "first_name": "Meena", "gender": "2", "caste": "1",
-            "dob": "1985-03-02", "pincode": "413512", "block_name": "Ausa", "village": "Killari"}""", JsonObject::class.java))
-        AppPreferences.token = "profile-token"
-        val intent = Intent(RuntimeEnvironment.getApplication(), FarmerProfileActivity::class.java)
-            .putExtra("farmer_id", Gson().toJson(AppPreferences.farmerDetails))
-        val profile = Robolectric.buildActivity(FarmerProfileActivity::class.java, intent).setup().get()
+        val (profile, farmer) = profileFromTheLauncher("9876591111", """{"first_name": "Meena", "gender": "2", "caste": "1",
+            "dob": "1985-03-02", "pincode": "413512", "blockId": "41", "block_name": "Ausa", "village": "Killari"}""")
+        val user = store.find("users", "phone", "9876591111")
         assertTrue(StandIn.await { profile.binding.etFirstname.text.toString() == "Meena" })
         assertTrue(profile.binding.radioFemale.isChecked)
         assertEquals("Killari", profile.binding.etVillageName.text.toString())
@@ -69,6 +102,7 @@ class FarmerProfileScreensTest {
         val farmer = store.add("farmers", Gson().fromJson("""{"phone": "9876593333", "first_name": "ravi", "gender": "1",
             "dob": "1980-05-01", "education": "10th", "preferred_language": "English", "total_number_of_sites": 1}""", JsonObject::class.java))
         AppPreferences.token = "staff-token"
+        // No code of the app starts FarmerRegistrationActivity: it opens with the "farmer_id" its neighbours pass.
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmerRegistrationActivity::class.java).putExtra("farmer_id", farmer.toString())
         val screen = Robolectric.buildActivity(FarmerRegistrationActivity::class.java, intent).setup().get()
         StandIn.await { screen.spn_select_languageItem == "English" }
