@@ -384,7 +384,8 @@ public final class LoginRoutes implements Routes {
         if (name.isEmpty() || !mobile.matches("\\d{10}")) return Reply.error(400, kind + "Name and a 10-digit " + kind + "Mobile are required.");
         JsonObject row = body.deepCopy();
         row.remove("id");
-        store.add(table, row).add("RequestId", row.get("id"));
+        // The app reads a consumer's id as RequestId and a provider's as ProviderId.
+        store.add(table, row).add(kind.equals("Provider") ? "ProviderId" : "RequestId", row.get("id"));
         JsonObject reply = new JsonObject();
         reply.addProperty("message", kind + " " + name + " registered, request " + row.get("id") + ".");
         reply.add("user_id", row.get("id"));
@@ -415,11 +416,19 @@ public final class LoginRoutes implements Routes {
         return Reply.json(reply);
     }
 
-    /** Finds the user by phone and gives a new token for it; an unknown phone is refused, so that the app sends it to sign-up. */
+    /** Finds the user by phone (or a registered account by email) and gives a new token for it; an unknown phone is refused, so that the app sends it to sign-up. */
     private static Reply signIn(Store store, JsonObject body) {
         String phone = text(body, "phone");
         if (phone.isEmpty()) return Reply.error(400, "phone is required.");
         JsonObject user = store.find("users", "phone", phone);
+        // The admin sign-in sends the email of an account kept by Api.php?apicall=consumerlist as phone: its user is made once.
+        JsonObject account = user == null ? store.find("accounts", "email", phone) : null;
+        if (account != null && (user = store.find("users", "email", phone)) == null) {
+            user = account.deepCopy();
+            user.remove("id");
+            user.add("name", account.get("username"));
+            store.add("users", user);
+        }
         if (user == null) {
             return Reply.error(404, "This phone is not registered; sign up first.");
         } else if (user.has("password") && !text(user, "password").equals(text(body, "password"))) {

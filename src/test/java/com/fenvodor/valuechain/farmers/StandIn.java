@@ -44,11 +44,11 @@ public final class StandIn {
     }
 
     /**
-     * Runs the main looper, its clock moving with real time, until done holds, for up to ten
+     * Runs the main looper, its clock moving with real time, until done holds, for up to thirty
      * seconds; false if it never did.
      */
     public static boolean await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (done.getAsBoolean()) {

@@ -1,7 +1,8 @@
 // Stand-in for play-services-maps' GoogleMap: the real map is drawn by Google Play services, which
 // Robolectric lacks. This one draws nothing; it keeps the camera, the markers and shapes that the
 // app adds, hands a tap on the map (click) to the app's listener, and on a tap on a marker opens its
-// info window with the view that the app's InfoWindowAdapter builds. Called members only.
+// info window with the view that the app's InfoWindowAdapter builds; a tap on that window reaches
+// the app's info-window click listener. Called members only.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -61,6 +62,8 @@ public final class GoogleMap {
         if (infoWindowAdapter == null) return;
         View window = infoWindowAdapter.getInfoWindow(marker);
         infoWindow = window != null ? window : infoWindowAdapter.getInfoContents(marker);
+        // A tap on the open window goes to the app's info-window click listener.
+        if (infoWindow != null) infoWindow.setOnClickListener(v -> { if (onInfoWindowClickListener != null) onInfoWindowClickListener.onInfoWindowClick(marker); });
     }
 
     /** The view of the info window that is open, or null. */

@@ -17,11 +17,12 @@ class AdminActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // NewInstanceFactory builds a fresh AdminViewModel that is not kept in this activity's
+        // ViewModelStore, so its state does not survive a configuration change. It is made before
+        // the layout, whose nav host creates HomeFragment (which reads it) while inflating.
+        adminViewModel = ViewModelProvider.NewInstanceFactory().create(AdminViewModel::class.java)
         binding = ActivityAdminBinding.inflate(layoutInflater);
         setContentView(binding.root)
-        // NewInstanceFactory builds a fresh AdminViewModel that is not kept in this activity's
-        // ViewModelStore, so its state does not survive a configuration change.
-        adminViewModel = ViewModelProvider.NewInstanceFactory().create(AdminViewModel::class.java)
 
         // Request necessary permissions
         checkAndRequestPermissions()

@@ -9,7 +9,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
+import com.fenvodor.valuechain.farmers.ui.dashboard.MapFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.gson.JsonParser
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Consumer, provider and account registration, reached by HomeActivity's tiles, filled in on their screens and kept by the stand-in. */
+/** Consumer, provider and account registration, reached by HomeActivity's tiles, filled in on their screens and kept by the stand-in; the admin's sign-in, list and map. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationScreensTest {
     private val store = StandIn.server().store()
@@ -106,5 +112,46 @@ class RegistrationScreensTest {
         screen.supportFragmentManager.findFragmentByTag("dismissable_alert")!!.requireView().findViewById<View>(R.id.btPositive).performClick()
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anAccountSignsInToSeeTheRequestsAndMarksAConsumerAttendedOnTheMap() {
+        store.add("accounts", JsonParser.parseString("""{"username":"asha","email":"asha@example.org","password":"fields24","gender":"Female"}""").asJsonObject)
+        val consumer = store.add("consumers", JsonParser.parseString("""{"ConsumerName":"Ravi Patil","ConsumerMobile":"9822004411","ConstructionSiteName":"Ring road site",
+            "NoOfWorkerNeedCash":"0","NoOfWorkerNeedFood":"12","NoOfWorkerNeedMedcalAid":"0","Latitude":18.4,"Longitude":76.5}""").asJsonObject)
+        consumer.add("RequestId", consumer.get("id"))
+        store.add("providers", JsonParser.parseString("""{"ProviderName":"Annadaan","ContactPersonName":"Meena","ProviderType":"food","Latitude":18.5,"Longitude":76.6}""").asJsonObject)
+        val signIn = fromTheHome(R.id.adminLayout, AuthenticationActivity::class.java)
+        signIn.binding.etEmail.setText("asha@example.org")
+        signIn.binding.mbLogin.performClick()
+        assertEquals("Enter the password", signIn.binding.tilPassword.error)
+        signIn.binding.etPassword.setText("fields25")
+        signIn.binding.mbLogin.performClick()
+        assertTrue(StandIn.await { alertText(signIn) == "Something went wrong" })
+
+        signIn.binding.etPassword.setText("fields24")
+        signIn.binding.mbLogin.performClick()
+        assertTrue(StandIn.await { shadowOf(signIn).peekNextStartedActivity() != null })
+        val admin = opened(signIn, AdminActivity::class.java)
+        val list = admin.findViewById<RecyclerView>(R.id.consumerList)
+        assertTrue(StandIn.await { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.customerName).text.toString() == "Ravi patil" } })
+        assertTrue(StandIn.await { admin.adminViewModel.providerList != null })
+
+        admin.binding.bottomNavView.selectedItemId = R.id.navigation_map
+        var map: GoogleMap? = null
+        assertTrue(StandIn.await { admin.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment is MapFragment })
+        val mapFragment = admin.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        (mapFragment.childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment).getMapAsync { map = it }
+        assertTrue(StandIn.await { map != null })
+        assertTrue(map!!.markers.any { it.title == "Meena" })
+        val marker = map!!.markers.single { it.title == "Ravi Patil" }
+        map!!.click(marker)
+        assertEquals("SiteName: Ring road site", map!!.infoWindow.findViewById<TextView>(R.id.name).text.toString())
+        map!!.infoWindow.performClick()
+        assertTrue(StandIn.await { alertText(admin) == "Are you sure want to update status?" })
+        admin.supportFragmentManager.findFragmentByTag("dismissable_alert")!!.requireView().findViewById<View>(R.id.btPositive).performClick()
+        assertTrue(StandIn.await { alertText(admin) == "Status Updated Successfully" })
+        assertEquals("Attended", store.find("consumers", "id", consumer.get("id")).get("Status").asString)
+        assertFalse(map!!.markers.contains(marker))
     }
 }

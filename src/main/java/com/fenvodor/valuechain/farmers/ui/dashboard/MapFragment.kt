@@ -62,6 +62,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, SimpleCallbackLat {
         return root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        updateStatusObserver()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with locationInit in onCreateView so location updates end with the fragment.
