@@ -4,6 +4,7 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -11,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 public final class Reply {
 
     private static final Gson GSON = new Gson();
+    private static final Gson GSON_WITH_NULLS = new GsonBuilder().serializeNulls().create();
 
     public final int status;
     public final String contentType;
@@ -28,6 +30,11 @@ public final class Reply {
     }
 
     public static Reply json(Object body) { return json(200, body); }
+
+    /** As json, but null fields are written too, where Gson would drop them. */
+    public static Reply jsonWithNulls(Object body) {
+        return new Reply(200, "application/json; charset=utf-8", GSON_WITH_NULLS.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
 
     public static Reply bytes(int status, String contentType, byte[] body) { return new Reply(status, contentType, body); }
 

@@ -16,11 +16,11 @@ import java.util.Map;
 import java.util.TreeSet;
 
 import standin.Reply;
-import standin.Request;
 import standin.Router;
 import standin.Routes;
 import standin.Store;
 
+import static standin.routes.LoginRoutes.text;
 import static standin.routes.LoginRoutes.withUser;
 
 public final class CropRoutes implements Routes {
@@ -256,10 +256,5 @@ public final class CropRoutes implements Routes {
         String[] parts = date.split("-");
         if (parts.length < 2 || !parts[0].matches("\\d{4}") || !parts[1].matches("\\d{1,2}")) return null;
         return YearMonth.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

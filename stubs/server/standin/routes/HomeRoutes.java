@@ -11,6 +11,7 @@ package standin.routes;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import standin.Router;
 import standin.Routes;
 import standin.Store;
 
+import static standin.routes.LoginRoutes.text;
 import static standin.routes.LoginRoutes.withUser;
 
 public final class HomeRoutes implements Routes {
@@ -67,14 +69,13 @@ public final class HomeRoutes implements Routes {
             for (String key : FARMER_INTS) if (!farmer.has(key) || farmer.get(key).isJsonNull()) farmer.addProperty(key, 0);
             // a farmer without a block is sent with a null blockId, which the app reads as "null" (block 0)
             for (String key : FARMER_TEXTS) if ((!farmer.has(key) || farmer.get(key).isJsonNull()) && !key.equals("blockId")) farmer.addProperty(key, "");
-            if (!farmer.has("blockId")) farmer.add("blockId", com.google.gson.JsonNull.INSTANCE);
+            if (!farmer.has("blockId")) farmer.add("blockId", JsonNull.INSTANCE);
             farmers.add(farmer);
         }
         JsonObject reply = new JsonObject();
         reply.add("farmers", farmers);
         // written with its nulls, as Reply.json would drop the null blockId
-        return Reply.bytes(200, "application/json; charset=utf-8",
-                new com.google.gson.GsonBuilder().serializeNulls().create().toJson(reply).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Reply.jsonWithNulls(reply);
     }
 
     /**
@@ -273,10 +274,5 @@ public final class HomeRoutes implements Routes {
         reply.addProperty("message", "Soil types.");
         reply.addProperty("success", true);
         return Reply.json(reply);
-    }
-
-    private static String text(JsonObject object, String field) {
-        JsonElement e = object.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -38,13 +38,13 @@ public final class LoginRoutes implements Routes {
     @Override
     public void register(Router router, Store store) {
         seed(store);
-        router.get(CORE + "appversion", req -> user(store, req) == null ? unauthorized() : Reply.json(store.value("appversion")));
+        router.get(CORE + "appversion", req -> withUser(store, req, u -> Reply.json(store.value("appversion"))));
         router.get(SETTINGS + "getappsettings", req -> Reply.json(store.value("appsettings")));
         router.post(CORE + "login", req -> signIn(store, req.json()));
         router.post(CORE + "check_mobile_send_otp/", req -> sendOtp(store, req));
         router.post(CORE + "user_verify_otp/", req -> verifyOtp(store, req));
-        router.get(CORE + "userdetails/", req -> fpoDetails(store, req));
-        router.put(CORE + "updatefcmid/{id}", req -> updateFcmId(store, req));
+        router.get(CORE + "userdetails/", req -> withUser(store, req, u -> fpoDetails(u)));
+        router.put(CORE + "updatefcmid/{id}", req -> withUser(store, req, u -> updateFcmId(store, req)));
         router.get(TWO_FACTOR + "V1/{key}/SMS/{phone}/{otp}/{template}", req -> twoFactorSend(store, req));
         // Sign-up, the farmer's profile and the change of phone.
         router.post(CORE + "signup", req -> mobileFree(store, req.json()));
@@ -56,11 +56,11 @@ public final class LoginRoutes implements Routes {
         router.get(PRICES + "api/apmc_filters/villages/", req -> villages(store, req));
         router.post(CORE + "location_request/", req -> locationRequest(store, req.json()));
         router.post(PRICES + "api/validation", req -> aadhaar(store, req.json()));
-        router.get(CORE + "userdetails", req -> userDetails(store, req));
-        router.put(CORE + "update_farmer/{id}", req -> updateFarmer(store, req, false));
-        router.put(CORE + "updatefarmer/{id}", req -> updateFarmer(store, req, true));
-        router.get(CORE + "check_mobile_exist/", req -> changePhone(store, req));
-        router.post(CORE + "verify-otp/", req -> changePhoneVerify(store, req));
+        router.get(CORE + "userdetails", req -> withUser(store, req, u -> userDetails(store, u)));
+        router.put(CORE + "update_farmer/{id}", req -> withUser(store, req, u -> updateFarmer(store, req, false)));
+        router.put(CORE + "updatefarmer/{id}", req -> withUser(store, req, u -> updateFarmer(store, req, true)));
+        router.get(CORE + "check_mobile_exist/", req -> withUser(store, req, u -> changePhone(store, req, u)));
+        router.post(CORE + "verify-otp/", req -> withUser(store, req, u -> changePhoneVerify(store, req, u)));
         // Consumer and provider registration; HomeRoutes lists these tables.
         router.post(CORE + "consumerlist", req -> register(store, "consumers", "Consumer", req.json()));
         router.post(CORE + "providerlist", req -> register(store, "providers", "Provider", req.json()));
@@ -85,6 +85,18 @@ public final class LoginRoutes implements Routes {
     public static Reply withUser(Store store, Request req, UserHandler handler) throws Exception {
         JsonObject user = user(store, req);
         return user == null ? unauthorized() : handler.handle(user);
+    }
+
+    /** The field as a string, or "" when it is missing or null. */
+    public static String text(JsonObject object, String field) {
+        JsonElement e = object.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The field as a string, or null when it is missing or null. */
+    public static String textOrNull(JsonObject object, String field) {
+        JsonElement e = object.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /** The values the app is built with: BuildConfig's version and site_images.AppConstants' settings. */
@@ -305,9 +317,7 @@ public final class LoginRoutes implements Routes {
     }
 
     /** The signed-in farmer's profile, under the names the profile screen reads. */
-    private static Reply userDetails(Store store, Request req) {
-        JsonObject user = user(store, req);
-        if (user == null) return unauthorized();
+    private static Reply userDetails(Store store, JsonObject user) {
         JsonObject farmer = store.find("farmers", "phone", text(user, "phone"));
         return farmer == null ? Reply.error(404, "No farmer for this user.") : Reply.json(profile(farmer));
     }
@@ -334,7 +344,6 @@ public final class LoginRoutes implements Routes {
 
     /** Updates the farmer with the fields sent (a new phone goes through the OTP); details answers the farmer itself. */
     private static Reply updateFarmer(Store store, Request req, boolean details) {
-        if (user(store, req) == null) return unauthorized();
         JsonObject farmer = store.find("farmers", "id", req.param("id"));
         if (farmer == null) return Reply.error(404, "Not found.");
         JsonObject body = req.json();
@@ -349,9 +358,7 @@ public final class LoginRoutes implements Routes {
     }
 
     /** Sends an OTP to a new phone for the signed-in user, if no user has that phone. */
-    private static Reply changePhone(Store store, Request req) {
-        JsonObject user = user(store, req);
-        if (user == null) return unauthorized();
+    private static Reply changePhone(Store store, Request req, JsonObject user) {
         String phone = req.query("phone");
         JsonObject reply = new JsonObject();
         boolean free = phone != null && phone.matches("\\d{10}") && store.find("users", "phone", phone) == null;
@@ -395,9 +402,7 @@ public final class LoginRoutes implements Routes {
     }
 
     /** Checks the change-phone OTP once; when right, the user's phone becomes the new one. */
-    private static Reply changePhoneVerify(Store store, Request req) {
-        JsonObject user = user(store, req);
-        if (user == null) return unauthorized();
+    private static Reply changePhoneVerify(Store store, Request req, JsonObject user) {
         JsonObject otp = store.find("otps", "uuid", req.field("uuid"));
         boolean verified = otp != null && !text(otp, "verified").equals("true") && otp.has("user_id")
                 && otp.get("user_id").equals(user.get("id")) && text(otp, "otp").equals(req.field("otp"));
@@ -494,9 +499,7 @@ public final class LoginRoutes implements Routes {
     }
 
     /** The signed-in user with the FPOs they belong to, as FPODetails. */
-    private static Reply fpoDetails(Store store, Request req) {
-        JsonObject user = user(store, req);
-        if (user == null) return unauthorized();
+    private static Reply fpoDetails(JsonObject user) {
         JsonObject response = new JsonObject();
         response.add("id", user.get("id"));
         for (String field : new String[] {"phone", "role", "fr_name", "profile_picture"}) response.add(field, user.get(field));
@@ -512,7 +515,6 @@ public final class LoginRoutes implements Routes {
 
     /** Keeps the device's FCM details on the user and answers them back. */
     private static Reply updateFcmId(Store store, Request req) {
-        if (user(store, req) == null) return unauthorized();
         JsonObject user = store.find("users", "id", req.param("id"));
         if (user == null) return Reply.error(404, "Not found.");
         JsonObject body = req.json();
@@ -546,10 +548,5 @@ public final class LoginRoutes implements Routes {
         otp.addProperty("verified", false);
         store.add("otps", otp);
         return otp.get("uuid").getAsString();
-    }
-
-    private static String text(JsonObject object, String field) {
-        JsonElement e = object.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -8,7 +8,6 @@
 package standin.routes;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -25,6 +24,7 @@ import standin.Routes;
 import standin.Store;
 
 import static standin.routes.LoginRoutes.CORE;
+import static standin.routes.LoginRoutes.textOrNull;
 import static standin.routes.LoginRoutes.withUser;
 
 public final class OrderRoutes implements Routes {
@@ -131,7 +131,7 @@ public final class OrderRoutes implements Routes {
         if (quantity <= 0) return Reply.error(400, "quantity_ordered must be more than 0.");
         double price = number(product, "offered_price");
         JsonObject order = new JsonObject();
-        order.addProperty("product_name", text(product, "product"));
+        order.addProperty("product_name", textOrNull(product, "product"));
         for (String f : new String[]{"brand_name", "category", "sub_category", "is_service", "service_subcat_name", "product_Image", "actual_price", "offered_price"}) {
             if (product.has(f)) order.add(f, product.get(f));
         }
@@ -152,7 +152,7 @@ public final class OrderRoutes implements Routes {
     private static Reply orders(Store store, String farmer) {
         JsonArray list = new JsonArray();
         for (JsonObject row : store.rows("product_orders")) {
-            if (farmer.equals(text(row, "farmer"))) list.add(row);
+            if (farmer.equals(textOrNull(row, "farmer"))) list.add(row);
         }
         JsonObject body = new JsonObject();
         body.add("orders", list);
@@ -177,7 +177,7 @@ public final class OrderRoutes implements Routes {
     private static Reply update(Store store, Request req, JsonObject user, String table) {
         JsonObject order = own(store, req, user, table);
         if (order == null) return Reply.error(404, "Order not found.");
-        if (!"Raised".equalsIgnoreCase(text(order, "order_status"))) return Reply.error(400, "Only a raised order can be updated.");
+        if (!"Raised".equalsIgnoreCase(textOrNull(order, "order_status"))) return Reply.error(400, "Only a raised order can be updated.");
         String missing = fill(store, order, req, table);
         if (missing != null) return Reply.error(400, missing + " is required.");
         return saved(order, "Updated successfully");
@@ -187,7 +187,7 @@ public final class OrderRoutes implements Routes {
     private static Reply cancel(Store store, Request req, JsonObject user, String table) {
         JsonObject order = own(store, req, user, table);
         if (order == null) return Reply.error(404, "Order not found.");
-        String status = text(order, "order_status");
+        String status = textOrNull(order, "order_status");
         if (!"Raised".equalsIgnoreCase(status) && !"Accepted".equalsIgnoreCase(status)) {
             return Reply.error(400, "A " + status + " order can't be cancelled.");
         }
@@ -226,20 +226,20 @@ public final class OrderRoutes implements Routes {
             String value = req.field(f);
             if (value != null) order.addProperty(f, value);
         }
-        String quantity = text(order, input ? "quantity_ordered" : "offered_quantity");
+        String quantity = textOrNull(order, input ? "quantity_ordered" : "offered_quantity");
         if (quantity == null || quantity.isEmpty() || "null".equals(quantity)) return input ? "quantity_ordered" : "offered_quantity";
-        if (!input && (text(order, "commoditiy_name") == null || text(order, "commoditiy_name").isEmpty())) return "commoditiy_name";
+        if (!input && (textOrNull(order, "commoditiy_name") == null || textOrNull(order, "commoditiy_name").isEmpty())) return "commoditiy_name";
         String category = req.field("input_category_id");
         if (input && category != null) {
             order.addProperty("input_category_id", category);
             JsonObject row = store.find("input_categories", "id", category);
-            if (row != null) order.addProperty("input_category__input_category", text(row, "input_category"));
+            if (row != null) order.addProperty("input_category__input_category", textOrNull(row, "input_category"));
         }
         String unit = req.field("units_id");
         if (unit != null) {
             order.addProperty("units_id", unit);
             JsonObject row = store.find("units", "id", unit);
-            if (row != null) order.addProperty("units__unit_name", text(row, "unit_name"));
+            if (row != null) order.addProperty("units__unit_name", textOrNull(row, "unit_name"));
         }
         JsonArray photos = order.has("photos") ? order.getAsJsonArray("photos") : new JsonArray();
         for (Request.Part part : req.parts()) {
@@ -264,10 +264,10 @@ public final class OrderRoutes implements Routes {
         order.addProperty("quantity_ordered", plain(quantity));
         order.addProperty("actual_price", plain(price));
         order.addProperty("tot_price", plain(quantity * price));
-        order.addProperty("proc__proc_Image", text(proc, "proc_Image"));
-        order.addProperty("proc__namespec", text(proc, "namespec"));
-        order.addProperty("proc__pricespec", text(proc, "pricespec"));
-        order.addProperty("proc__datespec", text(proc, "datespec"));
+        order.addProperty("proc__proc_Image", textOrNull(proc, "proc_Image"));
+        order.addProperty("proc__namespec", textOrNull(proc, "namespec"));
+        order.addProperty("proc__pricespec", textOrNull(proc, "pricespec"));
+        order.addProperty("proc__datespec", textOrNull(proc, "datespec"));
         order.addProperty("created_at", LocalDate.now().toString());
         order.addProperty("created_for", body.has("farmer") && !body.get("farmer").isJsonNull() ? body.get("farmer").getAsString() : user.get("id").getAsString());
         order.addProperty("order_status", "Pending");
@@ -282,8 +282,8 @@ public final class OrderRoutes implements Routes {
     /** Whether the farmer row of that id is the user's own, as HomeRoutes links them (fr_id or phone). */
     private static boolean owns(Store store, JsonObject user, String farmer) {
         JsonObject row = farmer == null ? null : store.find("farmers", "id", farmer);
-        return row != null && (Objects.equals(text(row, "fr_id"), text(user, "id"))
-                || text(row, "phone") != null && Objects.equals(text(row, "phone"), text(user, "phone")));
+        return row != null && (Objects.equals(textOrNull(row, "fr_id"), textOrNull(user, "id"))
+                || textOrNull(row, "phone") != null && Objects.equals(textOrNull(row, "phone"), textOrNull(user, "phone")));
     }
 
     /** A farmer's procurement orders: those made for the farmer's id, or by the farmer's own user (HomeRoutes' link). */
@@ -291,8 +291,8 @@ public final class OrderRoutes implements Routes {
         boolean own = owns(store, user, farmer);
         JsonArray list = new JsonArray();
         for (JsonObject order : store.rows("proc_orders")) {
-            String by = text(order, "created_for");
-            if (farmer.equals(by) || own && Objects.equals(by, text(user, "id"))) list.add(order);
+            String by = textOrNull(order, "created_for");
+            if (farmer.equals(by) || own && Objects.equals(by, textOrNull(user, "id"))) list.add(order);
         }
         JsonObject body = new JsonObject();
         body.add("orders", list);
@@ -317,9 +317,9 @@ public final class OrderRoutes implements Routes {
         java.util.TreeSet<Integer> years = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
         years.add(LocalDate.now().getYear());
         for (JsonObject order : store.rows("product_orders")) {
-            String farmer = text(order, "farmer");
+            String farmer = textOrNull(order, "farmer");
             if (!user.get("id").getAsString().equals(farmer) && !owns(store, user, farmer)) continue;
-            LocalDateTime at = LocalDateTime.parse(text(order, "created_at"), SERVER_TIME);
+            LocalDateTime at = LocalDateTime.parse(textOrNull(order, "created_at"), SERVER_TIME);
             double listed = number(order, "actual_price") * number(order, "quantity_ordered");
             all += listed - number(order, "tot_price");
             years.add(at.getYear());
@@ -364,14 +364,9 @@ public final class OrderRoutes implements Routes {
         return list;
     }
 
-    private static String text(JsonObject object, String field) {
-        JsonElement e = object.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     private static double number(JsonObject object, String field) {
         try {
-            String value = text(object, field);
+            String value = textOrNull(object, field);
             return value == null ? 0 : Double.parseDouble(value.trim());
         } catch (NumberFormatException e) {
             return 0;

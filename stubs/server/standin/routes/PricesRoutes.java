@@ -26,6 +26,7 @@ import standin.Store;
 
 import static standin.routes.LoginRoutes.CORE;
 import static standin.routes.LoginRoutes.PRICES;
+import static standin.routes.LoginRoutes.textOrNull;
 import static standin.routes.LoginRoutes.withUser;
 
 public final class PricesRoutes implements Routes {
@@ -105,7 +106,7 @@ public final class PricesRoutes implements Routes {
         rows:
         for (JsonObject row : store.rows("apmc_prices")) {
             if (filters != null) {
-                for (String[] f : filters) if (!String.valueOf(req.query(f[0])).equals(text(row, f[1]))) continue rows;
+                for (String[] f : filters) if (!String.valueOf(req.query(f[0])).equals(textOrNull(row, f[1]))) continue rows;
             }
             JsonObject item = new JsonObject();
             item.add(idAs, row.get(id));
@@ -120,12 +121,12 @@ public final class PricesRoutes implements Routes {
         JsonObject body = req.json();
         JsonObject mark = new JsonObject();
         for (String f : MANDI_MARK_FIELDS) {
-            String value = text(body, f);
+            String value = textOrNull(body, f);
             if (value == null || value.isEmpty()) return Reply.error(400, f + " is required.");
             mark.addProperty(f, value);
         }
         for (JsonObject other : bookmarks(store, user, "mandi_bookmarks")) {
-            if (text(other, "apmc_name").equals(text(mark, "apmc_name")) && text(other, "crop_code").equals(text(mark, "crop_code"))) {
+            if (textOrNull(other, "apmc_name").equals(textOrNull(mark, "apmc_name")) && textOrNull(other, "crop_code").equals(textOrNull(mark, "crop_code"))) {
                 JsonObject reply = new JsonObject();
                 reply.addProperty("success", false);
                 reply.addProperty("message", "This market and commodity are bookmarked already.");
@@ -141,8 +142,8 @@ public final class PricesRoutes implements Routes {
      */
     private static JsonObject withPrice(Store store, JsonObject mark) {
         List<JsonObject> prices = store.rows("apmc_prices").stream()
-                .filter(p -> text(mark, "apmc_name").equals(text(p, "mandi_name")) && text(mark, "crop_code").equals(text(p, "crop_code")))
-                .sorted(Comparator.comparing((JsonObject p) -> text(p, "date")).reversed()).toList();
+                .filter(p -> textOrNull(mark, "apmc_name").equals(textOrNull(p, "mandi_name")) && textOrNull(mark, "crop_code").equals(textOrNull(p, "crop_code")))
+                .sorted(Comparator.comparing((JsonObject p) -> textOrNull(p, "date")).reversed()).toList();
         mark.addProperty("Closing Price", "Not Available");
         mark.addProperty("Pct_Change", "0");
         if (prices.isEmpty()) return mark;
@@ -171,8 +172,8 @@ public final class PricesRoutes implements Routes {
     /** Bookmarks a contract of the bhav copy, by commodity and expiry, for the user. */
     private static Reply addBhavBookmark(Store store, Request req, JsonObject user) {
         JsonObject body = req.json();
-        String commodity = text(body, "commodity");
-        String expiry = text(body, "exp_date");
+        String commodity = textOrNull(body, "commodity");
+        String expiry = textOrNull(body, "exp_date");
         if (commodity == null || commodity.isEmpty() || expiry == null || expiry.isEmpty()) {
             return Reply.error(400, "commodity and exp_date are required.");
         }
@@ -191,7 +192,7 @@ public final class PricesRoutes implements Routes {
         mark.addProperty("farmer", user.get("id").getAsInt());
         mark.addProperty("is_archived", false);
         mark.addProperty("created_at", LocalDateTime.now().withNano(0).toString());
-        mark.addProperty("updated_at", text(mark, "created_at"));
+        mark.addProperty("updated_at", textOrNull(mark, "created_at"));
         store.add(table, mark);
         return reply(mark, "Bookmark added");
     }
@@ -207,13 +208,13 @@ public final class PricesRoutes implements Routes {
     /** The user's bookmarks in table that are not archived. */
     private static List<JsonObject> bookmarks(Store store, JsonObject user, String table) {
         return store.rows(table).stream()
-                .filter(row -> user.get("id").getAsString().equals(text(row, "farmer")) && !row.get("is_archived").getAsBoolean()).toList();
+                .filter(row -> user.get("id").getAsString().equals(textOrNull(row, "farmer")) && !row.get("is_archived").getAsBoolean()).toList();
     }
 
     /** Archives (or restores) one of the user's bookmarks, as is_archived says. */
     private static Reply archive(Store store, Request req, JsonObject user, String table) {
         JsonObject mark = store.find(table, "id", req.param("id"));
-        if (mark == null || !user.get("id").getAsString().equals(text(mark, "farmer"))) return Reply.error(404, "Bookmark not found.");
+        if (mark == null || !user.get("id").getAsString().equals(textOrNull(mark, "farmer"))) return Reply.error(404, "Bookmark not found.");
         JsonObject body = req.json();
         if (!body.has("is_archived") || body.get("is_archived").isJsonNull()) return Reply.error(400, "is_archived is required.");
         mark.addProperty("is_archived", body.get("is_archived").getAsBoolean());
@@ -221,14 +222,9 @@ public final class PricesRoutes implements Routes {
         return reply(mark, "Bookmark updated");
     }
 
-    private static String text(JsonObject object, String field) {
-        JsonElement e = object.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     private static double number(JsonObject object, String field) {
         try {
-            String value = text(object, field);
+            String value = textOrNull(object, field);
             return value == null ? 0 : Double.parseDouble(value.trim());
         } catch (NumberFormatException e) {
             return 0;

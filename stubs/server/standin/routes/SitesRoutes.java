@@ -24,6 +24,7 @@ import standin.Router;
 import standin.Routes;
 import standin.Store;
 
+import static standin.routes.LoginRoutes.text;
 import static standin.routes.LoginRoutes.withUser;
 
 public final class SitesRoutes implements Routes {
@@ -244,10 +245,5 @@ public final class SitesRoutes implements Routes {
             else if (type == PathIterator.SEG_CLOSE) { sum += lastX * startY - startX * lastY; lastX = startX; lastY = startY; }
         }
         return Math.abs(sum) / 2;
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

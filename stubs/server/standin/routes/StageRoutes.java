@@ -20,6 +20,7 @@ import standin.Router;
 import standin.Routes;
 import standin.Store;
 
+import static standin.routes.LoginRoutes.textOrNull;
 import static standin.routes.LoginRoutes.withUser;
 
 public final class StageRoutes implements Routes {
@@ -137,7 +138,7 @@ public final class StageRoutes implements Routes {
         for (JsonObject stage : store.rows(ACTIVITIES_TABLE)) {
             int count = 0;
             for (JsonObject row : store.table(RECORDS)) {
-                if (live(row) && crop.equals(text(row, "siteCrop_id")) && text(stage, "id").equals(text(row, "activity_id"))) count++;
+                if (live(row) && crop.equals(textOrNull(row, "siteCrop_id")) && textOrNull(stage, "id").equals(textOrNull(row, "activity_id"))) count++;
             }
             stage.addProperty("count", String.valueOf(count));
             activity.add(stage);
@@ -153,8 +154,8 @@ public final class StageRoutes implements Routes {
     private static Reply list(Store store, Kind kind, String crop, String phase) {
         JsonArray data = new JsonArray();
         for (JsonObject row : store.rows(RECORDS)) {
-            if (live(row) && kind.word.equals(text(row, "kind")) && crop.equals(text(row, "siteCrop_id"))
-                    && (phase == null || phase.equals(text(row, "activity_id")))) {
+            if (live(row) && kind.word.equals(textOrNull(row, "kind")) && crop.equals(textOrNull(row, "siteCrop_id"))
+                    && (phase == null || phase.equals(textOrNull(row, "activity_id")))) {
                 row.remove("kind");
                 data.add(row);
             }
@@ -167,7 +168,7 @@ public final class StageRoutes implements Routes {
 
     private static Reply add(Store store, Kind kind, Request req) {
         JsonObject row = req.json();
-        if (text(row, "activity") == null || text(row, "siteCrop") == null) return Reply.error(400, "activity and siteCrop are required.");
+        if (textOrNull(row, "activity") == null || textOrNull(row, "siteCrop") == null) return Reply.error(400, "activity and siteCrop are required.");
         row.remove("id");
         row.remove("is_archived");
         row.addProperty("kind", kind.word);
@@ -183,7 +184,7 @@ public final class StageRoutes implements Routes {
     /** Changes the fields sent; an update with only is_archived true is the app's delete. */
     private static Reply update(Store store, Kind kind, Request req) {
         JsonObject row = store.find(RECORDS, "id", req.param("id"));
-        if (row == null || !kind.word.equals(text(row, "kind")) || !live(row)) return Reply.error(404, "Not found.");
+        if (row == null || !kind.word.equals(textOrNull(row, "kind")) || !live(row)) return Reply.error(404, "Not found.");
         JsonObject body = req.json();
         body.remove("id");
         body.remove("kind");
@@ -230,7 +231,7 @@ public final class StageRoutes implements Routes {
         for (String list : kind.metaLists) meta.add(list, new JsonArray());
         meta.add("verified", new JsonArray());
         for (JsonObject choice : store.rows(CHOICES_TABLE)) {
-            JsonArray items = meta.getAsJsonArray(text(choice, "list"));
+            JsonArray items = meta.getAsJsonArray(textOrNull(choice, "list"));
             if (items == null) continue;
             choice.remove("list");
             items.add(choice);
@@ -249,10 +250,5 @@ public final class StageRoutes implements Routes {
 
     private static boolean live(JsonObject row) {
         return !row.has("is_archived") || !row.get("is_archived").getAsBoolean();
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }

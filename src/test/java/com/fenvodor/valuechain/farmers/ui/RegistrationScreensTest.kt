@@ -16,6 +16,7 @@ import com.google.gson.JsonParser
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,6 +116,19 @@ class RegistrationScreensTest {
     }
 
     @Test
+    fun theSignInAsksForThePasswordAndRefusesAWrongOne() {
+        store.add("accounts", JsonParser.parseString("""{"username":"meena","email":"meena@example.org","password":"fields24","gender":"Female"}""").asJsonObject)
+        val signIn = fromTheHome(R.id.adminLayout, AuthenticationActivity::class.java)
+        signIn.binding.etEmail.setText("meena@example.org")
+        signIn.binding.mbLogin.performClick()
+        assertEquals("Enter the password", signIn.binding.tilPassword.error)
+        signIn.binding.etPassword.setText("fields25")
+        signIn.binding.mbLogin.performClick()
+        assertTrue(StandIn.await { alertText(signIn) == "Something went wrong" })
+        assertNull(shadowOf(signIn).peekNextStartedActivity())
+    }
+
+    @Test
     fun anAccountSignsInToSeeTheRequestsAndMarksAConsumerAttendedOnTheMap() {
         store.add("accounts", JsonParser.parseString("""{"username":"asha","email":"asha@example.org","password":"fields24","gender":"Female"}""").asJsonObject)
         val consumer = store.add("consumers", JsonParser.parseString("""{"ConsumerName":"Ravi Patil","ConsumerMobile":"9822004411","ConstructionSiteName":"Ring road site",
@@ -123,12 +137,6 @@ class RegistrationScreensTest {
         store.add("providers", JsonParser.parseString("""{"ProviderName":"Annadaan","ContactPersonName":"Meena","ProviderType":"food","Latitude":18.5,"Longitude":76.6}""").asJsonObject)
         val signIn = fromTheHome(R.id.adminLayout, AuthenticationActivity::class.java)
         signIn.binding.etEmail.setText("asha@example.org")
-        signIn.binding.mbLogin.performClick()
-        assertEquals("Enter the password", signIn.binding.tilPassword.error)
-        signIn.binding.etPassword.setText("fields25")
-        signIn.binding.mbLogin.performClick()
-        assertTrue(StandIn.await { alertText(signIn) == "Something went wrong" })
-
         signIn.binding.etPassword.setText("fields24")
         signIn.binding.mbLogin.performClick()
         assertTrue(StandIn.await { shadowOf(signIn).peekNextStartedActivity() != null })

@@ -74,7 +74,9 @@ import standin.Store
 
 /**
  * The stage jobs through the app's screens against the stand-in, from the launcher to the crop's
- * stages: a stage's list, its add/edit form with a photo from the picker, and delete.
+ * stages: a stage's list, its add/edit form with a photo from the picker, and delete; the stages
+ * screen shows a stage completed while it has a live record. The helpers below are shared with
+ * LaterStageScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class CropStageScreensTest {
@@ -145,57 +147,6 @@ class CropStageScreensTest {
         }
     }
 
-    private fun shown(): Fragment {
-        val host = garden.supportFragmentManager.findFragmentById(R.id.garden_nav_host)!!
-        StandIn.await { host.childFragmentManager.fragments.lastOrNull()?.view != null }
-        return host.childFragmentManager.fragments.last()
-    }
-
-    private inline fun <reified F : Fragment> open(): F {
-        assertTrue(StandIn.await { shown() is F && shown().isResumed })
-        return shown() as F
-    }
-
-    /** The row of a list that shows the text, once it does. */
-    private fun row(list: RecyclerView, text: String): View {
-        var found: View? = null
-        assertTrue(text, StandIn.await {
-            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
-                list.scrollToPosition(i)
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 1920)
-                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { has(it, text) }
-            }
-            found != null
-        })
-        return found!!
-    }
-
-    private fun has(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is android.view.ViewGroup -> (0 until view.childCount).any { has(view.getChildAt(it), text) }
-        else -> false
-    }
-
-    private fun stage(name: String) {
-        val stages = open<CropStagesFragment>().requireView().findViewById<RecyclerView>(R.id.rcvSteps)
-        row(stages, name).performClick()
-    }
-
-    /** Answers the app's alert that shows the message (or has it as its title). */
-    private fun answer(message: String) {
-        var alert: DialogFragment? = null
-        val shown = StandIn.await {
-            alert = garden.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull {
-                listOf(R.id.tvAlertMessage, R.id.tvAlertTitle).any { id -> it.view?.findViewById<TextView>(id)?.text?.toString() == message }
-            }
-            alert != null
-        }
-        assertTrue(message + ", toast: " + ShadowToast.getTextOfLatestToast(), shown)
-        alert!!.requireView().findViewById<View>(R.id.btPositive).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Picks the date from the form's date picker. */
     private fun date(field: TextView, day: LocalDate) {
         field.performClick()
@@ -205,29 +156,11 @@ class CropStageScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Adds a photo from the gallery through the image picker, in the field. */
-    private fun photo(images: RecyclerView) {
-        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        images.layout(0, 0, 1080, 400)
-        images.findViewHolderForAdapterPosition(images.adapter!!.itemCount - 1)!!.itemView.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.lytGalleryPick)!!.performClick()
-        answer("You are in the field and uploading picture from gallery. ")
-        val started = shadowOf(garden).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, started.intent).setup().get()
-        val photo = File(garden.cacheDir, "field.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        shadowOf(garden).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun records() = store.rows("crop_stage_records").filter { it["siteCrop_id"]?.asInt == cropId }
-
     /** Opens the stage from the stages screen, then its list's add form; the form's binding. */
     private inline fun <reified L : Fragment, reified F : Fragment, B : ViewDataBinding> addForm(stageName: String): B {
-        stage(stageName)
-        open<L>().requireView().findViewById<View>(R.id.newOrder).performClick()
-        return DataBindingUtil.getBinding(open<F>().requireView())!!
+        garden.stage(stageName)
+        garden.open<L>().requireView().findViewById<View>(R.id.newOrder).performClick()
+        return DataBindingUtil.getBinding(garden.open<F>().requireView())!!
     }
 
     /** Picks the choice in the app's search spinner dialog. */
@@ -244,16 +177,16 @@ class CropStageScreensTest {
 
     /** Submits the new record with its photo: the stand-in keeps it and the stage's list shows it. */
     private inline fun <reified L : Fragment> created(submit: View, photos: RecyclerView, listed: String): JsonObject {
-        photo(photos)
+        garden.photo(photos)
         submit.performClick()
-        answer(garden.getString(R.string.created_successfully))
-        assertTrue(StandIn.await { records().singleOrNull()?.getAsJsonArray("imagepath1")?.size() == 1 })
-        row(open<L>().requireView().findViewById(R.id.card_stack_view), listed)
-        return records()[0]
+        garden.answer(garden.getString(R.string.created_successfully))
+        assertTrue(StandIn.await { store.records(cropId).singleOrNull()?.getAsJsonArray("imagepath1")?.size() == 1 })
+        row(garden.open<L>().requireView().findViewById(R.id.card_stack_view), listed)
+        return store.records(cropId)[0]
     }
 
     @Test
-    fun sowingIsAddedWithAPhotoAndListed() {
+    fun sowingIsAddedWithAPhotoListedEditedAndDeleted() {
         val form = addForm<SowingListFragment, SowingAddOrEditFragment, FragmentSowingAddOrEditBinding>("Seed treatment")
         date(form.tvDateSowing, LocalDate.now())
         form.btnSubmit.performClick()
@@ -264,7 +197,7 @@ class CropStageScreensTest {
     }
 
     @Test
-    fun plantDensityIsAddedWithAPhotoAndListed() {
+    fun plantDensityIsAddedWithAPhotoListedEditedAndDeleted() {
         val form = addForm<PlantDensityListFragment, PlantDensityAddOrEditFragment, FragmentPlantDensityAddOrEditBinding>("Plant count")
         date(form.tvDatePlant, LocalDate.now())
         form.etNoOfPlants.setText("42")
@@ -273,7 +206,7 @@ class CropStageScreensTest {
     }
 
     @Test
-    fun nutrientIsAddedWithAPhotoAndListed() {
+    fun nutrientIsAddedWithAPhotoListedEditedAndDeleted() {
         val form = addForm<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("Fertiliser application")
         date(form.tvDateNutrient, LocalDate.now())
         choose(form.tvSpinnerType, "Organic")
@@ -285,7 +218,7 @@ class CropStageScreensTest {
     }
 
     @Test
-    fun waterIsAddedWithAPhotoAndListed() {
+    fun waterIsAddedWithAPhotoListedEditedAndDeleted() {
         val form = addForm<WaterManagmentListFragment, WaterManagmentAddOrEditFragment, FragmentWaterManagementAddOrEditBinding>("Irrigation")
         date(form.tvDateWater, LocalDate.now())
         form.etDetailsWater.setText("Flooded")
@@ -294,7 +227,7 @@ class CropStageScreensTest {
     }
 
     @Test
-    fun weedIsAddedWithAPhotoAndListed() {
+    fun weedIsAddedWithAPhotoListedEditedAndDeleted() {
         val form = addForm<WeedManagmentListFragment, WeedManagmentAddOrEditFragment, FragmentWeedManagementAddOrEditBinding>("Weeding")
         date(form.tvDateWeed, LocalDate.now())
         choose(form.tvApplicationWeed, "Manual")
@@ -309,19 +242,19 @@ class CropStageScreensTest {
      */
     private inline fun <reified L : Fragment, reified F : Fragment, B : ViewDataBinding> editedAndDeleted(
         listed: String, shows: (B) -> String = { listed }, details: (B) -> TextView) {
-        row(open<L>().requireView().findViewById(R.id.card_stack_view), listed).findViewById<View>(R.id.ll_edit).performClick()
-        val form = open<F>().requireView()
+        row(garden.open<L>().requireView().findViewById(R.id.card_stack_view), listed).findViewById<View>(R.id.ll_edit).performClick()
+        val form = garden.open<F>().requireView()
         val binding = DataBindingUtil.getBinding<B>(form)!!
         val choice = shows(binding)
         assertTrue(choice, StandIn.await { has(form, choice) })
         details(binding).text = "Second visit"
         form.findViewById<View>(R.id.btn_submit).performClick()
-        answer(garden.getString(R.string.updated_successfully))
-        assertTrue(StandIn.await { records()[0]["details"].asString == "Second visit" })
-        val list = open<L>().requireView()
+        garden.answer(garden.getString(R.string.updated_successfully))
+        assertTrue(StandIn.await { store.records(cropId)[0]["details"].asString == "Second visit" })
+        val list = garden.open<L>().requireView()
         row(list.findViewById(R.id.card_stack_view), "Second visit").findViewById<View>(R.id.ll_delete).performClick()
-        answer(garden.getString(R.string.are_you_sure_to_delete))
-        assertTrue(StandIn.await { records()[0]["is_archived"].asBoolean })
+        garden.answer(garden.getString(R.string.are_you_sure_to_delete))
+        assertTrue(StandIn.await { store.records(cropId)[0]["is_archived"].asBoolean })
         assertTrue(StandIn.await { list.findViewById<View>(R.id.textViewNoRecords).visibility == View.VISIBLE })
     }
 
@@ -335,6 +268,84 @@ class CropStageScreensTest {
         form.etDetailsLanding.setText("Deep ploughed")
         val record = created<LandPreprarionListFragment>(form.btnSubmit, form.imageCaptureLayout.recycleviewImages, "Deep ploughed")
         assertEquals(listOf(day.toString(), "3"), listOf(record["activity_date"].asString, record["activity_id"].asString))
+        stageShows("Ploughing", "Completed")
+        garden.stage("Ploughing")
         editedAndDeleted<LandPreprarionListFragment, LandPreparationAddOrEditFragment, LandPreparaionAddOrEditBinding>("Deep ploughed") { it.etDetailsLanding }
+        stageShows("Ploughing", "Pending")
+    }
+
+    /** Back on the stages screen, the stage's row shows the status that the crop's live records give it. */
+    private fun stageShows(stageName: String, status: String) {
+        garden.onBackPressedDispatcher.onBackPressed()
+        assertTrue(status, StandIn.await { has(row(garden.open<CropStagesFragment>().requireView().findViewById(R.id.rcvSteps), stageName), status) })
     }
 }
+
+/** The stage screen that the crop's screen shows, once its view is made. */
+internal fun GardenActivity.shown(): Fragment {
+    val host = supportFragmentManager.findFragmentById(R.id.garden_nav_host)!!
+    StandIn.await { host.childFragmentManager.fragments.lastOrNull()?.view != null }
+    return host.childFragmentManager.fragments.last()
+}
+
+internal inline fun <reified F : Fragment> GardenActivity.open(): F {
+    assertTrue(F::class.simpleName, StandIn.await { shown() is F && shown().isResumed })
+    return shown() as F
+}
+
+/** The row of a list that shows the text, once it does. */
+internal fun row(list: RecyclerView, text: String): View {
+    var found: View? = null
+    assertTrue(text, StandIn.await {
+        found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { has(it, text) }
+        }
+        found != null
+    })
+    return found!!
+}
+
+internal fun has(view: View, text: String): Boolean = when (view) {
+    is TextView -> view.text.toString() == text
+    is android.view.ViewGroup -> (0 until view.childCount).any { has(view.getChildAt(it), text) }
+    else -> false
+}
+
+internal fun GardenActivity.stage(name: String) = row(open<CropStagesFragment>().requireView().findViewById(R.id.rcvSteps), name).performClick()
+
+/** Answers the app's alert that shows the message (or has it as its title). */
+internal fun GardenActivity.answer(message: String) {
+    var alert: DialogFragment? = null
+    val shown = StandIn.await {
+        alert = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull {
+            listOf(R.id.tvAlertMessage, R.id.tvAlertTitle).any { id -> it.view?.findViewById<TextView>(id)?.text?.toString() == message }
+        }
+        alert != null
+    }
+    assertTrue(message + ", toast: " + ShadowToast.getTextOfLatestToast(), shown)
+    alert!!.requireView().findViewById<View>(R.id.btPositive).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Adds a photo from the gallery through the image picker, in the field. */
+internal fun GardenActivity.photo(images: RecyclerView) {
+    images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+    images.layout(0, 0, 1080, 400)
+    images.findViewHolderForAdapterPosition(images.adapter!!.itemCount - 1)!!.itemView.performClick()
+    (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.lytGalleryPick)!!.performClick()
+    answer("You are in the field and uploading picture from gallery. ")
+    val started = shadowOf(this).nextStartedActivityForResult
+    val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, started.intent).setup().get()
+    val photo = File(cacheDir, "field.jpg")
+    photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    shadowOf(this).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The crop's stage records that the stand-in keeps, of the kind where one is given. */
+internal fun Store.records(crop: Int, kind: String? = null) =
+    rows("crop_stage_records").filter { it["siteCrop_id"]?.asInt == crop && (kind == null || it["kind"].asString == kind) }

@@ -1,14 +1,9 @@
 package com.fenvodor.valuechain.farmers.ui.crop
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.cropdetails.home.GardenActivity
@@ -21,15 +16,12 @@ import com.fenvodor.valuechain.farmers.ui.crop.otherstage.OtherAddOrEditFragment
 import com.fenvodor.valuechain.farmers.ui.crop.postharvestmgmt.PostHarvestAddOrEditFragment
 import com.fenvodor.valuechain.farmers.ui.crop.reproductive.ReproductiveAddOrEditFragment
 import com.fenvodor.valuechain.farmers.ui.crop.standardization.StandardizationAddOrEditFragment
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -50,34 +42,6 @@ class LaterStageScreensTest {
         CropStageScreensTest.stagesFromTheStart(store, "Maize").let { garden = it.first; crop = it.second }
     }
 
-    private fun shown(): Fragment {
-        val host = garden.supportFragmentManager.findFragmentById(R.id.garden_nav_host)!!
-        StandIn.await { host.childFragmentManager.fragments.lastOrNull()?.view != null }
-        return host.childFragmentManager.fragments.last()
-    }
-
-    private inline fun <reified F : Fragment> open(): F {
-        assertTrue(F::class.simpleName, StandIn.await { shown() is F && shown().isResumed })
-        return shown() as F
-    }
-
-    /** The row of a list that shows the text, once it does. */
-    private fun row(list: RecyclerView, text: String): View {
-        var found: View? = null
-        assertTrue(text, StandIn.await {
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { has(it, text) }
-            found != null
-        })
-        return found!!
-    }
-
-    private fun has(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is android.view.ViewGroup -> (0 until view.childCount).any { has(view.getChildAt(it), text) }
-        else -> false
-    }
-
     /** Clicks the button of the dialog fragment the activity shows under the tag. */
     private fun dialog(tag: String, button: Int) {
         assertTrue(tag, StandIn.await { (garden.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true })
@@ -92,65 +56,41 @@ class LaterStageScreensTest {
         dialog("spinner", R.id.btPositive)
     }
 
-    private fun stage(name: String) = row(open<CropStagesFragment>().requireView().findViewById(R.id.rcvSteps), name).performClick()
-
-    /** Takes a photo through the form's add tile, the camera prompt and the picker. */
-    private fun photo(tiles: RecyclerView) {
-        assertTrue(StandIn.await { tiles.measure(0, 0); tiles.layout(0, 0, 1080, 400); tiles.childCount > 0 })
-        tiles.getChildAt(tiles.childCount - 1).performClick()
-        assertTrue(StandIn.await { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lytCameraPick).performClick()
-        dialog("dismissable_alert", R.id.btPositive)
-        val picker = shadowOf(garden).nextStartedActivityForResult
-        val file = File(garden.cacheDir, "leaf.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        shadowOf(garden).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    }
-
-    private fun records(kind: String) = store.rows("crop_stage_records").filter { it["kind"].asString == kind && it["siteCrop_id"].asInt == crop }
-
     /** The insect form once its choices have come, so the record's values are bound before typing. */
-    private fun insectForm() = open<InsectAddOrEditFragment>().also { f -> assertTrue(StandIn.await { f.binding.tvApplicationSpinner.hasOnClickListeners() }) }
+    private fun insectForm() = garden.open<InsectAddOrEditFragment>().also { f -> assertTrue(StandIn.await { f.binding.tvApplicationSpinner.hasOnClickListeners() }) }
 
     @Test
     fun insectPestRecordIsAddedWithAPhotoListedEditedAndDeleted() {
-        stage("Insect/pest control")
-        open<InsectPestListFragment>().requireView().findViewById<View>(R.id.newOrder).performClick()
+        garden.stage("Insect/pest control")
+        garden.open<InsectPestListFragment>().requireView().findViewById<View>(R.id.newOrder).performClick()
         var form = insectForm()
         form.binding.btnSubmit.performClick()
         assertEquals("Please enter " + garden.getString(R.string.no_of_product), ShadowToast.getTextOfLatestToast())
-        photo(form.binding.llImages.recycleviewImages)
+        garden.photo(form.binding.llImages.recycleviewImages)
         form.binding.etProductName.setText("Neem oil")
         form.binding.tvDateInsect.text = "2026-02-03"
         form.binding.etDosage.setText("2 l")
         form.binding.tvApplicationSpinner.performClick()
         pick(0)
         form.binding.btnSubmit.performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast(), StandIn.await { records("insect").any { it["imagepath1"].asJsonArray.size() == 1 } })
+        assertTrue(ShadowToast.getTextOfLatestToast(), StandIn.await { store.records(crop, "insect").any { it["imagepath1"].asJsonArray.size() == 1 } })
         assertEquals("Spray", form.binding.tvApplicationSpinner.text.toString())
 
-        var cards = open<InsectPestListFragment>().binding.cardStackView
+        var cards = garden.open<InsectPestListFragment>().binding.cardStackView
         row(cards, "Neem oil").findViewById<View>(R.id.ll_edit).performClick()
         form = insectForm()
         form.binding.etProductName.setText("Neem oil 2%")
         form.binding.btnSubmit.performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast(), StandIn.await { records("insect").any { it["product_name"].asString == "Neem oil 2%" } })
-        cards = open<InsectPestListFragment>().binding.cardStackView
+        assertTrue(ShadowToast.getTextOfLatestToast(), StandIn.await { store.records(crop, "insect").any { it["product_name"].asString == "Neem oil 2%" } })
+        cards = garden.open<InsectPestListFragment>().binding.cardStackView
         row(cards, "Neem oil 2%").findViewById<View>(R.id.ll_delete).performClick()
         dialog("dismissable_alert", R.id.btPositive)
-        assertTrue(StandIn.await { records("insect").all { it["is_archived"].asBoolean } })
-        assertEquals(listOf("Neem oil 2%"), records("insect").map { it["product_name"].asString })
+        assertTrue(StandIn.await { store.records(crop, "insect").all { it["is_archived"].asBoolean } })
+        assertEquals(listOf("Neem oil 2%"), store.records(crop, "insect").map { it["product_name"].asString })
     }
 
     /** Lets the form bind its record and choices before it is filled in. */
     private fun <F : Fragment> settled(form: F): F = form.also { var steps = 0; StandIn.await { ++steps > 25 } }
-
-    /** Confirms the app's alert once it shows the message. */
-    private fun answer(message: String) {
-        assertTrue(message + ", toast: " + ShadowToast.getTextOfLatestToast(), StandIn.await {
-            (garden.supportFragmentManager.findFragmentByTag("dismissable_alert") as DialogFragment?)?.dialog?.findViewById<TextView>(R.id.tvAlertMessage)?.text?.toString() == message
-        })
-        dialog("dismissable_alert", R.id.btPositive)
-    }
 
     /**
      * The stage's job from the stages screen: a record added through its list's form, with "First
@@ -159,25 +99,25 @@ class LaterStageScreensTest {
      * stand-in archive the record.
      */
     private inline fun <reified F : Fragment> job(stage: String, kind: String, details: (F) -> TextView, fill: (F) -> Unit) {
-        stage(stage)
-        assertTrue(StandIn.await { shown().view?.findViewById<View>(R.id.newOrder)?.isShown == true })
-        shown().requireView().findViewById<View>(R.id.newOrder).performClick()
-        var form = settled(open<F>())
+        garden.stage(stage)
+        assertTrue(StandIn.await { garden.shown().view?.findViewById<View>(R.id.newOrder)?.isShown == true })
+        garden.shown().requireView().findViewById<View>(R.id.newOrder).performClick()
+        var form = settled(garden.open<F>())
         fill(form)
         details(form).text = "First visit"
         form.requireView().findViewById<View>(R.id.btn_submit).performClick()
-        answer(garden.getString(R.string.created_successfully))
-        assertTrue(kind, StandIn.await { records(kind).size == 1 && shown() !is F })
-        row(shown().requireView().findViewById(R.id.card_stack_view), "First visit").findViewById<View>(R.id.ll_edit).performClick()
-        form = settled(open<F>())
+        garden.answer(garden.getString(R.string.created_successfully))
+        assertTrue(kind, StandIn.await { store.records(crop, kind).size == 1 && garden.shown() !is F })
+        row(garden.shown().requireView().findViewById(R.id.card_stack_view), "First visit").findViewById<View>(R.id.ll_edit).performClick()
+        form = settled(garden.open<F>())
         assertEquals("First visit", details(form).text.toString())
         details(form).text = "Second visit"
         form.requireView().findViewById<View>(R.id.btn_submit).performClick()
-        answer(garden.getString(R.string.updated_successfully))
-        assertTrue(StandIn.await { records(kind)[0]["details"].asString == "Second visit" && shown() !is F })
-        row(shown().requireView().findViewById(R.id.card_stack_view), "Second visit").findViewById<View>(R.id.ll_delete).performClick()
-        answer(garden.getString(R.string.are_you_sure_to_delete))
-        assertTrue(StandIn.await { records(kind)[0]["is_archived"].asBoolean })
+        garden.answer(garden.getString(R.string.updated_successfully))
+        assertTrue(StandIn.await { store.records(crop, kind)[0]["details"].asString == "Second visit" && garden.shown() !is F })
+        row(garden.shown().requireView().findViewById(R.id.card_stack_view), "Second visit").findViewById<View>(R.id.ll_delete).performClick()
+        garden.answer(garden.getString(R.string.are_you_sure_to_delete))
+        assertTrue(StandIn.await { store.records(crop, kind)[0]["is_archived"].asBoolean })
     }
 
     @Test
