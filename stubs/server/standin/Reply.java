@@ -31,6 +31,15 @@ public final class Reply {
 
     public static Reply json(Object body) { return json(200, body); }
 
+    /** The backend's usual answer, {"success": true, "message": message, "data": data}; no message when it is null. */
+    public static Reply success(String message, Object data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        if (message != null) body.addProperty("message", message);
+        body.add("data", GSON.toJsonTree(data));
+        return json(body);
+    }
+
     /** As json, but null fields are written too, where Gson would drop them. */
     public static Reply jsonWithNulls(Object body) {
         return new Reply(200, "application/json; charset=utf-8", GSON_WITH_NULLS.toJson(body).getBytes(StandardCharsets.UTF_8));

@@ -120,7 +120,6 @@ public final class CropRoutes implements Routes {
         crop.addProperty("crop_id", id);
         crop.addProperty("sowing_year", sowing.substring(0, 4));
         crop.addProperty("created_at", LocalDate.now().toString());
-        crop.addProperty("is_verified", 1);
         crop.add("sitecrop_harvests", harvests(store, crop));
         JsonArray list = crops(site);
         list.add(crop);
@@ -190,12 +189,14 @@ public final class CropRoutes implements Routes {
 
     /**
      * The crop's harvests up to this month: for a perennial one, each harvest month from its yield
-     * start on; for a seasonal one, its harvest date. Harvests already kept keep their id and yield.
+     * start on (dated mid-month, as only the months are sent); for a seasonal one, its harvest date.
+     * Harvests already kept keep their id and yield.
      */
     private static JsonArray harvests(Store store, JsonObject crop) {
         TreeSet<YearMonth> months = new TreeSet<>();
         YearMonth now = YearMonth.now();
-        if ("perennial".equalsIgnoreCase(text(crop, "season"))) {
+        boolean perennial = "perennial".equalsIgnoreCase(text(crop, "season"));
+        if (perennial) {
             YearMonth start = yearMonth(text(crop, "yield_start_month"));
             JsonElement named = crop.get("harvest_months");
             if (start != null && named != null && named.isJsonArray()) {
@@ -224,8 +225,8 @@ public final class CropRoutes implements Routes {
                 harvest.addProperty("id", id);
                 harvest.addProperty("month", MONTHS[m.getMonthValue() - 1]);
                 harvest.addProperty("harvest_year", String.valueOf(m.getYear()));
-                harvest.addProperty("harvest_date", m.atDay(15).toString());
             }
+            harvest.addProperty("harvest_date", perennial ? m.atDay(15).toString() : text(crop, "harvest_date"));
             harvest.add("sitecrop_id", crop.get("id"));
             list.add(harvest);
         }

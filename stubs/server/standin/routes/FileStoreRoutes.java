@@ -38,6 +38,11 @@ public final class FileStoreRoutes implements Routes {
         return path;
     }
 
+    /** The address the app reads a kept file by (path as keep gives it), on the host the request came to. */
+    public static String url(Request req, String path) {
+        return "http://" + req.header("Host") + "/s3/" + path;
+    }
+
     private static String path(Request req) {
         return req.param("bucket") + "/" + req.param("key");
     }

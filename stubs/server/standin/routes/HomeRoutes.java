@@ -42,8 +42,9 @@ public final class HomeRoutes implements Routes {
 
     @Override
     public void register(Router router, Store store) {
+        seed(store);
         String core = LoginRoutes.CORE;
-        router.get(core + "farmers", req -> withUser(store, req, u -> farmers(store, req, u)));
+        router.get(core + "farmers", req -> withUser(store, req, u -> farmers(store, u)));
         router.get(core + "farmer_notification_list/{limit}/{offset}", req -> withUser(store, req, u -> notifications(store, req, u)));
         router.post(core + "read_notification", req -> withUser(store, req, u -> readNotification(store, req, u)));
         router.get(core + "consumerlist", req -> Reply.json(store.rows("consumers")));
@@ -54,15 +55,15 @@ public final class HomeRoutes implements Routes {
         router.post(core + "farmer-intentions-capture/", req -> withUser(store, req, u -> captureInterests(store, req, u)));
         router.get(LoginRoutes.SETTINGS + "tutorial_videos", req -> withUser(store, req, u -> videos(store, req)));
         router.get(WEATHER + "blockforecast", req -> forecast(store, req));
-        router.get(core + "get-wsp-list/", req -> withUser(store, req, u -> warehouses(store, req)));
+        router.get(core + "get-wsp-list/", req -> withUser(store, req, u -> warehouses(store)));
         String soil = LoginRoutes.PRICES + "api/site_soil_report/";
         router.post(soil + "{site}/createreports/", req -> withUser(store, req, u -> addSoilReport(store, req, u)));
         router.get(soil + "{site}/getreports/", req -> withUser(store, req, u -> soilReports(store, req)));
-        router.get(soil + "{site}/get_soil_types/", req -> withUser(store, req, u -> soilTypes(store, req)));
+        router.get(soil + "{site}/get_soil_types/", req -> withUser(store, req, u -> Reply.success("Soil types.", store.rows("soil_types"))));
     }
 
     /** The farmers that the signed-in field staff registered, or the signed-in farmer's own row. */
-    private static Reply farmers(Store store, Request req, JsonObject user) {
+    private static Reply farmers(Store store, JsonObject user) {
         JsonArray farmers = new JsonArray();
         for (JsonObject farmer : store.rows("farmers")) {
             if (!text(farmer, "fr_id").equals(text(user, "id")) && !text(farmer, "phone").equals(text(user, "phone"))) continue;
@@ -211,13 +212,10 @@ public final class HomeRoutes implements Routes {
     }
 
     /** The warehouses that are active. */
-    private static Reply warehouses(Store store, Request req) {
+    private static Reply warehouses(Store store) {
         JsonArray data = new JsonArray();
         for (JsonObject row : store.rows("warehouses")) if (!text(row, "isActive").equals("false")) data.add(row);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", true);
-        reply.add("data", data);
-        return Reply.json(reply);
+        return Reply.success(null, data);
     }
 
     /** Keeps a site's soil report: its PDF, the date and the values sent. */
@@ -237,42 +235,23 @@ public final class HomeRoutes implements Routes {
         row.add("season", store.value("appversion").get("current_season"));
         row.addProperty("report_uploded_date__date__year", java.time.LocalDate.now().getYear());
         store.add("soil_reports", row);
-        row.addProperty("soil_report_pdf_presigned_url", "http://" + req.header("Host") + "/s3/" + FileStoreRoutes.keep(store, "soil_reports", pdf));
-        JsonObject reply = new JsonObject();
-        reply.add("data", new JsonArray());
-        reply.addProperty("message", "Soil report saved.");
-        reply.addProperty("success", true);
-        return Reply.json(reply);
+        row.addProperty("soil_report_pdf_presigned_url", FileStoreRoutes.url(req, FileStoreRoutes.keep(store, "soil_reports", pdf)));
+        return Reply.success("Soil report saved.", List.of(row));
     }
 
     private static Reply soilReports(Store store, Request req) {
         JsonArray data = new JsonArray();
         for (JsonObject row : store.rows("soil_reports")) if (text(row, "site").equals(req.param("site"))) data.add(row);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        reply.addProperty("message", data.isEmpty() ? "No reports." : "Reports.");
-        reply.addProperty("success", true);
-        return Reply.json(reply);
+        return Reply.success(data.isEmpty() ? "No reports." : "Reports.", data);
     }
 
     /** The soil types (master values of code SOIL_TYPE) that a report can name. */
-    private static Reply soilTypes(Store store, Request req) {
-        synchronized (store) {
-            if (store.table("soil_types").isEmpty()) {
-                for (String name : new String[] {"Clay", "Loam", "Sandy"}) {
-                    JsonObject type = new JsonObject();
-                    type.addProperty("master_value", name);
-                    type.addProperty("fundamental__master_code", "SOIL_TYPE");
-                    store.add("soil_types", type);
-                }
-            }
+    private static void seed(Store store) {
+        for (String name : new String[] {"Clay", "Loam", "Sandy"}) {
+            JsonObject type = new JsonObject();
+            type.addProperty("master_value", name);
+            type.addProperty("fundamental__master_code", "SOIL_TYPE");
+            store.add("soil_types", type);
         }
-        JsonArray data = new JsonArray();
-        for (JsonObject row : store.rows("soil_types")) data.add(row);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        reply.addProperty("message", "Soil types.");
-        reply.addProperty("success", true);
-        return Reply.json(reply);
     }
 }

@@ -68,23 +68,16 @@ public final class LoginRoutes implements Routes {
         router.post(CORE + "Api.php", req -> "consumerlist".equals(req.query("apicall")) ? account(store, req) : Reply.error(404, "Unknown apicall."));
     }
 
-    /** The user whose token the request's Authorization header carries, or null. */
-    public static JsonObject user(Store store, Request req) {
-        JsonObject token = store.find("tokens", "token", req.token());
-        return token == null ? null : store.find("users", "id", token.get("user_id").getAsString());
-    }
-
-    public static Reply unauthorized() { return Reply.error(401, "Invalid token."); }
-
     /** What a route does for the signed-in user. */
     public interface UserHandler {
         Reply handle(JsonObject user) throws Exception;
     }
 
-    /** Runs handler with the request's user, or answers unauthorized when the token names none. */
+    /** Runs handler with the user whose token the request's Authorization header carries, or answers 401 when it names none. */
     public static Reply withUser(Store store, Request req, UserHandler handler) throws Exception {
-        JsonObject user = user(store, req);
-        return user == null ? unauthorized() : handler.handle(user);
+        JsonObject token = store.find("tokens", "token", req.token());
+        JsonObject user = token == null ? null : store.find("users", "id", token.get("user_id").getAsString());
+        return user == null ? Reply.error(401, "Invalid token.") : handler.handle(user);
     }
 
     /** The field as a string, or "" when it is missing or null. */
@@ -97,6 +90,16 @@ public final class LoginRoutes implements Routes {
     public static String textOrNull(JsonObject object, String field) {
         JsonElement e = object.get(field);
         return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The field as a number, or 0 when it is missing, null or not a number. */
+    public static double number(JsonObject object, String field) {
+        try {
+            String value = textOrNull(object, field);
+            return value == null ? 0 : Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The values the app is built with: BuildConfig's version and site_images.AppConstants' settings. */
@@ -257,10 +260,7 @@ public final class LoginRoutes implements Routes {
         }
         JsonObject result = new JsonObject();
         result.add("villages", list);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", true);
-        reply.add("final_result", result);
-        return Reply.json(reply);
+        return PricesRoutes.finalResult(result);
     }
 
     /** Keeps a request to add a missing village or block, pending approval. */
@@ -269,11 +269,7 @@ public final class LoginRoutes implements Routes {
         JsonObject request = body.deepCopy();
         request.addProperty("approval_status", "Pending");
         store.add("location_requests", request);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", true);
-        reply.addProperty("message", "Your request to add " + text(body, "location_name") + " has been submitted.");
-        reply.add("data", request);
-        return Reply.json(reply);
+        return Reply.success("Your request to add " + text(body, "location_name") + " has been submitted.", request);
     }
 
     /**

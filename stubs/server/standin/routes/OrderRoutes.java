@@ -24,6 +24,7 @@ import standin.Routes;
 import standin.Store;
 
 import static standin.routes.LoginRoutes.CORE;
+import static standin.routes.LoginRoutes.number;
 import static standin.routes.LoginRoutes.textOrNull;
 import static standin.routes.LoginRoutes.withUser;
 
@@ -43,11 +44,11 @@ public final class OrderRoutes implements Routes {
     public void register(Router router, Store store) {
         seed(store);
         // listed products and product orders
-        router.get(CORE + "products", req -> withUser(store, req, u -> products(store, u)));
+        router.get(CORE + "products", req -> withUser(store, req, u -> products(store)));
         router.post(CORE + "addorder", req -> withUser(store, req, u -> addOrder(store, req, u)));
         router.get(CORE + "orders/{farmer}", req -> withUser(store, req, u -> orders(store, req.param("farmer"))));
         // input requirements (purchase or rent)
-        router.get(CORE + "get_ipcategory_list/", req -> withUser(store, req, u -> data(store.rows("input_categories"))));
+        router.get(CORE + "get_ipcategory_list/", req -> withUser(store, req, u -> Reply.success(null, store.rows("input_categories"))));
         router.get(CORE + "get_ipunits_list/", req -> withUser(store, req, u -> units(store, req.query("categorytype"))));
         router.post(CORE + "farmer_buying_input_create/farmer/", req -> withUser(store, req, u -> raise(store, req, u, "input_orders")));
         router.post(CORE + "farmer_buying_input_update/{id}/", req -> withUser(store, req, u -> update(store, req, u, "input_orders")));
@@ -59,11 +60,7 @@ public final class OrderRoutes implements Routes {
         router.get(CORE + "farmer_selling_commodity_list/farmer/", req -> withUser(store, req, u -> mine(store, u, "commodity_orders")));
         router.get(CORE + "cancel_order_selling_commodity/{id}/", req -> withUser(store, req, u -> cancel(store, req, u, "commodity_orders")));
         // the FPO's procurement list and its orders
-        router.get(CORE + "procurementlist", req -> withUser(store, req, u -> {
-            JsonObject body = new JsonObject();
-            body.add("procurements", array(store.rows("procurements")));
-            return Reply.json(body);
-        }));
+        router.get(CORE + "procurementlist", req -> withUser(store, req, u -> Reply.json(java.util.Map.of("procurements", store.rows("procurements")))));
         router.post(CORE + "addprocorder", req -> withUser(store, req, u -> addProcOrder(store, req, u)));
         router.get(CORE + "procorders/{farmer}", req -> withUser(store, req, u -> procOrders(store, u, req.param("farmer"))));
         // the saving calculator: what the farmer's product orders saved against the listed price
@@ -88,17 +85,6 @@ public final class OrderRoutes implements Routes {
         }
     }
 
-    private static Reply data(java.util.List<JsonObject> rows) {
-        return data(array(rows));
-    }
-
-    private static Reply data(JsonArray rows) {
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.add("data", rows);
-        return Reply.json(body);
-    }
-
     private static Reply units(Store store, String type) {
         JsonArray list = new JsonArray();
         for (JsonObject row : store.rows("units")) {
@@ -107,11 +93,11 @@ public final class OrderRoutes implements Routes {
                 list.add(row);
             }
         }
-        return data(list);
+        return Reply.success(null, list);
     }
 
     /** The listed products, less those the FPO took off (available 0). */
-    private static Reply products(Store store, JsonObject user) {
+    private static Reply products(Store store) {
         JsonArray list = new JsonArray();
         for (JsonObject row : store.rows("products")) {
             if (!row.has("available") || row.get("available").getAsInt() != 0) list.add(row);
@@ -170,7 +156,7 @@ public final class OrderRoutes implements Routes {
         order.addProperty("created_at", SERVER_TIME.format(LocalDateTime.now(ZoneOffset.UTC)));
         store.add(table, order);
         order.addProperty("ticketid", (table.equals("input_orders") ? "IN" : "CS") + String.format(Locale.ROOT, "%05d", order.get("id").getAsInt()));
-        return saved(order, "Request raised successfully");
+        return Reply.success("Request raised successfully", order);
     }
 
     /** Changes a raised order; only the farmer's own orders that are still Raised can change. */
@@ -180,7 +166,7 @@ public final class OrderRoutes implements Routes {
         if (!"Raised".equalsIgnoreCase(textOrNull(order, "order_status"))) return Reply.error(400, "Only a raised order can be updated.");
         String missing = fill(store, order, req, table);
         if (missing != null) return Reply.error(400, missing + " is required.");
-        return saved(order, "Updated successfully");
+        return Reply.success("Updated successfully", order);
     }
 
     /** Cancels a raised or accepted order of the farmer's own. */
@@ -192,7 +178,7 @@ public final class OrderRoutes implements Routes {
             return Reply.error(400, "A " + status + " order can't be cancelled.");
         }
         order.addProperty("order_status", "Cancelled");
-        return saved(order, "Order cancelled");
+        return Reply.success("Order cancelled", order);
     }
 
     private static Reply mine(Store store, JsonObject user, String table) {
@@ -200,20 +186,12 @@ public final class OrderRoutes implements Routes {
         for (JsonObject row : store.rows(table)) {
             if (row.get("farmer").getAsString().equals(user.get("id").getAsString())) list.add(row);
         }
-        return data(list);
+        return Reply.success(null, list);
     }
 
     private static JsonObject own(Store store, Request req, JsonObject user, String table) {
         JsonObject order = store.find(table, "id", req.param("id"));
         return order == null || !order.get("farmer").getAsString().equals(user.get("id").getAsString()) ? null : order;
-    }
-
-    private static Reply saved(JsonObject order, String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", message);
-        body.add("data", order.deepCopy());
-        return Reply.json(body);
     }
 
     /**
@@ -244,7 +222,7 @@ public final class OrderRoutes implements Routes {
         JsonArray photos = order.has("photos") ? order.getAsJsonArray("photos") : new JsonArray();
         for (Request.Part part : req.parts()) {
             if (part.filename() != null && part.name() != null && part.name().matches("(updated_)?photo\\d*")) {
-                photos.add("http://" + req.header("Host") + "/s3/" + FileStoreRoutes.keep(store, "orders", part));
+                photos.add(FileStoreRoutes.url(req, FileStoreRoutes.keep(store, "orders", part)));
             }
         }
         order.add("photos", photos);
@@ -356,21 +334,6 @@ public final class OrderRoutes implements Routes {
         body.add("yearlist", yearList);
         body.addProperty("total_savings", plain(all));
         return Reply.json(body);
-    }
-
-    private static JsonArray array(java.util.List<JsonObject> rows) {
-        JsonArray list = new JsonArray();
-        rows.forEach(list::add);
-        return list;
-    }
-
-    private static double number(JsonObject object, String field) {
-        try {
-            String value = textOrNull(object, field);
-            return value == null ? 0 : Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** 12.0 as "12", 12.5 as "12.5". */

@@ -26,6 +26,7 @@ import standin.Store;
 
 import static standin.routes.LoginRoutes.CORE;
 import static standin.routes.LoginRoutes.PRICES;
+import static standin.routes.LoginRoutes.number;
 import static standin.routes.LoginRoutes.textOrNull;
 import static standin.routes.LoginRoutes.withUser;
 
@@ -69,31 +70,21 @@ public final class PricesRoutes implements Routes {
         router.get(PRICES + "commodities/get_mandibookmark_list/", req -> withUser(store, req, u -> {
             JsonArray list = new JsonArray();
             for (JsonObject mark : bookmarks(store, u, "mandi_bookmarks")) list.add(withPrice(store, mark));
-            return data(list);
+            return Reply.success(null, list);
         }));
         router.post(PRICES + "commodities/update_mandibookmark/{id}/", req -> withUser(store, req, u -> archive(store, req, u, "mandi_bookmarks")));
         // the exchange's bhav copy and the farmer's bookmarked futures contracts
         router.get(HomeRoutes.WEATHER + "bhavcopy_new/", req -> withUser(store, req, u -> Reply.json(bhavCopy(store))));
         router.post(PRICES + "commodities/add_futureprices/", req -> withUser(store, req, u -> addBhavBookmark(store, req, u)));
-        router.get(PRICES + "commodities/get_futureprices_list/", req -> withUser(store, req, u -> {
-            JsonArray list = new JsonArray();
-            bookmarks(store, u, "bhav_bookmarks").forEach(list::add);
-            return data(list);
-        }));
+        router.get(PRICES + "commodities/get_futureprices_list/", req -> withUser(store, req, u -> Reply.success(null, bookmarks(store, u, "bhav_bookmarks"))));
         router.post(PRICES + "commodities/update_futureprices/{id}/", req -> withUser(store, req, u -> archive(store, req, u, "bhav_bookmarks")));
     }
 
-    private static Reply finalResult(JsonObject result) {
+    /** An APMC filter's answer, {"success": true, "final_result": result}. */
+    static Reply finalResult(JsonObject result) {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.add("final_result", result);
-        return Reply.json(body);
-    }
-
-    private static Reply data(JsonElement data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.add("data", data);
         return Reply.json(body);
     }
 
@@ -194,15 +185,7 @@ public final class PricesRoutes implements Routes {
         mark.addProperty("created_at", LocalDateTime.now().withNano(0).toString());
         mark.addProperty("updated_at", textOrNull(mark, "created_at"));
         store.add(table, mark);
-        return reply(mark, "Bookmark added");
-    }
-
-    private static Reply reply(JsonObject mark, String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", message);
-        body.add("data", mark.deepCopy());
-        return Reply.json(body);
+        return Reply.success("Bookmark added", mark);
     }
 
     /** The user's bookmarks in table that are not archived. */
@@ -219,15 +202,6 @@ public final class PricesRoutes implements Routes {
         if (!body.has("is_archived") || body.get("is_archived").isJsonNull()) return Reply.error(400, "is_archived is required.");
         mark.addProperty("is_archived", body.get("is_archived").getAsBoolean());
         mark.addProperty("updated_at", LocalDateTime.now().withNano(0).toString());
-        return reply(mark, "Bookmark updated");
-    }
-
-    private static double number(JsonObject object, String field) {
-        try {
-            String value = textOrNull(object, field);
-            return value == null ? 0 : Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Reply.success("Bookmark updated", mark);
     }
 }

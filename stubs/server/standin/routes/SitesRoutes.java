@@ -45,8 +45,8 @@ public final class SitesRoutes implements Routes {
         }
         String core = LoginRoutes.CORE;
         router.get(core + "farmer/{id}/sites", req -> withUser(store, req, u -> sites(store, req.param("id"))));
-        router.get(core + "get_irrigation_source_list/", req -> withUser(store, req, u -> list(store, "irrigation_sources")));
-        router.get(core + "get_irrigation_type_list/", req -> withUser(store, req, u -> list(store, "irrigation_types")));
+        router.get(core + "get_irrigation_source_list/", req -> withUser(store, req, u -> Reply.success(null, store.rows("irrigation_sources"))));
+        router.get(core + "get_irrigation_type_list/", req -> withUser(store, req, u -> Reply.success(null, store.rows("irrigation_types"))));
         router.post(core + "checkwktdedupe", req -> withUser(store, req, u -> dedupe(store, req.json())));
         router.post(core + "fetch_wkts/", req -> withUser(store, req, u -> wktsNear(store, req)));
         router.post(core + "duplicate_site_send_msg", req -> withUser(store, req, u -> notifyOwners(store, req.json())));
@@ -66,15 +66,6 @@ public final class SitesRoutes implements Routes {
         }
     }
 
-    private static Reply list(Store store, String table) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", true);
-        JsonArray data = new JsonArray();
-        store.rows(table).forEach(data::add);
-        reply.add("data", data);
-        return Reply.json(reply);
-    }
-
     /** Keeps the sent site_details (and the selfie file's name) as a new site of its farmer. */
     private static Reply addSite(Store store, Request req, boolean digitized) {
         JsonObject site = siteDetails(req);
@@ -90,7 +81,7 @@ public final class SitesRoutes implements Routes {
         site.addProperty("is_digitization_pending", !digitized || site.has("is_digitization_pending")
             && site.get("is_digitization_pending").isJsonPrimitive() && site.get("is_digitization_pending").getAsBoolean());
         boolean selfieKept = keepSelfie(store, req, site);
-        synchronized (store) { store.add("sites", site); }
+        store.add("sites", site);
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.addProperty("message", "Site created successfully");
@@ -98,7 +89,7 @@ public final class SitesRoutes implements Routes {
         selfieReply.addProperty("success", selfieKept);
         selfieReply.addProperty("message", selfieKept ? "Selfie uploaded" : "No selfie sent");
         reply.add("selfieResponse", selfieReply);
-        reply.add(digitized ? "site" : "data", site.deepCopy());
+        reply.add(digitized ? "site" : "data", site);
         return Reply.json(reply);
     }
 
@@ -106,16 +97,12 @@ public final class SitesRoutes implements Routes {
     private static Reply updateSite(Store store, Request req, boolean digitized) {
         JsonObject sent = siteDetails(req);
         if (sent == null) return Reply.error(400, "site_details is required.");
-        JsonObject site;
-        synchronized (store) {
-            site = store.find("sites", "id", req.param("id"));
-            if (site == null) return Reply.error(404, "Site not found.");
-            for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
-                if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) site.add(field.getKey(), field.getValue());
-            }
-            keepSelfie(store, req, site);
-            site = site.deepCopy();
+        JsonObject site = store.find("sites", "id", req.param("id"));
+        if (site == null) return Reply.error(404, "Site not found.");
+        for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
+            if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) site.add(field.getKey(), field.getValue());
         }
+        keepSelfie(store, req, site);
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.addProperty("message", "Site updated successfully");
@@ -128,14 +115,13 @@ public final class SitesRoutes implements Routes {
         return text == null || text.isEmpty() ? null : JsonParser.parseString(text).getAsJsonObject();
     }
 
-    /** Keeps the sent selfie_image file with the site; false when none was sent. */
+    /** Keeps the sent selfie_image file with the site, with the address to read it by; false when none was sent. */
     private static boolean keepSelfie(Store store, Request req, JsonObject site) {
         Request.Part selfie = req.part("selfie_image");
         if (selfie == null || selfie.filename() == null) return false;
-        String path = "selfies/" + System.nanoTime() + "_" + selfie.filename();
-        store.putFile(path, selfie.contentType(), selfie.bytes());
+        String path = FileStoreRoutes.keep(store, "selfies", selfie);
         site.addProperty("selfie_image", path);
-        site.addProperty("selfie_presigned_url", path);
+        site.addProperty("selfie_presigned_url", FileStoreRoutes.url(req, path));
         return true;
     }
 

@@ -95,7 +95,7 @@ public final class StageRoutes implements Routes {
         for (Kind kind : KINDS) {
             router.get(core + kind.get + "/{crop}/{phase}", req -> withUser(store, req, u -> list(store, kind, req.param("crop"), req.param("phase"))));
             router.get(core + kind.get + "/{crop}", req -> withUser(store, req, u -> list(store, kind, req.param("crop"), null)));
-            if (kind.metaPath != null) router.get(core + kind.metaPath, req -> withUser(store, req, u -> withMeta(store, new JsonObject(), kind)));
+            if (kind.metaPath != null) router.get(core + kind.metaPath, req -> withUser(store, req, u -> withMeta(store, null, kind)));
             router.post(core + "add" + kind.word, req -> withUser(store, req, u -> add(store, kind, req)));
             router.put(core + "update" + kind.word + "/{id}", req -> withUser(store, req, u -> update(store, kind, req)));
         }
@@ -160,10 +160,7 @@ public final class StageRoutes implements Routes {
                 data.add(row);
             }
         }
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.add("data", data);
-        return withMeta(store, body, kind);
+        return withMeta(store, data, kind);
     }
 
     private static Reply add(Store store, Kind kind, Request req) {
@@ -209,7 +206,7 @@ public final class StageRoutes implements Routes {
         JsonArray images = row.getAsJsonArray("imagepath1");
         image.addProperty("id", images.size() + 1);
         image.addProperty("order", images.size() + 1);
-        image.addProperty("presigned_url", "http://" + req.header("Host") + "/s3/" + FileStoreRoutes.keep(store, "cropstages", file));
+        image.addProperty("presigned_url", FileStoreRoutes.url(req, FileStoreRoutes.keep(store, "cropstages", file)));
         images.add(image);
         JsonObject body = new JsonObject();
         body.addProperty("message", "Image uploaded successfully");
@@ -219,14 +216,11 @@ public final class StageRoutes implements Routes {
     private static Reply saved(Store store, JsonObject row, Kind kind) {
         JsonObject data = row.deepCopy();
         data.remove("kind");
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.add("data", data);
-        return withMeta(store, body, kind);
+        return withMeta(store, data, kind);
     }
 
-    /** The body with the kind's choice lists and the verified list, from the kept choices. */
-    private static Reply withMeta(Store store, JsonObject body, Kind kind) {
+    /** The data (none when null) with the kind's choice lists and the verified list, from the kept choices. */
+    private static Reply withMeta(Store store, JsonElement data, Kind kind) {
         JsonObject meta = new JsonObject();
         for (String list : kind.metaLists) meta.add(list, new JsonArray());
         meta.add("verified", new JsonArray());
@@ -236,7 +230,9 @@ public final class StageRoutes implements Routes {
             choice.remove("list");
             items.add(choice);
         }
+        JsonObject body = new JsonObject();
         body.addProperty("success", true);
+        if (data != null) body.add("data", data);
         body.add("meta", meta);
         return Reply.json(body);
     }

@@ -53,7 +53,7 @@ public final class SyncRoutes implements Routes {
         if (farmer == null) return Reply.error(404, "No such farmer");
         String path = FileStoreRoutes.keep(store, "profiles", photo);
         farmer.addProperty("profile_picture", path);
-        farmer.addProperty("presigned_url", "http://" + req.header("Host") + "/s3/" + path);
+        farmer.addProperty("presigned_url", FileStoreRoutes.url(req, path));
         JsonObject result = new JsonObject();
         result.add("id", farmer.get("id"));
         result.addProperty("profile_picture", path);

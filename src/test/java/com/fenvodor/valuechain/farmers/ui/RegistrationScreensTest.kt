@@ -6,7 +6,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.ui.dashboard.MapFragment
@@ -43,17 +42,8 @@ class RegistrationScreensTest {
         // No code of the app opens HomeActivity, so the test starts there.
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(tile).performClick()
-        return opened(home, type)
+        return StandIn.opened(home, type)
     }
-
-    private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun alertText(activity: AppCompatActivity, tag: String = "dismissable_alert"): String? =
-        activity.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<TextView>(R.id.tvAlertMessage)?.text?.toString()
 
     @Test
     fun aConsumerSiteIsRegisteredOnceItsNameIsGiven() {
@@ -68,9 +58,9 @@ class RegistrationScreensTest {
 
         screen.binding.etSiteName.setText("Ausa bypass site")
         screen.binding.mbRegister.performClick()
-        assertTrue(StandIn.await { alertText(screen) != null })
+        assertTrue(StandIn.await { StandIn.alertText(screen) != null })
         val kept = store.find("consumers", "ConsumerMobile", "9822001199")
-        assertEquals("Consumer Vikas Jadhav registered, request ${kept.get("id")}.", alertText(screen))
+        assertEquals("Consumer Vikas Jadhav registered, request ${kept.get("id")}.", StandIn.alertText(screen))
         assertEquals("Ausa bypass site", kept.get("ConstructionSiteName").asString)
     }
 
@@ -86,9 +76,9 @@ class RegistrationScreensTest {
         screen.binding.chkFood.performClick()
         screen.binding.etNumberOfWorkersNeedsFood.setText("50")
         screen.binding.mbRegister.performClick()
-        assertTrue(StandIn.await { alertText(screen, "non_dismissable_alert") != null })
+        assertTrue(StandIn.await { StandIn.alertText(screen, "non_dismissable_alert") != null })
         val kept = store.find("providers", "ProviderMobile", "9822003399")
-        assertEquals("Provider Annapurna Trust registered, request ${kept.get("id")}.", alertText(screen, "non_dismissable_alert"))
+        assertEquals("Provider Annapurna Trust registered, request ${kept.get("id")}.", StandIn.alertText(screen, "non_dismissable_alert"))
         assertEquals("food", kept.get("ProviderType").asString)
         assertEquals("Annapurna Trust", kept.get("ProviderName").asString)
     }
@@ -98,7 +88,7 @@ class RegistrationScreensTest {
         val signIn = fromTheHome(R.id.adminLayout, AuthenticationActivity::class.java)
         val link = signIn.binding.tvSignIn.text as Spanned
         link.getSpans(0, link.length, ClickableSpan::class.java).single().onClick(signIn.binding.tvSignIn)
-        val screen = opened(signIn, RegistrationActivity::class.java)
+        val screen = StandIn.opened(signIn, RegistrationActivity::class.java)
         screen.binding.etUsername.setText("kiran")
         screen.binding.etEmail.setText("kiran@example.org")
         screen.binding.etPassword.setText("harvest24")
@@ -107,8 +97,8 @@ class RegistrationScreensTest {
 
         screen.binding.radioGroup.check(R.id.radioFemale)
         screen.binding.mbRegister.performClick()
-        assertTrue(StandIn.await { alertText(screen) != null })
-        assertEquals("Account kiran registered.", alertText(screen))
+        assertTrue(StandIn.await { StandIn.alertText(screen) != null })
+        assertEquals("Account kiran registered.", StandIn.alertText(screen))
         assertEquals("Female", store.find("accounts", "email", "kiran@example.org").get("gender").asString)
         screen.supportFragmentManager.findFragmentByTag("dismissable_alert")!!.requireView().findViewById<View>(R.id.btPositive).performClick()
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
@@ -124,7 +114,7 @@ class RegistrationScreensTest {
         assertEquals("Enter the password", signIn.binding.tilPassword.error)
         signIn.binding.etPassword.setText("fields25")
         signIn.binding.mbLogin.performClick()
-        assertTrue(StandIn.await { alertText(signIn) == "Something went wrong" })
+        assertTrue(StandIn.await { StandIn.alertText(signIn) == "Something went wrong" })
         assertNull(shadowOf(signIn).peekNextStartedActivity())
     }
 
@@ -140,7 +130,7 @@ class RegistrationScreensTest {
         signIn.binding.etPassword.setText("fields24")
         signIn.binding.mbLogin.performClick()
         assertTrue(StandIn.await { shadowOf(signIn).peekNextStartedActivity() != null })
-        val admin = opened(signIn, AdminActivity::class.java)
+        val admin = StandIn.opened(signIn, AdminActivity::class.java)
         val list = admin.findViewById<RecyclerView>(R.id.consumerList)
         assertTrue(StandIn.await { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.customerName).text.toString() == "Ravi patil" } })
         assertTrue(StandIn.await { admin.adminViewModel.providerList != null })
@@ -156,9 +146,9 @@ class RegistrationScreensTest {
         map!!.click(marker)
         assertEquals("SiteName: Ring road site", map!!.infoWindow.findViewById<TextView>(R.id.name).text.toString())
         map!!.infoWindow.performClick()
-        assertTrue(StandIn.await { alertText(admin) == "Are you sure want to update status?" })
+        assertTrue(StandIn.await { StandIn.alertText(admin) == "Are you sure want to update status?" })
         admin.supportFragmentManager.findFragmentByTag("dismissable_alert")!!.requireView().findViewById<View>(R.id.btPositive).performClick()
-        assertTrue(StandIn.await { alertText(admin) == "Status Updated Successfully" })
+        assertTrue(StandIn.await { StandIn.alertText(admin) == "Status Updated Successfully" })
         assertEquals("Attended", store.find("consumers", "id", consumer.get("id")).get("Status").asString)
         assertFalse(map!!.markers.contains(marker))
     }

@@ -1,11 +1,8 @@
 package com.fenvodor.valuechain.farmers.workmanager
 
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.constants.CommonKeys
@@ -46,9 +43,7 @@ class DataSyncWorkerTest {
     fun workManagerOfThisApplication() {
         StandIn.server()
         // Each test has its own Application; WorkManager's singleton is pointed at it.
-        val configuration = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, configuration,
-            WorkManagerTaskExecutor(configuration.taskExecutor)))
+        StandIn.workManager()
         StandIn.online()
     }
 

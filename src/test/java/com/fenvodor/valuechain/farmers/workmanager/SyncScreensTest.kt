@@ -1,12 +1,7 @@
 package com.fenvodor.valuechain.farmers.workmanager
 
 import android.Manifest
-import android.content.Intent
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import android.view.View
-import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.constants.SyncStatus
@@ -40,16 +35,13 @@ class SyncScreensTest {
 
     @Before
     fun signedIn() {
-        val configuration = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, configuration,
-            WorkManagerTaskExecutor(configuration.taskExecutor)))
+        StandIn.workManager()
         StandIn.online()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val token = "sync-screens-$phone"
         synchronized(store) {
             if (store.find("tokens", "token", token) == null) {
-                val user = store.add("users", JsonObject().apply { addProperty("phone", phone) })
-                store.add("tokens", JsonObject().apply { addProperty("token", token); add("user_id", user.get("id")) })
+                val user = StandIn.signedIn(store, phone, token)
                 store.add("farmers", JsonObject().apply {
                     addProperty("first_name", "asha"); addProperty("phone", phone); add("fr_id", user.get("id"))
                     addProperty("stateId", 27); addProperty("distId", 5); addProperty("blockId", "3")
@@ -66,8 +58,7 @@ class SyncScreensTest {
     /** The launcher, then the home it opens. */
     private fun home(): ActivityController<FrHomeActivity> {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        assertTrue(StandIn.await { shadowOf(splash).peekNextStartedActivity() != null })
-        val next: Intent = shadowOf(splash).nextStartedActivity
+        val next = StandIn.started(splash)
         assertEquals(FrHomeActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(FrHomeActivity::class.java, next).setup()
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.LiveData;
 
 import com.fenvodor.valuechain.farmers.StandIn;
 import com.fenvodor.valuechain.farmers.data.AddCropResponse;
@@ -15,7 +14,6 @@ import com.fenvodor.valuechain.farmers.data.SiteDetails;
 import com.fenvodor.valuechain.farmers.data.SitesListResponse;
 import com.fenvodor.valuechain.farmers.distrcitdb.CropNameModel;
 import com.fenvodor.valuechain.farmers.distrcitdb.CropResponse;
-import com.fenvodor.valuechain.farmers.network.APIResult;
 import com.fenvodor.valuechain.farmers.viewmodel.SitesViewModel;
 import com.google.gson.JsonObject;
 
@@ -44,11 +42,7 @@ public class CropJobsTest {
         Store store = StandIn.server().store();
         synchronized (store) {
             if (store.find("tokens", "token", TOKEN) != null) return;
-            JsonObject user = store.add("users", new JsonObject());
-            JsonObject token = new JsonObject();
-            token.addProperty("token", TOKEN);
-            token.addProperty("user_id", user.get("id").getAsInt());
-            store.add("tokens", token);
+            StandIn.session(store, null, TOKEN);
             JsonObject site = new JsonObject();
             site.addProperty("siteName", "North field");
             site.addProperty("farmer_id", FARMER);
@@ -68,7 +62,7 @@ public class CropJobsTest {
 
         CropViewModel crops = new CropViewModel();
         crops.cropGetYearDetails("Token " + TOKEN);
-        Response<CropYears> years = success(crops.getCropYearDetails());
+        Response<CropYears> years = StandIn.success(crops.getCropYearDetails());
         assertTrue(years.body().getSowing_year_range().contains(listed.getSowing_year()));
         assertTrue(years.body().getSowing_year_range().contains(String.valueOf(LocalDate.now().getYear() + 1)));
     }
@@ -86,14 +80,14 @@ public class CropJobsTest {
         crop.setSite_id(9999);
         SitesViewModel sites = new SitesViewModel();
         sites.addCropSite(TOKEN, false, crop);
-        Response<AddCropResponse> refused = response(sites.getAddCropDetails());
+        Response<AddCropResponse> refused = StandIn.response(sites.getAddCropDetails());
         assertEquals(400, refused.code());
 
         crop.setSite_id(siteId);
         add(crop);
         SitesViewModel again = new SitesViewModel();
         again.addCropSite(TOKEN, false, crop);
-        Response<AddCropResponse> twice = success(again.getAddCropDetails());
+        Response<AddCropResponse> twice = StandIn.success(again.getAddCropDetails());
         assertFalse(twice.body().getSuccess());
         assertTrue(twice.body().isDataExistsAlready());
     }
@@ -101,7 +95,7 @@ public class CropJobsTest {
     private static CropNameModel cropNamed(String name) {
         SitesViewModel sites = new SitesViewModel();
         sites.getCropMaster("Token " + TOKEN);
-        Response<CropResponse> master = success(sites.getCropMasterDetails());
+        Response<CropResponse> master = StandIn.success(sites.getCropMasterDetails());
         return master.body().getCrop().stream().filter(c -> c.getCrop_name().equals(name)).findFirst().get();
     }
 
@@ -122,7 +116,7 @@ public class CropJobsTest {
     private static CropDetails add(CropDetails crop) {
         SitesViewModel sites = new SitesViewModel();
         sites.addCropSite(TOKEN, false, crop);
-        Response<AddCropResponse> response = success(sites.getAddCropDetails());
+        Response<AddCropResponse> response = StandIn.success(sites.getAddCropDetails());
         AddCropResponse body = response.body();
         assertTrue(body.getSuccess());
         return body.getCrop();
@@ -131,23 +125,11 @@ public class CropJobsTest {
     private static SiteDetails site() {
         SitesViewModel sites = new SitesViewModel();
         sites.getSitesList(TOKEN, FARMER);
-        Response<SitesListResponse> list = success(sites.getSiteDetails());
+        Response<SitesListResponse> list = StandIn.success(sites.getSiteDetails());
         return list.body().getSites().stream().filter(s -> s.getId() == siteId).findFirst().get();
     }
 
     private static CropDetails listed(int cropId) {
         return site().getCrops().stream().filter(c -> c.getId() == cropId).findFirst().get();
-    }
-
-    private static <T> Response<T> success(LiveData<?> data) {
-        Response<T> response = response(data);
-        assertTrue(response.isSuccessful());
-        return response;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> Response<T> response(LiveData<?> data) {
-        assertTrue(StandIn.await(() -> data.getValue() != null));
-        return (Response<T>) ((APIResult.Success<?>) data.getValue()).getData();
     }
 }

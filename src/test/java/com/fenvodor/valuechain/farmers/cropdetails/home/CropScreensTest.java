@@ -18,13 +18,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.fenvodor.valuechain.farmers.DDApplication;
 import com.fenvodor.valuechain.farmers.R;
 import com.fenvodor.valuechain.farmers.StandIn;
 import com.fenvodor.valuechain.farmers.data.CropDetails;
@@ -32,7 +27,6 @@ import com.fenvodor.valuechain.farmers.data.FarmerDetails;
 import com.fenvodor.valuechain.farmers.distrcitdb.CropNameModel;
 import com.fenvodor.valuechain.farmers.distrcitdb.CropResponse;
 import com.fenvodor.valuechain.farmers.model.Items;
-import com.fenvodor.valuechain.farmers.network.APIResult;
 import com.fenvodor.valuechain.farmers.repo.db.DwaraDB;
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
 import com.fenvodor.valuechain.farmers.ui.farmerhome.FarmerHomeActivity;
@@ -57,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Response;
 import standin.Store;
 
 /** Adding a crop and working a site's crop list through the app's screens from its start, against the stand-in. */
@@ -73,19 +66,13 @@ public class CropScreensTest {
     /** Signed in as the login leaves it, with the crop master imported as the app's import does. */
     @Before
     public void signedInWithASite() {
-        Configuration configuration = new Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.getPackageName()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(DDApplication.dwaraApp, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        StandIn.workManager();
         Store store = StandIn.server().store();
         synchronized (store) {
-            JsonObject user = new JsonObject();
-            user.addProperty("phone", "90007" + (store.rows("users").size() + 10000));
-            int userId = store.add("users", user).get("id").getAsInt();
-            token = TOKEN + userId;
-            JsonObject session = new JsonObject();
-            session.addProperty("token", token);
-            session.addProperty("user_id", userId);
-            store.add("tokens", session);
+            String phone = "90007" + (store.rows("users").size() + 10000);
+            token = TOKEN + phone;
+            JsonObject user = StandIn.signedIn(store, phone, token);
+            int userId = user.get("id").getAsInt();
             JsonObject farmerRow = new JsonObject();
             farmerRow.addProperty("first_name", "kiran");
             farmerRow.add("phone", user.get("phone"));
@@ -102,12 +89,11 @@ public class CropScreensTest {
         }
         StandIn.online();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
-        AppPreferences.INSTANCE.setToken(token);
         AppPreferences.INSTANCE.setFarmerId(farmer);
         AppPreferences.INSTANCE.setFarmerDetails(new Gson().fromJson("{\"id\":" + farmer + ",\"first_name\":\"kiran\",\"total_number_of_sites\":5,\"total_register_sites\":1,\"stateId\":27,\"distId\":500,\"block\":\"1\"}", FarmerDetails.class));
         SitesViewModel sites = new SitesViewModel();
         sites.getCropMaster("Token " + token);
-        CropResponse master = this.<CropResponse>success(sites.getCropMasterDetails()).body();
+        CropResponse master = StandIn.<CropResponse>success(sites.getCropMasterDetails()).body();
         master.getCropcat().forEach(DwaraDB.INSTANCE.cropDao()::insertCropCategory);
         master.getCrop().forEach(DwaraDB.INSTANCE.cropDao()::insertCropName);
         AppPreferences.INSTANCE.setMinCropArea(master.getMin_Crop_Size_Limit());
@@ -246,8 +232,7 @@ public class CropScreensTest {
      */
     private View siteRow() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        assertTrue(StandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = StandIn.started(splash);
         assertEquals(FrHomeActivity.class.getName(), next.getComponent().getClassName());
         FrHomeActivity fieldHome = Robolectric.buildActivity(FrHomeActivity.class, next).setup().get();
         RecyclerView farmers = fieldHome.findViewById(R.id.farmerList);
@@ -267,7 +252,7 @@ public class CropScreensTest {
     private GardenActivity garden(CropDetails crop, int season) {
         SitesViewModel sites = new SitesViewModel();
         sites.addCropSite(token, false, crop);
-        success(sites.getAddCropDetails());
+        StandIn.success(sites.getAddCropDetails());
         siteRow().findViewById(R.id.viewCrop).performClick();
         GardenActivity garden = Robolectric.buildActivity(GardenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Spinner seasons = garden.findViewById(R.id.crops_spinner);
@@ -309,13 +294,5 @@ public class CropScreensTest {
     private int cropsOnSite() {
         JsonElement crops = StandIn.server().store().find("sites", "id", siteId).get("crops");
         return crops == null ? 0 : crops.getAsJsonArray().size();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> Response<T> success(LiveData<?> data) {
-        assertTrue(StandIn.await(() -> data.getValue() != null));
-        Response<T> response = (Response<T>) ((APIResult.Success<?>) data.getValue()).getData();
-        assertTrue(response.isSuccessful());
-        return response;
     }
 }

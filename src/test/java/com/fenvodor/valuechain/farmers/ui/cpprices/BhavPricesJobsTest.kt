@@ -21,13 +21,7 @@ class BhavPricesJobsTest {
         val store = StandIn.server().store()
         synchronized(store) {
             if (store.table("bhav_copy").isEmpty()) seedBhavCopy(store)
-            if (store.find("tokens", "token", token) == null) {
-                val user = store.add("users", JsonObject().apply { addProperty("phone", "9000000055") })
-                store.add("tokens", JsonObject().apply {
-                    addProperty("token", token)
-                    addProperty("user_id", user["id"].asInt)
-                })
-            }
+            if (store.find("tokens", "token", token) == null) StandIn.session(store, "9000000055", token)
         }
     }
 

@@ -7,14 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.model.Items
-import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity
 import com.google.android.material.tabs.TabLayout
@@ -53,21 +48,17 @@ class CPPricesJobsTest {
                 }
             }
             if (store.table("bhav_copy").isEmpty()) BhavPricesJobsTest.seedBhavCopy(store)
-            val user = store.add("users", JsonObject().apply { addProperty("phone", "9000000${store.table("users").size + 100}") })
-            userId = user["id"].asInt
-            store.add("tokens", JsonObject().apply { addProperty("token", "prices-$userId"); addProperty("user_id", userId) })
+            val phone = "9000000${store.table("users").size + 100}"
+            userId = StandIn.signedIn(store, phone, "prices-$phone")["id"].asInt
         }
-        AppPreferences.token = "prices-$userId"
     }
 
     /** From the launcher with a saved session to the field-staff home, then its prices tab. */
     private fun pricesTab(): Pair<FragmentActivity, CPPricesFragment> {
-        val work = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, work, WorkManagerTaskExecutor(work.taskExecutor)))
+        StandIn.workManager()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        assertTrue(StandIn.await { shadowOf(splash).peekNextStartedActivity() != null })
-        val next = shadowOf(splash).nextStartedActivity
+        val next = StandIn.started(splash)
         assertEquals(FrHomeActivity::class.java.name, next.component!!.className)
         val home = Robolectric.buildActivity(FrHomeActivity::class.java, next).setup().get()
         assertTrue(StandIn.await { home.findViewById<TabLayout>(R.id.tabs)?.tabCount == 4 })

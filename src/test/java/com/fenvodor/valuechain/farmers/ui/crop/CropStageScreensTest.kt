@@ -21,10 +21,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.cropdetails.home.GardenActivity
@@ -97,9 +93,8 @@ class CropStageScreensTest {
          * crop's id. The device stands inside the site, where stage photos must be taken.
          */
         fun stagesFromTheStart(store: Store, cropName: String): Pair<GardenActivity, Int> {
-            val user = store.add("users", JsonObject().apply { addProperty("phone", "90077" + (10000 + store.rows("users").size)) })
-            val token = "stage-screen-" + user["id"].asInt
-            store.add("tokens", JsonObject().apply { addProperty("token", token); addProperty("user_id", user["id"].asInt) })
+            val phone = "90077" + (10000 + store.rows("users").size)
+            val user = StandIn.signedIn(store, phone, "stage-screen-$phone")
             val farmer = store.add("farmers", JsonObject().apply {
                 addProperty("first_name", "kiran"); add("phone", user["phone"]); addProperty("fr_id", user["id"].asInt)
                 addProperty("stateId", 27); addProperty("distId", 500); addProperty("blockId", "1")
@@ -115,9 +110,7 @@ class CropStageScreensTest {
                 addProperty("wkt", "POLYGON ((77.5 12.5, 77.501 12.5, 77.501 12.501, 77.5 12.501, 77.5 12.5))")
             })
             StandIn.online()
-            val work = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
-            WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, work, WorkManagerTaskExecutor(work.taskExecutor)))
-            AppPreferences.token = token
+            StandIn.workManager()
             AppPreferences.farmerId = farmer
             AppPreferences.farmerDetails = Gson().fromJson("""{"id":$farmer,"first_name":"kiran","stateId":27,"distId":500,"block":"1"}""", FarmerDetails::class.java)
             AppPreferences.fpoDetails = Gson().fromJson("""{"response":{"id":3,"role":"Farmer"}}""", FPODetails::class.java)
@@ -127,8 +120,7 @@ class CropStageScreensTest {
             gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.5005; longitude = 77.5005 })
             val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-            assertTrue(StandIn.await { shadowOf(splash).peekNextStartedActivity() != null })
-            val fieldHome = Robolectric.buildActivity(FrHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            val fieldHome = Robolectric.buildActivity(FrHomeActivity::class.java, StandIn.started(splash)).setup().get()
             val farmers = fieldHome.findViewById<RecyclerView>(R.id.farmerList)
             assertTrue(StandIn.await { farmers.childCount == 1 })
             farmers.getChildAt(0).performClick()

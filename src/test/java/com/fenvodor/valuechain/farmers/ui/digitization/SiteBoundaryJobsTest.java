@@ -58,11 +58,7 @@ public class SiteBoundaryJobsTest {
         Store store = StandIn.server().store();
         synchronized (store) {
             if (store.find("tokens", "token", TOKEN) != null) return;
-            JsonObject user = store.add("users", new JsonObject());
-            JsonObject token = new JsonObject();
-            token.addProperty("token", TOKEN);
-            token.addProperty("user_id", user.get("id").getAsInt());
-            store.add("tokens", token);
+            StandIn.session(store, null, TOKEN);
             JsonObject site = new JsonObject();
             site.addProperty("farmer_id", 900);
             site.addProperty("wkt", "POLYGON ((78.0 13.0,78.001 13.0,78.001 13.001,78.0 13.001,78.0 13.0))");

@@ -24,11 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.fenvodor.valuechain.farmers.DDApplication;
 import com.fenvodor.valuechain.farmers.R;
 import com.fenvodor.valuechain.farmers.StandIn;
 import com.fenvodor.valuechain.farmers.data.FarmerDetails;
@@ -91,9 +87,7 @@ public class SiteScreensTest {
     /** A signed-in farmer as the login leaves it, with one site on the server. */
     @Before
     public void signedInWithASite() {
-        Configuration configuration = new Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.getPackageName()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(DDApplication.dwaraApp, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        StandIn.workManager();
         StandIn.online();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -103,13 +97,9 @@ public class SiteScreensTest {
         here.setLongitude(80.0);
         shadowOf(gps).simulateLocation(here);
         synchronized (store) {
-            JsonObject user = new JsonObject();
-            user.addProperty("phone", "90006" + (store.rows("users").size() + 10000));
-            int userId = store.add("users", user).get("id").getAsInt();
-            JsonObject token = new JsonObject();
-            token.addProperty("token", TOKEN + userId);
-            token.addProperty("user_id", userId);
-            store.add("tokens", token);
+            String phone = "90006" + (store.rows("users").size() + 10000);
+            JsonObject user = StandIn.signedIn(store, phone, TOKEN + phone);
+            int userId = user.get("id").getAsInt();
             JsonObject farmer = new JsonObject();
             farmer.addProperty("first_name", "ravi");
             farmer.add("phone", user.get("phone"));
@@ -128,7 +118,6 @@ public class SiteScreensTest {
             site.addProperty("irrigatedOrRainFed", 2);
             site.addProperty("is_digitization_pending", false);
             siteId = store.add("sites", site).get("id").getAsString();
-            AppPreferences.INSTANCE.setToken(TOKEN + userId);
         }
         ArrayList<IrrigationSources> sources = new ArrayList<>(); // as the app's import keeps the server's lists
         for (String source : new String[]{"Borewell", "Canal"}) sources.add(new IrrigationSources(null, source));
@@ -153,8 +142,7 @@ public class SiteScreensTest {
      */
     private FarmerHomeActivity farmerHome() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        assertTrue(StandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        FrHomeActivity fieldHome = open(FrHomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        FrHomeActivity fieldHome = open(FrHomeActivity.class, StandIn.started(splash));
         RecyclerView farmers = fieldHome.findViewById(R.id.farmerList);
         assertTrue(StandIn.await(() -> farmers.getChildCount() == 1));
         farmers.getChildAt(0).performClick();

@@ -4,11 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.robolectric.RuntimeEnvironment
-import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.data.FarmerDetails
@@ -32,22 +28,18 @@ import org.robolectric.shadows.ShadowToast
  * field-staff home it opens, and the profile that the home drawer's profile item opens.
  */
 internal fun profileFromTheLauncher(phone: String, farmer: String): Pair<FarmerProfileActivity, JsonObject> {
-    val configuration = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
-    WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+    StandIn.workManager()
     StandIn.online()
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
     val store = StandIn.server().store()
     val kept = synchronized(store) {
-        val user = store.add("users", JsonObject().apply { addProperty("phone", phone); addProperty("role", "Farmer") })
-        store.add("tokens", JsonObject().apply { addProperty("token", "profile-$phone"); add("user_id", user.get("id")) })
+        StandIn.signedIn(store, phone, "profile-$phone").addProperty("role", "Farmer")
         store.add("farmers", Gson().fromJson(farmer, JsonObject::class.java).apply { addProperty("phone", phone) })
     }
-    AppPreferences.token = "profile-$phone"
     AppPreferences.phone = phone
     AppPreferences.farmerDetails = FarmerDetails(id = kept.get("id").asInt)
     val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-    assertTrue(StandIn.await { shadowOf(splash).peekNextStartedActivity() != null })
-    val next = shadowOf(splash).nextStartedActivity
+    val next = StandIn.started(splash)
     assertEquals(FrHomeActivity::class.java.name, next.component!!.className)
     val home = Robolectric.buildActivity(FrHomeActivity::class.java, next).setup().get()
     assertTrue(StandIn.await { AppPreferences.farmerDetails?.phone == phone }) // the home keeps the farmer it lists
@@ -97,11 +89,9 @@ class FarmerProfileScreensTest {
     @Test
     fun fieldStaffCompleteAFarmersRegistrationOnceTheFathersNameIsGiven() {
         StandIn.online()
-        val staff = store.add("users", JsonObject().apply { addProperty("phone", "9876592222"); addProperty("role", "FR") })
-        store.add("tokens", JsonObject().apply { addProperty("token", "staff-token"); add("user_id", staff.get("id")) })
+        StandIn.signedIn(store, "9876592222", "staff-token").addProperty("role", "FR")
         val farmer = store.add("farmers", Gson().fromJson("""{"phone": "9876593333", "first_name": "ravi", "gender": "1",
             "dob": "1980-05-01", "education": "10th", "preferred_language": "English", "total_number_of_sites": 1}""", JsonObject::class.java))
-        AppPreferences.token = "staff-token"
         // No code of the app starts FarmerRegistrationActivity: it opens with the "farmer_id" its neighbours pass.
         val intent = Intent(RuntimeEnvironment.getApplication(), FarmerRegistrationActivity::class.java).putExtra("farmer_id", farmer.toString())
         val screen = Robolectric.buildActivity(FarmerRegistrationActivity::class.java, intent).setup().get()

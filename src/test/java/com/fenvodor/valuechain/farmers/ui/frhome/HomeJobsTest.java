@@ -60,13 +60,7 @@ public class HomeJobsTest {
                 userId = old.get("user_id").getAsInt();
                 return;
             }
-            JsonObject user = new JsonObject();
-            user.addProperty("phone", "9000000404");
-            userId = store.add("users", user).get("id").getAsInt();
-            JsonObject token = new JsonObject();
-            token.addProperty("token", TOKEN);
-            token.addProperty("user_id", userId);
-            store.add("tokens", token);
+            userId = StandIn.session(store, "9000000404", TOKEN).get("id").getAsInt();
             JsonObject farmer = new JsonObject();
             farmer.addProperty("first_name", "Asha");
             farmer.addProperty("phone", "9000000404");

@@ -22,11 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.fenvodor.valuechain.farmers.DDApplication;
 import com.fenvodor.valuechain.farmers.R;
 import com.fenvodor.valuechain.farmers.StandIn;
 import com.fenvodor.valuechain.farmers.data.FarmerDetails;
@@ -70,19 +66,13 @@ public class HomeScreensTest {
     /** A signed-in farmer as the login leaves them: the token and the farmer's details (with their place) stored. */
     @Before
     public void signedIn() {
-        Configuration configuration = new Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.getPackageName()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(DDApplication.dwaraApp, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        StandIn.workManager();
         StandIn.online();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         synchronized (store) {
-            JsonObject user = new JsonObject();
-            user.addProperty("phone", "90000" + (store.rows("users").size() + 10000));
-            userId = store.add("users", user).get("id").getAsInt();
-            JsonObject token = new JsonObject();
-            token.addProperty("token", "home-screens-" + userId);
-            token.addProperty("user_id", userId);
-            store.add("tokens", token);
+            String phone = "90000" + (store.rows("users").size() + 10000);
+            JsonObject user = StandIn.signedIn(store, phone, "home-screens-" + phone);
+            userId = user.get("id").getAsInt();
             farmer = new JsonObject();
             farmer.addProperty("first_name", "meena");
             farmer.addProperty("last_name", "devi");
@@ -94,7 +84,6 @@ public class HomeScreensTest {
             farmer.addProperty("blockId", String.valueOf(userId));
             store.add("farmers", farmer);
         }
-        AppPreferences.INSTANCE.setToken("home-screens-" + userId);
         FarmerDetails details = new FarmerDetails();
         details.setId(farmer.get("id").getAsInt());
         details.setStateId(27);
@@ -106,8 +95,7 @@ public class HomeScreensTest {
     /** Starts the launcher and the field staff's home it opens. */
     private FrHomeActivity home() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        assertTrue(StandIn.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = StandIn.started(splash);
         assertEquals(FrHomeActivity.class.getName(), next.getComponent().getClassName());
         homeScreen = Robolectric.buildActivity(FrHomeActivity.class, next).setup();
         FrHomeActivity home = homeScreen.get();
@@ -115,13 +103,6 @@ public class HomeScreensTest {
         assertTrue(StandIn.await(() -> farmers.getChildCount() == 1 && home.getBinding().sideNavView.getHeaderView(0) != null
                 && "Meena Devi".equals(text(farmers.getChildAt(0), R.id.FarmerName))));
         return home;
-    }
-
-    /** Starts the screen that activity opened last. */
-    private static <T extends Activity> T opened(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private void note(String category, String message) {
@@ -162,7 +143,7 @@ public class HomeScreensTest {
         store.add("soil_reports", report);
         FrHomeActivity home = home();
         home.getBinding().sideNavView.getMenu().performIdentifierAction(R.id.siteDetails, 0);
-        FarmerHomeActivity farmerHome = opened(home, FarmerHomeActivity.class);
+        FarmerHomeActivity farmerHome = StandIn.opened(home, FarmerHomeActivity.class);
         assertEquals(home.getString(R.string.my_sites), farmerHome.binding.adminLayout.getTitle().toString());
         RecyclerView sites = shown(farmerHome, R.id.consumerList);
         assertTrue(StandIn.await(() -> sites.getChildCount() == 1));
@@ -190,7 +171,7 @@ public class HomeScreensTest {
         assertEquals("31.0", text(home.findViewById(R.id.weatherLayout), R.id.tvWeather1));
 
         home.findViewById(R.id.tvForecast).performClick();
-        WeatherActivity weather = opened(home, WeatherActivity.class);
+        WeatherActivity weather = StandIn.opened(home, WeatherActivity.class);
         RecyclerView days = weather.findViewById(R.id.weatherList);
         assertTrue(StandIn.await(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 3));
     }
@@ -203,7 +184,7 @@ public class HomeScreensTest {
         assertTrue(StandIn.await(() -> "12".equals(badge.getText().toString())));
 
         home.findViewById(R.id.imv_notification).performClick();
-        NotificationActivity notifications = opened(home, NotificationActivity.class);
+        NotificationActivity notifications = StandIn.opened(home, NotificationActivity.class);
         TabLayout tabs = notifications.findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
         RecyclerView list = shown(notifications, R.id.fragment_notification_v1);
@@ -261,7 +242,7 @@ public class HomeScreensTest {
         }
         FrHomeActivity home = home();
         home.getBinding().sideNavView.getMenu().performIdentifierAction(R.id.appTutorial, 0);
-        VideosActivity videos = opened(home, VideosActivity.class);
+        VideosActivity videos = StandIn.opened(home, VideosActivity.class);
         WebView page = videos.findViewById(R.id.webView);
         assertTrue(StandIn.await(() -> shown(page).contains("Adding a site " + userId)));
         assertTrue(shown(page).contains("Booking inputs " + userId));
@@ -358,7 +339,7 @@ public class HomeScreensTest {
         TextView viewPhoto = home.getBinding().sideNavView.getHeaderView(0).findViewById(R.id.tv_photo);
         assertTrue(StandIn.await(() -> viewPhoto.getVisibility() == View.VISIBLE));
         viewPhoto.performClick();
-        PhotoZoomActivity zoom = opened(home, PhotoZoomActivity.class);
+        PhotoZoomActivity zoom = StandIn.opened(home, PhotoZoomActivity.class);
         ImageView image = zoom.findViewById(R.id.zoom_image);
         assertTrue(StandIn.await(() -> image.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 40));

@@ -1,16 +1,9 @@
 package com.fenvodor.valuechain.farmers.ui.login
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
@@ -35,24 +28,6 @@ import org.robolectric.shadows.ShadowToast
 class LoginJobsTest {
     private val store = StandIn.server().store()
 
-    /** The screen the activity opened next, passing over system requests. */
-    private fun started(from: Activity): Intent {
-        assertTrue(StandIn.await {
-            while (shadowOf(from).peekNextStartedActivity()?.component == null && shadowOf(from).nextStartedActivity != null) Unit
-            shadowOf(from).peekNextStartedActivity() != null
-        })
-        return shadowOf(from).nextStartedActivity
-    }
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = started(from)
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun alertText(activity: AppCompatActivity): String? =
-        activity.supportFragmentManager.findFragmentByTag("dismissable_alert")?.view?.findViewById<TextView>(R.id.tvAlertMessage)?.text?.toString()
-
     @Test
     fun chooseTheLanguageAcceptTheTermsAndLogInWithThePhonesOtp() {
         StandIn.online()
@@ -61,10 +36,9 @@ class LoginJobsTest {
             addProperty("phone", "9876577777"); addProperty("first_name", "kiran"); addProperty("last_name", "rao")
             addProperty("stateId", 27); addProperty("distId", 501); addProperty("blockId", "4211")
         })
-        val work = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, work, WorkManagerTaskExecutor(work.taskExecutor)))
+        StandIn.workManager()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        val language = next(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get(), LanguageChangeActivity::class.java)
+        val language = StandIn.opened(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get(), LanguageChangeActivity::class.java)
 
         language.binding.nextBtn.performClick()
         assertEquals(language.getString(R.string.please_select), ShadowToast.getTextOfLatestToast())
@@ -73,11 +47,11 @@ class LoginJobsTest {
         assertEquals("hi", AppPreferences.preferedLanguage)
         language.binding.nextBtn.performClick()
 
-        val terms = next(language, TermsAndConditionActivity::class.java)
+        val terms = StandIn.opened(language, TermsAndConditionActivity::class.java)
         terms.binding.acceptBtn.performClick()
         assertEquals(true, AppPreferences.isConsent)
 
-        val login = next(terms, LoginActivity::class.java)
+        val login = StandIn.opened(terms, LoginActivity::class.java)
         login.binding.etMobileNo.setText("98765")
         login.binding.mbSendOTP.performClick()
         assertEquals(login.getString(R.string.error_enter_valid_mobile_no), login.binding.etMobileNo.error)
@@ -89,13 +63,13 @@ class LoginJobsTest {
         val otp = store.find("otps", "uuid", LoginActivity.uuidLocal).get("otp").asString
         login.binding.etPassword.setText(if (otp == "1111") "2222" else "1111")
         login.binding.mbLogin.performClick()
-        assertTrue(StandIn.await { alertText(login) != null })
-        assertEquals("Invalid OTP.", alertText(login))
+        assertTrue(StandIn.await { StandIn.alertText(login) != null })
+        assertEquals("Invalid OTP.", StandIn.alertText(login))
         assertFalse(store.find("otps", "uuid", LoginActivity.uuidLocal).get("verified").asBoolean)
 
         login.binding.etPassword.setText(otp)
         login.binding.mbLogin.performClick()
-        val home = next(login, FrHomeActivity::class.java)
+        val home = StandIn.opened(login, FrHomeActivity::class.java)
         assertEquals("9876577777", AppPreferences.phone)
         val farmers = home.findViewById<RecyclerView>(R.id.farmerList)
         assertTrue(StandIn.await { farmers.childCount == 1 && farmers.getChildAt(0).findViewById<TextView>(R.id.FarmerName).text.toString() == "Kiran Rao" })

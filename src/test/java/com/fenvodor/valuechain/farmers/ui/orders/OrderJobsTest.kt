@@ -45,12 +45,7 @@ class OrderJobsTest {
                     farmerId = kept["user_id"].asInt
                     return
                 }
-                val user = store.add("users", JsonObject().apply { addProperty("phone", "9000000088") })
-                farmerId = user["id"].asInt
-                store.add("tokens", JsonObject().apply {
-                    addProperty("token", TOKEN)
-                    addProperty("user_id", farmerId)
-                })
+                farmerId = StandIn.session(store, "9000000088", TOKEN)["id"].asInt
             }
         }
     }

@@ -12,10 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.custom.DialogCustomFragment
@@ -59,14 +55,11 @@ class OrderScreensTest {
     /** Signed in as the login leaves it (token, the farmer's details), then started from the launcher. */
     @Before
     fun startSignedIn() {
-        val configuration = Configuration.Builder().setDefaultProcessName(DDApplication.dwaraApp.packageName).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(DDApplication.dwaraApp, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
-        val user = store.add("users", JsonObject().apply { addProperty("phone", "9000000811") })
-        store.add("tokens", JsonObject().apply { addProperty("token", "order-screens"); add("user_id", user["id"]) })
+        StandIn.workManager()
+        val user = StandIn.signedIn(store, "9000000811", "order-screens")
         val farmer = store.add("farmers", JsonObject().apply {
             addProperty("first_name", "Ravi"); add("fr_id", user["id"]); addProperty("stateId", 27); addProperty("distId", 5); addProperty("blockId", "3")
         })
-        AppPreferences.token = "order-screens"
         AppPreferences.farmerId = farmer["id"].asInt
         AppPreferences.farmerDetails = Gson().fromJson(farmer, FarmerDetails::class.java)
         AppPreferences.fpoDetails = Gson().fromJson("{response: {id: ${user["id"]}, role: Farmer}}", FPODetails::class.java)
@@ -74,8 +67,7 @@ class OrderScreensTest {
         StandIn.online()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        assertTrue(StandIn.await { shadowOf(splash).peekNextStartedActivity() != null })
-        home = Robolectric.buildActivity(FrHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        home = Robolectric.buildActivity(FrHomeActivity::class.java, StandIn.started(splash)).setup().get()
     }
 
     private fun screen(): Fragment =

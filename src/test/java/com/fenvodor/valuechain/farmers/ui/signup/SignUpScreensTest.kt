@@ -1,7 +1,5 @@
 package com.fenvodor.valuechain.farmers.ui.signup
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -29,14 +27,6 @@ import org.robolectric.shadows.ShadowToast
 class SignUpScreensTest {
     private val store = StandIn.server().store()
 
-    private fun started(from: Activity): Intent {
-        assertTrue(StandIn.await {
-            while (shadowOf(from).peekNextStartedActivity()?.component == null && shadowOf(from).nextStartedActivity != null) Unit
-            shadowOf(from).peekNextStartedActivity() != null
-        })
-        return shadowOf(from).nextStartedActivity
-    }
-
     private inline fun <reified T : Fragment> shown(activity: AppCompatActivity): T {
         assertTrue(StandIn.await { activity.supportFragmentManager.fragments.any { it is T && it.view != null } })
         return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
@@ -55,9 +45,9 @@ class SignUpScreensTest {
         StandIn.online()
         AppPreferences.preferedLanguage = "en"
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, started(splash)).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, StandIn.started(splash)).setup().get()
         login.binding.textViewSignUp.performClick()
-        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, started(login)).setup().get()
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, StandIn.started(login)).setup().get()
 
         signUp.binding.etMobileNo.setText("9876588888")
         signUp.binding.mbSendOTP.performClick()
@@ -87,7 +77,7 @@ class SignUpScreensTest {
         villages.listView.performItemClick(villages.listView.adapter.getView(1, null, villages.listView), 1, 1)
         place.binding.mbsubmit.performClick()
 
-        val middle = Robolectric.buildActivity(MiddleScreenActivity::class.java, started(signUp)).setup().get()
+        val middle = Robolectric.buildActivity(MiddleScreenActivity::class.java, StandIn.started(signUp)).setup().get()
         row(middle.findViewById(R.id.rv_userIdentification), 0).findViewById<View>(R.id.tv_crop_loan).performClick()
         middle.findViewById<View>(R.id.btn_next).performClick()
         val farmer = shown<AreYouFarmerFragment>(middle)
@@ -102,7 +92,7 @@ class SignUpScreensTest {
         row(services.view(R.id.rv_special_services), 0).findViewById<View>(R.id.tv_crop_loan).performClick()
         services.view<View>(R.id.btn_next_ss).performClick()
 
-        assertEquals(FrHomeActivity::class.java.name, started(middle).component!!.className)
+        assertEquals(FrHomeActivity::class.java.name, StandIn.started(middle).component!!.className)
         val kept = store.find("farmers", "phone", "9876588888")
         assertEquals("Asha Killari", kept.get("first_name").asString + " " + kept.get("village").asString)
         assertTrue(kept.get("allied_activities").asString.contains("Cow"))

@@ -2,10 +2,8 @@ package com.fenvodor.valuechain.farmers.ui.splash
 
 import android.Manifest
 import com.fenvodor.valuechain.farmers.StandIn
-import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity
 import com.fenvodor.valuechain.farmers.ui.language.LanguageChangeActivity
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,10 +27,7 @@ class SplashRoutesTest {
 
     private fun signedIn() {
         StandIn.online()
-        val user = JsonObject().apply { addProperty("phone", "9876599901") }
-        store.add("users", user)
-        store.add("tokens", JsonObject().apply { addProperty("token", "splash-token"); add("user_id", user.get("id")) })
-        AppPreferences.token = "splash-token"
+        StandIn.signedIn(store, "9876599901", "splash-token")
     }
 
     private fun nextScreen(): String? {

@@ -712,7 +712,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             binding.progressLayout.setVisible()
             viewModel.uploadCropStagesImages(
                 AppPreferences.token!!,
-                ((result as APIResult.Success<*>).data as Response<*>).body().let { it as HarvestingCreateResponse }.data.id,
+                (((result as APIResult.Success<*>).data as Response<*>).body() as HarvestingCreateResponse).data.id,
                 cropStagesImagesFileList!!
             )
         }
