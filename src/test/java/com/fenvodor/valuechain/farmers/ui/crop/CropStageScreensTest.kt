@@ -155,8 +155,9 @@ class CropStageScreensTest {
         return DataBindingUtil.getBinding(garden.open<F>().requireView())!!
     }
 
-    /** Picks the choice in the app's search spinner dialog. */
+    /** Picks the choice in the app's search spinner dialog, once the form's choices have come (it listens from then). */
     private fun choose(field: View, choice: String) {
+        assertTrue(StandIn.await { field.hasOnClickListeners() })
         field.performClick()
         assertTrue(StandIn.await { garden.supportFragmentManager.findFragmentByTag("spinner")?.view != null })
         val dialog = garden.supportFragmentManager.findFragmentByTag("spinner")!!.requireView()
