@@ -73,7 +73,7 @@ class FarmerProfileScreensTest {
         assertTrue(StandIn.await { profile.supportFragmentManager.findFragmentByTag("dismissable_alert")?.view != null })
         profile.supportFragmentManager.findFragmentByTag("dismissable_alert")!!.requireView().findViewById<TextView>(R.id.btPositive).performClick()
         assertTrue(StandIn.await { farmer.get("father_name")?.asString == "Ramesh" })
-        assertEquals("9876512345", farmer.get("alternate_contact_number").asString)
+        synchronized(store) { assertEquals("9876512345", farmer.get("alternate_contact_number").asString) }
 
         profile.binding.tvChangeNumber.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -103,7 +103,10 @@ class FarmerProfileScreensTest {
         screen.binding.etTotalNoOfSites.setText("2")
         screen.binding.mbRegister.performClick()
         assertTrue(StandIn.await { farmer.get("father_name")?.asString == "Dnyanesh" })
-        assertEquals(2, farmer.get("total_number_of_sites").asInt)
-        assertEquals("10th", farmer.get("education").asString)
+        // read once the stand-in's route, which holds the store's lock while it writes the row, is done
+        synchronized(store) {
+            assertEquals(2, farmer.get("total_number_of_sites").asInt)
+            assertEquals("10th", farmer.get("education").asString)
+        }
     }
 }
