@@ -39,9 +39,9 @@ public class AppLauncher {
             System.out.println("screen: " + type.getName());
             Activity shown = activity;
             StandIn.await(() -> nextScreenOf(shown) != null);
-            intent = nextScreenOf(activity);
+            intent = nextScreenOf(activity) == null ? null : shadowOf(activity).getNextStartedActivity();
         }
-        StandIn.await(() -> false); // lets the last screen finish its loading (ten seconds)
+        StandIn.await(() -> false); // lets the last screen finish its loading (thirty seconds)
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
