@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.Random;
 import java.util.UUID;
 
@@ -150,6 +151,12 @@ public final class LoginRoutes implements Routes {
             row.addProperty("count_units", "Number");
             row.addProperty("hint", "Number of units");
             store.add("allied_activities", row);
+        }
+        // The caste categories, ids 1 to 5, under the names the profile screen matches.
+        for (String name : new String[] {"General category", "Scheduled caste", "Scheduled tribe", "Other backward class", "Don't want to disclose"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("caste_name", name);
+            store.add("castes", row);
         }
         for (String name : new String[] {"Crop loan", "Crop insurance", "Soil testing"}) {
             JsonObject row = new JsonObject();
@@ -315,12 +322,12 @@ public final class LoginRoutes implements Routes {
     /** The signed-in farmer's profile, under the names the profile screen reads. */
     private static Reply userDetails(Store store, JsonObject user) {
         JsonObject farmer = store.find("farmers", "phone", text(user, "phone"));
-        return farmer == null ? Reply.error(404, "No farmer for this user.") : Reply.json(profile(farmer));
+        return farmer == null ? Reply.error(404, "No farmer for this user.") : Reply.json(profile(store, farmer));
     }
 
     private static final String[][] PROFILE = {
         {"first_name", "farm_first_name"}, {"middle_name", "farm_middle_name"}, {"last_name", "farm_last_name"},
-        {"father_name", "farm_father_name"}, {"dob", "farm_dob"}, {"gender", "farm_gender"}, {"caste", "farm_caste"},
+        {"father_name", "farm_father_name"}, {"dob", "farm_dob"}, {"gender", "farm_gender"}, {"total_number_of_sites", "farm_sites"},
         {"education", "farm_education"}, {"pincode", "farm_pincode"}, {"state", "farm_state"}, {"district", "farm_district"},
         {"block_name", "farm_block"}, {"village", "farm_village"}, {"preferred_language", "farm_pre_lang"},
         {"alternate_contact_number", "farm_alt_phone"}, {"stateId", "stateId"}, {"distId", "distId"}, {"blockId", "blockId"},
@@ -330,9 +337,13 @@ public final class LoginRoutes implements Routes {
         {"messageconsent", "messageconsent"}, {"farmer_nonaccessibility", "farmer_nonaccessibility"},
     };
 
-    private static JsonObject profile(JsonObject user) {
+    private static JsonObject profile(Store store, JsonObject user) {
         JsonObject profile = new JsonObject();
         for (String[] f : PROFILE) if (user.has(f[0])) profile.add(f[1], user.get(f[0]));
+        // The screen matches the caste by its name and shows the age in years from the date of birth.
+        JsonObject caste = store.find("castes", "id", text(user, "caste"));
+        if (caste != null) profile.add("farm_caste", caste.get("caste_name"));
+        if (text(user, "dob").matches("\\d{4}-\\d{2}-\\d{2}")) profile.addProperty("farm_age", Period.between(LocalDate.parse(text(user, "dob")), LocalDate.now()).getYears());
         // The profile screen shows the avatar for an empty link, so a farmer without a photo gets "".
         profile.addProperty("presigned_url", text(user, "presigned_url"));
         return profile;
@@ -344,6 +355,10 @@ public final class LoginRoutes implements Routes {
         if (farmer == null) return Reply.error(404, "Not found.");
         JsonObject body = req.json();
         if (body.has("phone") && !text(body, "phone").equals(text(farmer, "phone"))) return Reply.error(400, "The phone is changed with an OTP.");
+        // The sites are kept as the number the app reads back; an empty count leaves them as they were.
+        String sites = text(body, "total_number_of_sites");
+        body.remove("total_number_of_sites");
+        if (sites.matches("\\d+")) farmer.addProperty("total_number_of_sites", Integer.parseInt(sites));
         for (String field : body.keySet()) if (!body.get(field).isJsonNull() && !field.equals("id")) farmer.add(field, body.get(field));
         if (details) return Reply.json(farmer);
         JsonObject reply = new JsonObject();

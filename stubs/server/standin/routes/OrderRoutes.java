@@ -8,6 +8,7 @@
 package standin.routes;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -153,6 +154,11 @@ public final class OrderRoutes implements Routes {
         if (missing != null) return Reply.error(400, missing + " is required.");
         order.addProperty("order_status", "Raised");
         order.addProperty("farmer", user.get("id").getAsInt());
+        // The order goes to the user's FPO: the first of their FPOs, as the home shows it (LoginRoutes' userdetails).
+        for (String[] f : new String[][] {{"fpo", "fpo_name"}, {"fpo_rep_num", "fpo_phone"}}) {
+            JsonElement list = user.get(f[0]);
+            if (list != null && list.isJsonArray() && list.getAsJsonArray().size() > 0) order.add(f[1], list.getAsJsonArray().get(0));
+        }
         order.addProperty("created_at", SERVER_TIME.format(LocalDateTime.now(ZoneOffset.UTC)));
         store.add(table, order);
         order.addProperty("ticketid", (table.equals("input_orders") ? "IN" : "CS") + String.format(Locale.ROOT, "%05d", order.get("id").getAsInt()));

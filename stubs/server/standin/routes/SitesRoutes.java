@@ -125,10 +125,11 @@ public final class SitesRoutes implements Routes {
         return true;
     }
 
-    /** The farmer's sites that are not archived. */
+    /** The farmer's sites that are not archived, each with its crops ([] when none). */
     private static Reply sites(Store store, String farmerId) {
         JsonArray sites = new JsonArray();
         for (JsonObject site : store.rows("sites")) {
+            if (!site.has("crops")) site.add("crops", new JsonArray());
             boolean archived = site.has("is_archived") && site.get("is_archived").isJsonPrimitive() && site.get("is_archived").getAsBoolean();
             if (!archived && farmerId.equals(text(site, "farmer_id"))) sites.add(site);
         }

@@ -144,6 +144,10 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                 if (binding.etNumberOfWorkersNeedsCash.getTrimmedText().isEmpty()
                 ) "0" else binding.etNumberOfWorkersNeedsCash.getTrimmedText()
 
+            var ngoWorkerCount =
+                if (binding.etNumberOfWorkersNeedsNGO.getTrimmedText().isEmpty()
+                ) "0" else binding.etNumberOfWorkersNeedsNGO.getTrimmedText()
+
             // latitude and longitude start at 0.0, so without a captured fix the bodies carry 0.0,
             // 0.0.
             if (currentLocation != null) {
@@ -207,13 +211,13 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                     binding.etEmail.text.toString(),
                     binding.etAddressLine1.text.toString(),
                     binding.etAddressLine2.text.toString(),
+                    binding.etAddressLine2.text.toString(),
                     binding.etAddressDistrict.text.toString(),
                     binding.etAddressState.text.toString(),
                     binding.etAddressPinCode.text.toString(),
                     binding.etOtherInformation.text.toString(),
                     "2020-02-12",
                     "requested",
-                    "",
                     latitude,
                     longitude, "Android",
                     binding.etWorkersNeedsMedicalAidComment.text.toString(),
@@ -239,8 +243,8 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                     "requested",
                     latitude,
                     longitude, "Android",
-                    binding.etWorkersNeedsFoodComment.text.toString(),
-                    foodWorkerCount,
+                    binding.etWorkersNeedsNGOComment.text.toString(),
+                    ngoWorkerCount,
                     "ngo",
                     binding.etContactPersonName.getTrimmedText()
                 )

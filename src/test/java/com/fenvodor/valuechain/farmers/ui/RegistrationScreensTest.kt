@@ -65,22 +65,36 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun aProviderOfFoodIsRegistered() {
+    fun aProviderOfFoodMedicalAidAndNgoWorkIsRegisteredOnceForEachService() {
         val screen = fromTheHome(R.id.providerLayout, ProviderRegistarionActivity::class.java)
         screen.binding.chkAtLocation.isChecked = false
         screen.binding.etProviderName.setText("Annapurna Trust")
         screen.binding.etContactPersonName.setText("Sunita More")
         screen.binding.etContactPersonPhone.setText("9822003399")
         screen.binding.etAddressLine1.setText("Main road")
+        screen.binding.etAddressLine2.setText("Near the market")
+        screen.binding.etAddressDistrict.setText("Latur")
+        screen.binding.etAddressState.setText("Maharashtra")
         screen.binding.etAddressPinCode.setText("413512")
+        screen.binding.etOtherInformation.setText("Open on Sundays")
         screen.binding.chkFood.performClick()
         screen.binding.etNumberOfWorkersNeedsFood.setText("50")
+        screen.binding.chkMedi.performClick()
+        screen.binding.etWorkersNeedsMedicalAidComment.setText("First aid kits")
+        screen.binding.chkNGO.performClick()
+        screen.binding.etWorkersNeedsNGOComment.setText("Volunteers to hand out meals")
+        screen.binding.etNumberOfWorkersNeedsNGO.setText("12")
         screen.binding.mbRegister.performClick()
         assertTrue(StandIn.await { StandIn.alertText(screen, "non_dismissable_alert") != null })
-        val kept = store.find("providers", "ProviderMobile", "9822003399")
-        assertEquals("Provider Annapurna Trust registered, request ${kept.get("id")}.", StandIn.alertText(screen, "non_dismissable_alert"))
-        assertEquals("food", kept.get("ProviderType").asString)
-        assertEquals("Annapurna Trust", kept.get("ProviderName").asString)
+        val kept = store.rows("providers").associateBy { it.get("ProviderType").asString }
+        assertEquals(listOf("food", "medical", "ngo"), kept.keys.toList())
+        assertEquals("Provider Annapurna Trust registered, request ${kept["ngo"]!!.get("id")}.", StandIn.alertText(screen, "non_dismissable_alert"))
+        assertEquals("50", kept["food"]!!.get("NoOfPersonAvailable").asString)
+        val medical = kept["medical"]!!
+        assertEquals(listOf("Near the market", "Latur", "Maharashtra", "413512", "Open on Sundays", "requested", "First aid kits", "0"),
+            listOf("AddressLine3", "District", "State", "PinCode", "Comment", "Status", "DetailsOfFacilitiesAvailable", "NoOfPersonAvailable").map { medical.get(it).asString })
+        assertEquals("Volunteers to hand out meals", kept["ngo"]!!.get("DetailsOfFacilitiesAvailable").asString)
+        assertEquals("12", kept["ngo"]!!.get("NoOfPersonAvailable").asString)
     }
 
     @Test

@@ -101,16 +101,10 @@ public class CropScreensTest {
 
     @Test
     public void aCropIsPickedFromTheMasterAndAddedToTheSite() {
-        siteRow().findViewById(R.id.addCrop).performClick();
-        SelectNewCropActivity select = Robolectric.buildActivity(SelectNewCropActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        GridView crops = select.findViewById(R.id.sub_category_list);
-        for (int i = 0; i < crops.getAdapter().getCount(); i++) {
-            if (((CropNameModel) crops.getAdapter().getItem(i)).getCrop_name().equals("Paddy")) {
-                crops.getAdapter().getView(i, null, crops).performClick();
-            }
-        }
-        AddCropActivity add = Robolectric.buildActivity(AddCropActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
-        assertEquals("Paddy", ((TextView) add.findViewById(R.id.cropNameSpinner)).getText().toString());
+        RecyclerView none = cropList(0).findViewById(R.id.cropListRv);
+        assertEquals(0, none.getAdapter().getItemCount());
+
+        AddCropActivity add = addForm(0, "Paddy");
 
         add.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Select Duration", ShadowToast.getTextOfLatestToast());
@@ -132,6 +126,43 @@ public class CropScreensTest {
         assertEquals(sown.toString(), crop.get("sowing_date").getAsString());
         assertEquals(40, crop.get("site_percent").getAsInt());
         assertEquals(sown.plusDays(90).toString(), crop.get("harvest_date").getAsString());
+    }
+
+    @Test
+    public void aPerennialCropIsAddedWithTheHarvestMonthsCheckedInItsDialog() {
+        AddCropActivity add = addForm(2, "Mango");
+        int sown = LocalDate.now().getYear() - 3;
+        add.findViewById(R.id.monthSpinner).performClick();
+        pick(add, "Jun");
+        add.findViewById(R.id.yearSpinner).performClick();
+        pick(add, String.valueOf(sown));
+        ((EditText) add.findViewById(R.id.lifeSpanOfPlantValue)).setText("20");
+        add.findViewById(R.id.firstHarvestYearSpinner).performClick();
+        pick(add, String.valueOf(sown + 1));
+        add.findViewById(R.id.firstHarvestMonthSpinner).performClick();
+        pick(add, "Mar");
+        // the months come from the import that the field-staff home starts
+        assertTrue(StandIn.await(() -> DwaraDB.INSTANCE.commonDao().getHarvestMonthsList().size() == 12));
+        add.findViewById(R.id.harvestMonthsSpinner).performClick();
+        Fragment dialog = shown(add, "SpecialServicesChoiceFragment");
+        RecyclerView months = dialog.requireView().findViewById(R.id.rcvAgriChoose);
+        for (int i = 0; i < 12; i++) {
+            View row = laidOut(months, i);
+            if (List.of("Mar", "Apr").contains(((TextView) row.findViewById(R.id.tv_type)).getText().toString())) row.findViewById(R.id.ll).performClick();
+        }
+        dialog.requireView().findViewById(R.id.btPositive).performClick();
+        assertEquals("Mar, Apr, ", ((TextView) add.findViewById(R.id.harvestMonthsSpinner)).getText().toString());
+        add.findViewById(R.id.yieldStartYearSpinner).performClick();
+        pick(add, String.valueOf(sown + 2));
+        add.findViewById(R.id.yieldStartMonthSpinner).performClick();
+        pick(add, "Apr");
+        add.findViewById(R.id.areaSpinner).performClick();
+        pick(add, "40");
+        add.findViewById(R.id.btnSubmit).performClick();
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), StandIn.await(() -> cropsOnSite() == 1));
+        assertEquals("[\"Mar\",\"Apr\"]", firstCrop().get("harvest_months").toString());
+        assertEquals(sown + "-6-15", firstCrop().get("sowing_date").getAsString());
     }
 
     @Test
@@ -253,12 +284,41 @@ public class CropScreensTest {
         SitesViewModel sites = new SitesViewModel();
         sites.addCropSite(token, false, crop);
         StandIn.success(sites.getAddCropDetails());
+        return cropList(season);
+    }
+
+    /** The site's crops opened from its row, on the season at that index of the season spinner. */
+    private GardenActivity cropList(int season) {
         siteRow().findViewById(R.id.viewCrop).performClick();
         GardenActivity garden = Robolectric.buildActivity(GardenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Spinner seasons = garden.findViewById(R.id.crops_spinner);
         assertTrue(StandIn.await(() -> seasons.getAdapter() != null));
         seasons.setSelection(season);
         return garden;
+    }
+
+    /** The add-crop form of the crop in the category at that index, picked on the site's new-crop screen. */
+    private AddCropActivity addForm(int category, String name) {
+        siteRow().findViewById(R.id.addCrop).performClick();
+        SelectNewCropActivity select = Robolectric.buildActivity(SelectNewCropActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        laidOut(select.findViewById(R.id.category_list), category).performClick();
+        GridView crops = select.findViewById(R.id.sub_category_list);
+        for (int i = 0; i < crops.getAdapter().getCount(); i++) {
+            if (((CropNameModel) crops.getAdapter().getItem(i)).getCrop_name().equals(name)) {
+                crops.getAdapter().getView(i, null, crops).performClick();
+            }
+        }
+        AddCropActivity add = Robolectric.buildActivity(AddCropActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        assertEquals(name, ((TextView) add.findViewById(R.id.cropNameSpinner)).getText().toString());
+        return add;
+    }
+
+    /** The list's row at the position, once the list is laid out on a screen. */
+    private static View laidOut(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Fragment shown(FragmentActivity activity, String tag) {

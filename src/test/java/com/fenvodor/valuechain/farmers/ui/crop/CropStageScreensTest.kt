@@ -112,7 +112,7 @@ class CropStageScreensTest {
             StandIn.online()
             StandIn.workManager()
             AppPreferences.farmerId = farmer
-            AppPreferences.farmerDetails = Gson().fromJson("""{"id":$farmer,"first_name":"kiran","stateId":27,"distId":500,"block":"1"}""", FarmerDetails::class.java)
+            AppPreferences.farmerDetails = Gson().fromJson("""{"id":$farmer,"first_name":"kiran","total_number_of_sites":5,"stateId":27,"distId":500,"block":"1"}""", FarmerDetails::class.java)
             AppPreferences.fpoDetails = Gson().fromJson("""{"response":{"id":3,"role":"Farmer"}}""", FPODetails::class.java)
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

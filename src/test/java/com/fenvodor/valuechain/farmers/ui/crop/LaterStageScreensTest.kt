@@ -131,8 +131,14 @@ class LaterStageScreensTest {
     }
 
     @Test
-    fun reproductiveRecordIsAddedEditedAndDeleted() = job<ReproductiveAddOrEditFragment>("Flowering", "reprodphase", { it.binding.etDetailsReproductive }) {
-        it.binding.tvDateReproductive.text = "2026-02-06"; it.binding.etDaysOfFirstFlowering.setText("40"); it.binding.etDaysFiftyPercentFlowering.setText("48")
+    fun maturityRecordIsAddedThroughItsPickerEditedAndDeleted() {
+        job<ReproductiveAddOrEditFragment>("Maturity", "reprodphase", { it.binding.etDetailsReproductive }) {
+            it.binding.tvDateReproductive.text = "2026-02-06"; it.binding.etColourOfLeafPodCobGrain.setText("Yellow"); it.binding.etColourOfSeedPodCobGrain.setText("Golden")
+            assertTrue(StandIn.await { it.binding.tvMaturitySpinner.hasOnClickListeners() })
+            it.binding.tvMaturitySpinner.performClick(); pick(2)
+            assertEquals("Maturity", it.binding.tvMaturitySpinner.text.toString())
+        }
+        assertEquals("3", store.records(crop, "reprodphase")[0]["maturity_stage"].asString)
     }
 
     @Test

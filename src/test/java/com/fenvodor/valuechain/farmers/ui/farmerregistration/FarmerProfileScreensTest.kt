@@ -64,6 +64,7 @@ class FarmerProfileScreensTest {
         assertEquals("Killari", profile.binding.etVillageName.text.toString())
 
         profile.binding.llEditProfile.performClick()
+        profile.binding.radioMale.performClick()
         profile.binding.etAlternateno.setText("98765")
         profile.binding.mbupdate.performClick()
         assertEquals(profile.getString(R.string.alternate_no_should_be_ten_digit), ShadowToast.getTextOfLatestToast())
@@ -72,8 +73,10 @@ class FarmerProfileScreensTest {
         profile.binding.mbupdate.performClick()
         assertTrue(StandIn.await { profile.supportFragmentManager.findFragmentByTag("dismissable_alert")?.view != null })
         profile.supportFragmentManager.findFragmentByTag("dismissable_alert")!!.requireView().findViewById<TextView>(R.id.btPositive).performClick()
-        assertTrue(StandIn.await { farmer.get("father_name")?.asString == "Ramesh" })
-        synchronized(store) { assertEquals("9876512345", farmer.get("alternate_contact_number").asString) }
+        assertTrue(StandIn.await { ShadowToast.getTextOfLatestToast() == profile.getString(R.string.your_profile_has_been_updated) })
+        synchronized(store) {
+            assertEquals(listOf("Ramesh", "9876512345", "1", "1"), listOf("father_name", "alternate_contact_number", "gender", "caste").map { farmer.get(it).asString })
+        }
 
         profile.binding.tvChangeNumber.performClick()
         val dialog = ShadowDialog.getLatestDialog()

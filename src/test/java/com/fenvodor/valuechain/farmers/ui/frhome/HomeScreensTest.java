@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import android.widget.SearchView;
@@ -40,6 +42,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -128,7 +132,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void theMenuOpensTheFarmersHomeWhereASiteShowsItsSoilReports() {
+    public void theMenuOpensTheFarmersHomeWhereASiteShowsAndSendsItsSoilReports() throws Exception {
         JsonObject site = new JsonObject();
         site.addProperty("siteName", "east plot");
         site.add("farmer_id", farmer.get("id"));
@@ -151,6 +155,18 @@ public class HomeScreensTest {
         RecyclerView reports = shown(farmerHome, R.id.soil_report_List);
         assertTrue(StandIn.await(() -> reports.getChildCount() == 1));
         assertEquals("01-12-2026", text(reports.getChildAt(0), R.id.tv_report_date));
+
+        // A new report goes out with the fertilizer unit chosen
+        File pdf = new File(farmerHome.getCacheDir(), "report.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        ((TextView) farmerHome.findViewById(R.id.et_report_date)).setText("2026-12-02");
+        farmerHome.findViewById(R.id.et_upload_files).performClick();
+        shadowOf(farmerHome).receiveResult(shadowOf(farmerHome).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(pdf)));
+        ((Spinner) farmerHome.findViewById(R.id.spinner_fertilizer_unit)).setSelection(1);
+        farmerHome.findViewById(R.id.submit_report).performClick();
+        assertTrue(StandIn.await(() -> store.rows("soil_reports").stream().anyMatch(r ->
+                r.has("fertilizer") && siteId.equals(r.get("site").getAsString()) && "kg/ha".equals(r.get("fertilizer").getAsString()))));
     }
 
     @Test

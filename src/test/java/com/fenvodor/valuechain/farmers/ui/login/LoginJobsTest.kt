@@ -1,6 +1,8 @@
 package com.fenvodor.valuechain.farmers.ui.login
 
 import android.Manifest
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity
 import com.fenvodor.valuechain.farmers.ui.language.LanguageChangeActivity
+import com.fenvodor.valuechain.farmers.ui.signup.SignUpActivity
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity
 import com.fenvodor.valuechain.farmers.ui.terms_condition.TermsAndConditionActivity
 import com.google.gson.JsonObject
@@ -23,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The route from the launcher through the language, the terms, the phone and its OTP to the home. */
+/** The route from the launcher through the language (its labels in the chosen one), the terms, the login's links, the phone and its OTP to the home. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val store = StandIn.server().store()
@@ -45,6 +48,8 @@ class LoginJobsTest {
         StandIn.await { language.binding.languageRecylerView.findViewHolderForAdapterPosition(3) != null }
         language.binding.languageRecylerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals("hi", AppPreferences.preferedLanguage)
+        assertEquals("कृपया एक भाषा चुनें", language.binding.tVSelectLanguage.text.toString())
+        assertEquals("आगे", language.binding.nextBtn.text.toString())
         language.binding.nextBtn.performClick()
 
         val terms = StandIn.opened(language, TermsAndConditionActivity::class.java)
@@ -52,6 +57,13 @@ class LoginJobsTest {
         assertEquals(true, AppPreferences.isConsent)
 
         val login = StandIn.opened(terms, LoginActivity::class.java)
+        val privacy = login.binding.tvPrivacyPolicy.text as Spanned
+        assertEquals(listOf("terms & conditions", "privacy policy"), privacy.getSpans(0, privacy.length, ClickableSpan::class.java)
+            .map { privacy.substring(privacy.getSpanStart(it), privacy.getSpanEnd(it)) })
+        assertEquals(login.getString(R.string.no_account_sign_up), login.binding.textViewSignUp.text.toString())
+        login.binding.textViewSignUp.performClick()
+        StandIn.opened(login, SignUpActivity::class.java)
+
         login.binding.etMobileNo.setText("98765")
         login.binding.mbSendOTP.performClick()
         assertEquals(login.getString(R.string.error_enter_valid_mobile_no), login.binding.etMobileNo.error)

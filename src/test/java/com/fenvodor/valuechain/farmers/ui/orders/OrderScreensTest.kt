@@ -31,6 +31,7 @@ import com.fenvodor.valuechain.farmers.ui.products.PurchaseOrRentInputProductsFr
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
 import java.time.LocalDate
@@ -57,6 +58,7 @@ class OrderScreensTest {
     fun startSignedIn() {
         StandIn.workManager()
         val user = StandIn.signedIn(store, "9000000811", "order-screens")
+        user.add("fpo", JsonArray().apply { add("Kisan FPO") }); user.add("fpo_rep_num", JsonArray().apply { add("9000000900") })
         val farmer = store.add("farmers", JsonObject().apply {
             addProperty("first_name", "Ravi"); add("fr_id", user["id"]); addProperty("stateId", 27); addProperty("distId", 5); addProperty("blockId", "3")
         })
@@ -186,6 +188,7 @@ class OrderScreensTest {
 
         row(R.id.raisedInputOrdersRV, "Pusa bold").findViewById<View>(R.id.arrow_mark).performClick()
         assertTrue(StandIn.await { screen() is PurchaseOrRentOrderDetailsFragment })
+        assertEquals("Kisan FPO : 9000000900", home.findViewById<TextView>(R.id.mobile_number).text.toString())
         click(R.id.edit_details)
         assertTrue(StandIn.await { screen() is EditRaisedInputOrderFragment })
         type(R.id.etQuantityValue, "15")
@@ -218,6 +221,7 @@ class OrderScreensTest {
 
         row(R.id.raisedCommodityOrdersRV, "Turmeric").findViewById<View>(R.id.arrow_mark).performClick()
         assertTrue(StandIn.await { screen() is CommodityOrderDetails })
+        assertEquals("Kisan FPO : 9000000900", home.findViewById<TextView>(R.id.mobile_number).text.toString())
         click(R.id.cancelOrder)
         yes()
         val order = store.rows("commodity_orders").last()

@@ -668,9 +668,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     private fun setApplicationEndSpinner(applicationMethodList: ArrayList<ReproductiveMetaType>) {
         val applicationList = getApplication(applicationMethodList, marturityText)
         binding.tvMaturitySpinner.setOnClickListener {
-            showSpinner(applicationList, getString(R.string.application), positiveFunc = {
-                marturityMethod = it as Items
-            }, packingTypes = duration)
+            showSpinner(applicationList, getString(R.string.application), positiveFunc = MaturitySpinnerSelect(this), packingTypes = duration)
         }
     }
 
