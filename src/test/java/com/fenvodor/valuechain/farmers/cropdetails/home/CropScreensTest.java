@@ -29,6 +29,7 @@ import com.fenvodor.valuechain.farmers.distrcitdb.CropResponse;
 import com.fenvodor.valuechain.farmers.model.Items;
 import com.fenvodor.valuechain.farmers.repo.db.DwaraDB;
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
+import com.fenvodor.valuechain.farmers.ui.crop.CropStageScreensTestKt;
 import com.fenvodor.valuechain.farmers.ui.farmerhome.FarmerHomeActivity;
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity;
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity;
@@ -104,7 +105,7 @@ public class CropScreensTest {
         RecyclerView none = cropList(0).findViewById(R.id.cropListRv);
         assertEquals(0, none.getAdapter().getItemCount());
 
-        AddCropActivity add = addForm(0, "Paddy");
+        AddCropActivity add = addForm("Cereals", "Paddy");
 
         add.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Select Duration", ShadowToast.getTextOfLatestToast());
@@ -130,7 +131,7 @@ public class CropScreensTest {
 
     @Test
     public void aPerennialCropIsAddedWithTheHarvestMonthsCheckedInItsDialog() {
-        AddCropActivity add = addForm(2, "Mango");
+        AddCropActivity add = addForm("Fruits", "Mango");
         int sown = LocalDate.now().getYear() - 3;
         add.findViewById(R.id.monthSpinner).performClick();
         pick(add, "Jun");
@@ -146,10 +147,7 @@ public class CropScreensTest {
         add.findViewById(R.id.harvestMonthsSpinner).performClick();
         Fragment dialog = shown(add, "SpecialServicesChoiceFragment");
         RecyclerView months = dialog.requireView().findViewById(R.id.rcvAgriChoose);
-        for (int i = 0; i < 12; i++) {
-            View row = laidOut(months, i);
-            if (List.of("Mar", "Apr").contains(((TextView) row.findViewById(R.id.tv_type)).getText().toString())) row.findViewById(R.id.ll).performClick();
-        }
+        for (String month : List.of("Mar", "Apr")) CropStageScreensTestKt.row(months, month).findViewById(R.id.ll).performClick();
         dialog.requireView().findViewById(R.id.btPositive).performClick();
         assertEquals("Mar, Apr, ", ((TextView) add.findViewById(R.id.harvestMonthsSpinner)).getText().toString());
         add.findViewById(R.id.yieldStartYearSpinner).performClick();
@@ -297,11 +295,11 @@ public class CropScreensTest {
         return garden;
     }
 
-    /** The add-crop form of the crop in the category at that index, picked on the site's new-crop screen. */
-    private AddCropActivity addForm(int category, String name) {
+    /** The add-crop form of the crop in the category, picked on the site's new-crop screen. */
+    private AddCropActivity addForm(String category, String name) {
         siteRow().findViewById(R.id.addCrop).performClick();
         SelectNewCropActivity select = Robolectric.buildActivity(SelectNewCropActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        laidOut(select.findViewById(R.id.category_list), category).performClick();
+        CropStageScreensTestKt.row(select.findViewById(R.id.category_list), category).performClick();
         GridView crops = select.findViewById(R.id.sub_category_list);
         for (int i = 0; i < crops.getAdapter().getCount(); i++) {
             if (((CropNameModel) crops.getAdapter().getItem(i)).getCrop_name().equals(name)) {
@@ -311,14 +309,6 @@ public class CropScreensTest {
         AddCropActivity add = Robolectric.buildActivity(AddCropActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
         assertEquals(name, ((TextView) add.findViewById(R.id.cropNameSpinner)).getText().toString());
         return add;
-    }
-
-    /** The list's row at the position, once the list is laid out on a screen. */
-    private static View laidOut(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Fragment shown(FragmentActivity activity, String tag) {
