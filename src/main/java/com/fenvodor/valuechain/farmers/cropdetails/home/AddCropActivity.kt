@@ -663,9 +663,9 @@ class AddCropActivity : BaseActivity() {
 
     private fun getYieldYears(): ArrayList<Items> {
         val yearsList = ArrayList<Items>();
-        if (binding.lifeSpanOfPlantValue.text.toString().isNotEmpty()) {
-            // Same range as the first-harvest years, but only the lifespan is checked before
-            // yearTypeItem.value is parsed.
+        if (binding.lifeSpanOfPlantValue.text.toString().isNotEmpty() && !yearTypeItem.value.isNullOrEmpty()) {
+            // Same range as the first-harvest years. The lifespan and the sowing year are both
+            // checked before yearTypeItem.value is parsed.
             val startYear = yearTypeItem.value.toInt()
             val endYear =
                 startYear + binding.lifeSpanOfPlantValue.text.toString()
@@ -739,8 +739,8 @@ class AddCropActivity : BaseActivity() {
                 var data = getFirstHarvestMonths()
                 // When the first harvest falls in the sowing year, months before the sowing month
                 // are dropped. Example: sowing month key "4" gives position 3, so the list starts
-                // at the fourth entry. perenialYearSelected is lateinit and only the year picker
-                // sets it, so reading it before a sowing year is picked throws.
+                // at the fourth entry. perenialYearSelected is lateinit; the month and year pickers
+                // set it whenever they set perenialMonthSelected, so it is set here.
                 val areEqualYears = perenialYearSelected == firstHarvestYearItem.key
                 for (item in data){
                    Log.i("Montsssss", item.key + " and " + item.value +" and " +perenialMonthSelected)
@@ -861,6 +861,7 @@ class AddCropActivity : BaseActivity() {
                     )
                     handleException(it.exception)
                     hideProgressBar(binding.progressLayout)
+                    binding.btnSubmit.isEnabled = true
                 }
             }
         }
@@ -1136,7 +1137,7 @@ class AddCropActivity : BaseActivity() {
 
 
         // Disabled before the request goes out. In this class it is enabled again when the area
-        // check fails or when the server answers with an unsuccessful status.
+        // check fails, when the request fails, or when the server answers with an unsuccessful status.
         binding.btnSubmit.isEnabled = false
         Log.e("367", "clicked")
         if (intent.hasExtra("crop")) {
@@ -1379,14 +1380,14 @@ class AddCropActivity : BaseActivity() {
 
 
                     // A new crop counts as existing when an active site crop shares its crop_id,
-                    // sowing_year, duration, season and site_id. ite.duration is forced with !!,
-                    // so entries that match on crop and year need a duration.
+                    // sowing_year, duration, season and site_id. A null duration matches only a
+                    // null duration.
                     duplicateList.map { ite ->
                         if (ite.crop_id == cropDetails?.crop_id && ite.sowing_year.equals(
                                 cropDetails?.sowing_year
                             )
                         ) {
-                            if (ite.duration!! == cropDetails?.duration &&
+                            if (ite.duration == cropDetails?.duration &&
                                 ite.season.equals(
                                     cropDetails?.season
                                 ) && ite.site_id == cropDetails?.site_id
@@ -1446,10 +1447,9 @@ class AddCropActivity : BaseActivity() {
     @Throws(ParseException::class)
     fun generateList(cropList: ArrayList<CropDetails>?): Array<Int> {
         // The branch depends on whether any crop in the list is a perennial, compared ignoring
-        // case, that is not uprooted. uprooted is forced with !!, so perennial entries need it
-        // set.
+        // case, that is not uprooted. A null uprooted flag counts as not uprooted.
         val observe: Boolean = cropList?.filter{ crop ->
-            (crop.season.equals("Perennial", true)) && !crop.uprooted!!
+            (crop.season.equals("Perennial", true)) && crop.uprooted != true
         }?.size!! > 0
         val occupiedPer: Int = 0
         var maxOverlap: Int = 0
@@ -1522,7 +1522,7 @@ class AddCropActivity : BaseActivity() {
 
             Log.e("Max Prop Area here", maxOverlap.toString())
             cropList?.filter { crop ->
-                crop.harvest_date?.let { it.convertToDate() }?.after(toDate().convertToDate())!! && (crop.uprooted == false)
+                crop.harvest_date?.let { it.convertToDate() }?.after(toDate().convertToDate()) == true && (crop.uprooted == false)
             }!!.size
         } else {
             if (intent.hasExtra("crop")) {
@@ -1567,14 +1567,14 @@ class AddCropActivity : BaseActivity() {
                             "Overlap Encountered nnn",
                             "$newSowingDate and $newHarvestDate"
                         )
-                        if (item.uprooted!!) {
+                        if (item.uprooted == true) {
                             val upRootedDate = if (item.uprooted_date != null) {
                                 item.uprooted_date!!.convertToDate()
                             } else {
                                 null
                             }
                             // crops uprooted before the new sowing date no longer occupy the field
-                            if (!newSowingDate.after(
+                            if (upRootedDate == null || !newSowingDate.after(
                                     upRootedDate
                                 )
                             ) {
@@ -1590,7 +1590,7 @@ class AddCropActivity : BaseActivity() {
 
             Log.e("Max Prop Area here", maxOverlap.toString())
             cropList?.filter {
-                it.harvest_date?.let { date -> date.convertToDate() }?.after(toDate().convertToDate())!! && (it.uprooted == false)
+                it.harvest_date?.let { date -> date.convertToDate() }?.after(toDate().convertToDate()) == true && (it.uprooted == false)
             }!!.size
         }
         // The first two slots always hold 0. Only the third carries a value: the summed
