@@ -231,7 +231,7 @@ class CropAdapter(
             }
             // Holders are recycled, so the activities section is set explicitly both ways rather
             // than only disabled for uprooted crops.
-            if (cropDetails.uprooted!!) {
+            if (cropDetails.uprooted == true) {
                 enableDisableView(binding.cropActivities, false)
             } else {
                 enableDisableView(binding.cropActivities, true)
