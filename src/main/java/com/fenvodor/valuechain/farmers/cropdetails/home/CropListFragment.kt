@@ -331,7 +331,7 @@ class CropListFragment : BaseFragment(){
         Log.e("SEASON PRINT",season)
 
         var cropFilter=ArrayList<CropDetails>()
-        siteDetails.crops!!.forEach {
+        siteDetails.crops?.forEach {
             Log.e("SEASON DB PRINT",it.season!!)
 
             // Perennial crops stay listed for every year from their sowing year on.
@@ -383,7 +383,7 @@ class CropListFragment : BaseFragment(){
         if (it.isNotEmpty()) {
             it.forEach { crop ->
 
-                if (crop.harvest_date?.convertToDate()?.before(getCurrentDate())!! &&
+                if (crop.harvest_date?.convertToDate()?.before(getCurrentDate()) == true &&
                     getDateDiff(getCurrentDate()!!, crop.created_at!!.convertToDate()!!) <= 7) {
 
                     crop.verifiedEnable = View.GONE
