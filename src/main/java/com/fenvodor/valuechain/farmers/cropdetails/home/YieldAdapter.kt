@@ -31,6 +31,8 @@ class YieldAdapter(
 
     class HolderItem    constructor(val binding: ItemPerennialMonthBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
         fun bindView(
             siteCropHarvestDetails: SiteCropHarvestDetails,
@@ -45,6 +47,8 @@ class YieldAdapter(
             "siteCropHarvestDetails".plus(siteCropHarvestDetails.serializeObject()).logIt("TAG")
 
             binding.monthName.text = siteCropHarvestDetails.month
+            textWatcher?.let { binding.inputYield.removeTextChangedListener(it) }
+            textWatcher = null
             // The yield field is editable only when today is after the harvest date. isEnabled is
             // null when getCurrentDate() returns null, and the !! below then throws.
             val isEnabled =  getCurrentDate()?.after(siteCropHarvestDetails.harvest_date?.convertToDate())
@@ -68,6 +72,7 @@ class YieldAdapter(
             // The text is set above, before this watcher is attached, so loading the stored value
             // does not pass through it.
             binding.inputYield.addTextChangedListener(myCustomEditTextListener)
+            textWatcher = myCustomEditTextListener
 
             "siteCropHarvestDetails".plus(siteCropHarvestDetails.serializeObject()).logIt("TAG")
 
