@@ -68,7 +68,7 @@ class CustomNonDismissDimDialog(context: Context?) : AppCompatDialog(context!!, 
             // Only ACTION_DOWN is checked, so a gesture that starts inside never cancels.
             // Unhandled events return false and pass on.
             if (event.action == MotionEvent.ACTION_DOWN) {
-                content.getGlobalVisibleRect(bounds)
+                content.getHitRect(bounds)
                 if (!bounds.contains(event.x.toInt(), event.y.toInt())) {
                     dialog.cancel()
                     return true
