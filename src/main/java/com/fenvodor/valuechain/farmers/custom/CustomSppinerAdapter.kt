@@ -11,6 +11,8 @@ import com.fenvodor.valuechain.farmers.databinding.CustomSppinerItemBinding
 class CustomSppinerAdapter(ctx: Context, moods:List<SpinnerModel>,  val itemClick: ItemClick) :
     ArrayAdapter<SpinnerModel?>(ctx, 0, moods) {
 
+    private var lastNotifiedPosition = -1
+
     private fun createView(position: Int, recycledView: View?, parent: ViewGroup): View {
         val mood = getItem(position)
         // A fresh binding is inflated on every call; recycledView is not reused.
@@ -26,9 +28,12 @@ class CustomSppinerAdapter(ctx: Context, moods:List<SpinnerModel>,  val itemClic
 
 
     override fun getView(position: Int, recycledView: View?, parent: ViewGroup): View {
-        // Spinner asks for this view whenever it draws the selected item, so the callback can fire
-        // repeatedly and without user input.
-        itemClick.spinnerItemClick(position, getItem(position))
+        // Spinner asks for this view whenever it draws the selected item, so the callback is only
+        // fired when the shown position changes.
+        if (position != lastNotifiedPosition) {
+            lastNotifiedPosition = position
+            itemClick.spinnerItemClick(position, getItem(position))
+        }
         return createView(position, recycledView, parent)
     }
 
