@@ -37,6 +37,7 @@ class SearchDialogFragment : CustomDimDialogFragment() {
                 val updateList = adapter.data
                 // Clears every other selection flag before notifying, so at most one row shows as
                 // selected.
+                Companion.data.forEach { it.isSelected = false }
                 updateListViewUI(position, updateList)
                 adapter.notifyDataSetChanged()
             }
@@ -115,7 +116,7 @@ class SearchDialogFragment : CustomDimDialogFragment() {
         }
         if (arguments != null) {
             // Retrieve the Serializable object from arguments
-            val data = arguments.getSerializable(MESSAGE)
+            val data = arguments.getSerializable(MESSAGE) ?: ArrayList<Items>()
             if (data != null) {
                 // Unchecked cast: the MESSAGE argument must be the ArrayList<Items> passed to
                 // invoke. It is kept in the companion so onPositiveButtonClick can scan it.
