@@ -13,7 +13,7 @@ public abstract class ActivityDigitizationBinding extends ViewDataBinding {
   public final ActivityMapsBinding maps;
 
   protected ActivityDigitizationBinding(Object _bindingComponent, View _root, ActivityMapsBinding maps) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.maps = maps;
   }
 }
