@@ -53,7 +53,7 @@ public abstract class FragmentCpPlaceOrderBinding extends ViewDataBinding {
       LoadingLayoutFarmerBinding progressLayout, AppCompatEditText qtyET, TextView tvCpName,
       TextView tvCpPrice, TextView tvTotal) {
     // One observed local field: the included progressLayout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnPlaceOrder = btnPlaceOrder;
     this.cropTv = cropTv;
     this.imvCp = imvCp;
