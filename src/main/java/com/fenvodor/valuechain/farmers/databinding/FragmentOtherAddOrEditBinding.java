@@ -58,7 +58,7 @@ public abstract class FragmentOtherAddOrEditBinding extends ViewDataBinding {
       IncludeImageCaputureBinding includeImageLayout, NestedScrollView lldetails,
       LinearLayout progressLayout, TextView sowingD, TextView tvDateInsect) {
     // The 1 counts the single observed local field, the included image binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etDetails = etDetails;
     this.etProductName = etProductName;
