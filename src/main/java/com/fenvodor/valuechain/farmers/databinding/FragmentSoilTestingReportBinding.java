@@ -83,7 +83,7 @@ public abstract class FragmentSoilTestingReportBinding extends ViewDataBinding {
       LoadingLayoutFarmerBinding progressLayout, RecyclerView soilReportList,
       Spinner spinnerFertilizerUnit, TextView spinnerSoilType, TextView submitReport,
       TextView tvSiteName) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.etNitrogen = etNitrogen;
     this.etOrganicCarbon = etOrganicCarbon;
     this.etPhOfTheSoil = etPhOfTheSoil;
@@ -122,7 +122,7 @@ public abstract class FragmentSoilTestingReportBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSoilTestingReportBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSoilTestingReportBinding)ViewDataBinding.h(view, R.layout.fragment_soil_testing_report, component);
+    return (FragmentSoilTestingReportBinding)ViewDataBinding.bind(component, view, R.layout.fragment_soil_testing_report);
   }
 
   @Deprecated
