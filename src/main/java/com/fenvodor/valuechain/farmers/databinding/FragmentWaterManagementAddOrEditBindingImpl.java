@@ -185,8 +185,8 @@ public class FragmentWaterManagementAddOrEditBindingImpl extends FragmentWaterMa
 
                 // read (model.irrigation_no) != (0)
                 modelIrrigationNoInt0 = (modelIrrigationNoJavaLangObjectNullInt0) != (0);
-                // Exactly one of 0x10 or 0x20 is set here, so the mask 0x30 below always matches
-                // when the model was read.
+                // Exactly one of 0x10 or 0x20 is set here; the mask 0x20 below matches only when
+                // irrigation_no is not 0.
                 if((dirtyFlags & 0xaL) != 0) {
                     if(modelIrrigationNoInt0) {
                             dirtyFlags |= 0x20L;
@@ -197,9 +197,9 @@ public class FragmentWaterManagementAddOrEditBindingImpl extends FragmentWaterMa
                 }
         }
 
-        // A null irrigation_no was mapped to 0 above, so the field shows "0"; 12 shows "12". A
-        // null model also gives "0".
-        if ((dirtyFlags & 0x30L) != 0) {
+        // A null or 0 irrigation_no leaves the text null, so the field stays empty; 12 shows "12". A
+        // null model also leaves it empty.
+        if ((dirtyFlags & 0x20L) != 0) {
                 // read Integer.toString(model.irrigation_no)
                 integerToStringModelIrrigationNo = java.lang.Integer.toString(modelIrrigationNoJavaLangObjectNullInt0);
         }
