@@ -86,7 +86,7 @@ public abstract class ItemWeatherBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWeatherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWeatherBinding)bind(view, R.layout.item_weather, component);
+    return (ItemWeatherBinding)bind(component, view, R.layout.item_weather);
   }
 
   @Deprecated
