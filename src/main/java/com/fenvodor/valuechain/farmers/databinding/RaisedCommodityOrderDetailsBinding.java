@@ -164,7 +164,7 @@ public abstract class RaisedCommodityOrderDetailsBinding extends ViewDataBinding
       WormDotsIndicator wormDotsIndicator) {
     // The 1 is the number of locally observed fields. Only the included progressLayout is
     // observed, as local field 0 in the subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cancelOrder = cancelOrder;
     this.commodityNameLabel = commodityNameLabel;
     this.commodityNameValue = commodityNameValue;
