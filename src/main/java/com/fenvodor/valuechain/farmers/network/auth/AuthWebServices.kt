@@ -163,6 +163,7 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.HTTP
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -554,7 +555,7 @@ interface AuthWebServices {
         @Body isArchivedStep: IsArchivedStep
     ): Response<DeleteBhavResponse>
 
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     suspend fun deleteBookMark(
         @Header("Authorization") cookie: String,
         @Url url: String,
