@@ -33,7 +33,7 @@ class AuthenticationActivity : BaseActivity() {
         binding = ActivityAuthenticationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         authenticationViewModel =
-            ViewModelProvider.NewInstanceFactory().create(AuthenticationViewModel::class.java)
+            ViewModelProvider(this).get(AuthenticationViewModel::class.java)
         toggleSignUp()
         binding.mbLogin.setOnClickListener {
             validateFields()
