@@ -30,6 +30,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 
 import retrofit2.Response
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class ConsumerRegistarionActivity : BaseActivity(), SimpleCallbackLat {
 
@@ -57,9 +60,9 @@ class ConsumerRegistarionActivity : BaseActivity(), SimpleCallbackLat {
         super.onCreate(savedInstanceState)
         binding = ActivityCounsumerRegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // create() builds a new instance every time onCreate runs, so the view model is not kept
-        // when the activity is recreated.
-        consumerRegistrationVM = ViewModelProvider.NewInstanceFactory().create(ConsumerRegistrationVM::class.java)
+        // The provider keeps the instance in this activity's ViewModelStore across configuration
+        // changes.
+        consumerRegistrationVM = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ConsumerRegistrationVM::class.java)
         setToolbar()
         signUpResponseObserver()
         checkAndRequestPermissions()
@@ -207,7 +210,7 @@ class ConsumerRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                     State = binding.etAddressState.text.toString(),
                     PinCode = binding.etAddressPinCode.text.toString(),
                     AnyOtherInformation = binding.etOtherInformation.text.toString(),
-                    CreatedOn = "2020-02-12",
+                    CreatedOn = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()),
                     Status = "requested",
                     Latitude = latitude,
                     Longitude = longitude,
