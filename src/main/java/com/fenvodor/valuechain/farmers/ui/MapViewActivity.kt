@@ -57,8 +57,8 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
         InitGeoLocationUpdate.locationInit(this, this)
-        // The requests may start before the map is ready, and the marker functions need mMap to be
-        // assigned by then.
+        // The requests may start before the map is ready; markers for results that arrive earlier
+        // are placed from onMapReady.
         adminViewModel.getConsumerDetails()
         adminViewModel.getProviderDetails()
         providerDetailsObserver()
@@ -74,12 +74,12 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
 
 
     /**
-     * Expects onMapReady to have assigned mMap first; the lateinit read throws otherwise.
+     * Updates that arrive before onMapReady has assigned mMap are ignored.
      */
     override fun onLocationChange(latLng: LatLng) {
         println("MapA$latLng")
         // Only the first few location updates move the camera
-        mMap.let {
+        if (::mMap.isInitialized) mMap.let {
             if (count < 3) {
                 count++
                 mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
@@ -176,6 +176,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
     }
 
     fun consumerMarker(customerList: List<ConsumerRegistrationBody>?) {
+        if (!::mMap.isInitialized) return
         var position: LatLng? = null
         if (!customerList.isNullOrEmpty()) {
             customerList.forEach { shopLocation ->
@@ -208,6 +209,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
     }
 
     fun addProviderMarker(providerList: List<ProviderRegistrationBody>?) {
+        if (!::mMap.isInitialized) return
         var position: LatLng? = null
         if (!providerList.isNullOrEmpty()) {
             providerList.forEach { shopLocation ->
@@ -246,6 +248,8 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SimpleCallbackLat {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        consumerMarker(consumerListResponse)
+        addProviderMarker(providerListResponse)
         val fineLocationGranted = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
