@@ -25,6 +25,9 @@ import com.fenvodor.valuechain.farmers.util.setVisible
 import com.fenvodor.valuechain.farmers.viewmodel.ProviderRegistrationVM
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
 
@@ -158,6 +161,8 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
             // These service tiles are ImageViews, not checkboxes, so their state comes from the
             // tag that updateView sets. Each ticked service adds one body, in the order food,
             // cash, medical, ngo.
+            val createdOn = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+            list.clear()
             if (binding.chkFood.tag.toString().equals("checked", true)) {
                 var providerFoodRegistrationBody = ProviderRegistrationBody(
                     binding.etProviderName.text.toString(),
@@ -170,7 +175,7 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                     binding.etAddressState.text.toString(),
                     binding.etAddressPinCode.text.toString(),
                     binding.etOtherInformation.text.toString(),
-                    "2020-02-12",
+                    createdOn,
                     "requested",
                     latitude,
                     longitude, "Android",
@@ -193,7 +198,7 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                     binding.etAddressState.text.toString(),
                     binding.etAddressPinCode.text.toString(),
                     binding.etOtherInformation.text.toString(),
-                    "2020-02-12",
+                    createdOn,
                     "requested",
                     latitude,
                     longitude, "Android",
@@ -216,7 +221,7 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                     binding.etAddressState.text.toString(),
                     binding.etAddressPinCode.text.toString(),
                     binding.etOtherInformation.text.toString(),
-                    "2020-02-12",
+                    createdOn,
                     "requested",
                     latitude,
                     longitude, "Android",
@@ -239,7 +244,7 @@ class ProviderRegistarionActivity : BaseActivity(), SimpleCallbackLat {
                     binding.etAddressState.text.toString(),
                     binding.etAddressPinCode.text.toString(),
                     binding.etOtherInformation.text.toString(),
-                    "2020-02-12",
+                    createdOn,
                     "requested",
                     latitude,
                     longitude, "Android",
