@@ -29,10 +29,10 @@ class RegistrationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityRegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The factory's create returns a fresh instance on every onCreate, not one held in this
-        // activity's ViewModelStore.
-        authenticationViewModel = ViewModelProvider.NewInstanceFactory()
-                .create(AuthenticationViewModel::class.java)
+        // The provider keeps the instance in this activity's ViewModelStore across configuration
+        // changes.
+        authenticationViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
+                .get(AuthenticationViewModel::class.java)
 
         setToolbar()
         signUpResponseObserver()
