@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextUtils
@@ -125,6 +126,13 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
 
     private var isNonMendateUpdateCalled = false
 
+    private val pendingHandler = Handler(Looper.getMainLooper())
+    private val pendingDigitizationRunnable: Runnable = object : Runnable {
+        override fun run() {
+            if (myLoction != null) addSite() else pendingHandler.postDelayed(this, 6000L)
+        }
+    }
+
     /**
      * Converts acres to hectares as the user types. The hectare watcher is detached before
      * writing, so that write cannot convert back into the acre field and loop. It is reattached in
@@ -136,7 +144,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
             if (s?.isNotEmpty()!! && !s.isNullOrBlank()) {
                 // Example: 10 acres gives 10 × 0.404686 = 4.04686 ha, which shows as 4.0469 after
                 // rounding to four places.
-                val value = round(acresToHectares(s.toString().toDouble()))
+                val value = round(acresToHectares(s.toString().toDoubleOrNull() ?: return))
                 binding.etHectares.setText(value.toString())
             }
 
@@ -162,7 +170,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                 // Example: 2 ha gives 2 × 2.47105 = 4.9421 acres. A round trip through both
                 // factors does not return exactly the typed value, so each watcher must stay
                 // detached while the other one writes.
-                val value = round(hectaresToAcres(s.toString().toDouble()))
+                val value = round(hectaresToAcres(s.toString().toDoubleOrNull() ?: return))
                 binding.etAcres.setText(value.toString())
             }
         }
@@ -196,6 +204,13 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                 p1.data.message(),
                                 LogLevel.INFO
                             )
+                            Toast.makeText(
+                                this@AddSiteActivity,
+                                getString(R.string.site_updated_successfully),
+                                Toast.LENGTH_LONG
+                            ).show()
+                            setResult(RESULT_OK)
+                            finish()
                         } else {
                             PLog.logThis(
                                 this@AddSiteActivity.javaClass.simpleName,
@@ -203,6 +218,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                 p1.data.message(),
                                 LogLevel.ERROR
                             )
+                            showAlert(getString(R.string.something_went_wrong))
                         }
 
                     }
@@ -218,7 +234,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                         PLog.logThis(
                             this@AddSiteActivity.localClassName,
                             "Update Site",
-                            p1.exception.message!!,
+                            p1.exception.message ?: p1.exception.toString(),
                             LogLevel.SEVERE
                         )
                         // A failed update shows a generic alert and closes the form once the alert
@@ -384,9 +400,9 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
             val drawingType: DrawingOption.DrawingType = DrawingOption.DrawingType.POLYGON
 
             // The drawing request needs both siteArea and a location, and either being null throws
-            // here. siteId is set only by setUpdatedData, so only an existing site passes its id
-            // to the builder.
-            val intent =
+            // when the request is first used. siteId is set only by setUpdatedData, so only an
+            // existing site passes its id to the builder.
+            val intent by lazy {
                 siteDetails!!.siteArea?.let {
                     Log.d("siteAssssrea", farmer_id.toString())
                     siteId.let { id ->
@@ -441,6 +457,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                             }
                     }
                 }!!
+            }
 
             // Skipping digitization saves the site locally as pending with CREATE status. It then
             // sends every unsynced site of this farmer, not just this one.
@@ -478,7 +495,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
         } else {
             val drawingType: DrawingOption.DrawingType = DrawingOption.DrawingType.POLYGON
 
-            val intent =
+            val intent by lazy {
                 siteDetails!!.siteArea?.let {
                     Log.d("siteAssssrea", farmer_id.toString())
                     siteId.let { id ->
@@ -533,6 +550,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                             }
                     }
                 }!!
+            }
 
             // Same skip handling as the non-walk branch.
             if (binding.cbSkip.isChecked) {
@@ -629,7 +647,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                         {
                             // A failed selfie upload removes the local site.
                             if (b.body()?.selfieResponse?.success == false)
-                                DwaraDB.sitesDao().deleteSite(siteObj.id!!)
+                                siteObj.localpk?.toInt()?.let { DwaraDB.sitesDao().deleteSite(it) }
                         }
                     } else {
                         siteObj.localpk?.toInt()?.let { localpk ->
@@ -1026,17 +1044,10 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                 finalLongitude = siteDetails?.finalLongitude
             )
             // siteDetails must carry a server id. The request runs asynchronously through the view
-            // model, so the toast and finish below do not wait for its result.
+            // model, and the updateSite observer shows the toast and finishes on success.
             callUpdateSite(siteDetailsUpdated, siteDetails?.id!!)
 
             Log.i("Updates Site Details ->", "$siteDetails")
-            Toast.makeText(
-                this@AddSiteActivity,
-                getString(R.string.site_updated_successfully),
-                Toast.LENGTH_LONG
-            ).show()
-            setResult(RESULT_OK)
-            finish()
         }
     }
 
@@ -1090,7 +1101,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                     )
                                 }
                                 else -> {
-                                    if (!binding.etAcres.isNotEmpty()) {
+                                    if (!binding.etAcres.isNotEmpty() || binding.etAcres.text.toString().toDoubleOrNull() == null) {
                                         binding.etAcres.error = getString(R.string.error_enter_area)
                                         binding.etAcres.requestFocus()
                                     } else {
@@ -1192,7 +1203,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                     )
                                 }
                                 else -> {
-                                    if (!binding.etAcres.isNotEmpty()) {
+                                    if (!binding.etAcres.isNotEmpty() || binding.etAcres.text.toString().toDoubleOrNull() == null) {
                                         binding.etAcres.error = getString(R.string.error_enter_area)
                                         binding.etAcres.requestFocus()
                                     } else {
@@ -1318,7 +1329,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                         if (isNetworkAvailable()) {
                             showProgressBar(binding.progressLayout)
                             unSyncSites?.forEach {
-                                startAddSite(it, "Token ${AppPreferences.token!!}")
+                                startAddSite(it, AppPreferences.token!!)
                             }
                         } else {
                             showNonDismissAlert(
@@ -1346,6 +1357,8 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                     )
                                 }
                             } else {
+                                siteDetails!!.syncStatus = SyncStatus.CREATE
+                                DwaraDB.sitesDao().insertSite(siteDetails = siteDetails!!)
                                 showAlert("Internet not available,Please try later.")
                             }
                             // The result is set before the alert, so it holds even if the activity
@@ -1429,7 +1442,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                         if (isNetworkAvailable()) {
                             showProgressBar(binding.progressLayout)
                             unSyncSites.forEach {
-                                startAddSite(it, "Token ${AppPreferences.token!!}")
+                                startAddSite(it, AppPreferences.token!!)
                             }
                         } else {
                             showNonDismissAlert(
@@ -1451,6 +1464,9 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
                                 )
                             }
                         } else {
+                            siteDetails?.digitizationPending = null
+                            siteDetails!!.syncStatus = SyncStatus.CREATE
+                            DwaraDB.sitesDao().insertSite(siteDetails = siteDetails!!)
                             showAlert("Internet not available,Please try later.")
                         }
                         setResult(RESULT_OK, intent)
@@ -1524,7 +1540,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
 
                 // For a pending site, the progress bar stays up until the delayed addSite below
                 // opens the map.
-                if (siteDetails?.digitizationPending!!) {
+                if (siteDetails?.digitizationPending == true) {
                     showProgressBar(binding.progressLayout)
                 }
 
@@ -1660,12 +1676,10 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
         binding.etHectares.addTextChangedListener(hectareWatcher)
         checkObservers()
         // For a site whose digitization is still pending, the drawing screen opens on its own
-        // after 6 seconds. addSite dereferences myLoction, so onLocationChange must have delivered
-        // a position within that time.
+        // after 6 seconds. addSite dereferences myLoction, so the wait repeats until
+        // onLocationChange has delivered a position.
         if(!isNonMendateUpdateCalled && isDigitizationPending!!) {
-            Handler().postDelayed({
-                addSite()
-            }, 6000L)
+            pendingHandler.postDelayed(pendingDigitizationRunnable, 6000L)
         }
         else hideProgressBar(binding.progressLayout)
     }
@@ -1699,6 +1713,7 @@ class AddSiteActivity : BaseActivity(), SimpleCallbackLat {
      */
     override fun onDestroy() {
         super.onDestroy()
+        pendingHandler.removeCallbacks(pendingDigitizationRunnable)
         InitGeoLocationUpdate.stopLocationUpdate(this)}
 
     private fun irrigationSourceSpinnerClick() {
