@@ -142,7 +142,7 @@ class CPMyOrdersListFragment : BaseFragment() {
                     )
 
                     val obj = response.body() as MyCPOrders?
-                    if (obj?.orders?.size!! > 0) {
+                    if ((obj?.orders?.size ?: 0) > 0) {
                         // Reads the same body as obj; the list reference is shared with the
                         // adapter.
                         cpOrdersList = (response.body() as MyCPOrders?)?.orders!!
