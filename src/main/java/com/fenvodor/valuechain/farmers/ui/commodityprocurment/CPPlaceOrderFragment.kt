@@ -59,9 +59,9 @@ class CPPlaceOrderFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // NewInstanceFactory.create builds a fresh instance that is not kept in a ViewModelStore,
-        // so the ViewModel and its pending result do not survive a configuration change.
-        cpViewModel = ViewModelProvider.NewInstanceFactory().create(CPViewModel::class.java)
+        // The ViewModel is kept in this fragment's ViewModelStore, so it and its pending result
+        // survive a configuration change.
+        cpViewModel = ViewModelProvider(this).get(CPViewModel::class.java)
         activityContext = requireActivity() as? FarmerHomeActivity
         // The order screen requires CPDetails in its navigation arguments and throws if they are
         // absent.
@@ -155,6 +155,8 @@ class CPPlaceOrderFragment : BaseFragment() {
                         )
 
                     }
+                } else {
+                    binding.btnPlaceOrder.isEnabled = true
                 }
             }
 
@@ -181,11 +183,13 @@ class CPPlaceOrderFragment : BaseFragment() {
                         }
                     } else {
                         activityContext?.showAlert(getString(R.string.something_went_wrong))
+                        binding.btnPlaceOrder.isEnabled = true
                     }
                 }
                 is APIResult.Error -> {
                     PLog.logThis("${javaClass.simpleName} : ${Thread.currentThread().stackTrace[2].lineNumber}", object {}.javaClass.enclosingMethod?.name!!, "Exception = ${result.exception}, Message = ${result.exception.message}", LogLevel.ERROR, Thread.currentThread().name)
                     activityContext?.handleException(result.exception)
+                    binding.btnPlaceOrder.isEnabled = true
                     activityContext?.hideProgressBar(binding.progressLayout)
 
                 }
