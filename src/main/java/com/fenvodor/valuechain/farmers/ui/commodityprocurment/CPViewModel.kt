@@ -38,8 +38,8 @@ class CPViewModel : ViewModel() {
     val myCPOrdersResponse = MutableLiveData<APIResult<Response<MyCPOrders>>>()
 
     /**
-     * Every launch below shares this handler. An exception from any request, placing an order
-     * included, is posted as an IOException-wrapped error to both the list and the my-orders data.
+     * Every launch below except placing an order shares this handler. An exception from any of those
+     * requests is posted as an IOException-wrapped error to both the list and the my-orders data.
      */
     private var coroutineExceptionHandler: CoroutineExceptionHandler = object:
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
@@ -51,7 +51,7 @@ class CPViewModel : ViewModel() {
     }
 
     fun cpPlaceOrder(token: String, cpPlaceOrder: CPPlaceOrder){
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(CoroutineExceptionHandler { _, exception -> CPOrderResponse.postValue(APIResult.Error(IOException(exception))) }) {
             val deferredCPPlaceOrder = AuthRetrofitClient.service.cpPlaceOrder(token,ApiConstants.ADD_PROC_ORDER,cpPlaceOrder)
             a_2.z(deferredCPPlaceOrder, CPOrderResponse)
         }
