@@ -170,9 +170,10 @@ class CommodityOrderDetails : BaseFragment() {
     }
 
     fun cancelOrderResponseObserver(){
-        // Observed on the activity's lifecycle, not the fragment's view, so updates keep arriving
-        // while the activity lives.
-        viewModel.cancelCommodityOrderResponse.observe(requireActivity(), Observer { result ->
+        // Observed on the fragment's view lifecycle, so updates stop when the view is destroyed.
+        // Any earlier observer is removed first so only one is active.
+        viewModel.cancelCommodityOrderResponse.removeObservers(viewLifecycleOwner)
+        viewModel.cancelCommodityOrderResponse.observe(viewLifecycleOwner, Observer { result ->
             run {
                 when (result) {
                     is APIResult.Success -> {
