@@ -196,6 +196,7 @@ class FPOCommodityOrdersFragment : BaseFragment() {
             if (result is APIResult.Success<*>) {
 
                 hideProgressBar(binding.progressLayout)
+                showSkeleton(false)
 
                 val response = result.data as Response<*>
                 if (response.isSuccessful) {
@@ -209,7 +210,7 @@ class FPOCommodityOrdersFragment : BaseFragment() {
                         LogLevel.INFO
                     )
 
-                    // The skeleton is hidden and the list replaced only when a body is present. A
+                    // The list is replaced only when a body is present. A
                     // missing procurements field throws at the !! below.
                     if (response.body() != null) {
                         showSkeleton(false)
@@ -244,6 +245,7 @@ class FPOCommodityOrdersFragment : BaseFragment() {
                 )
 
                 handleException(result.exception)
+                showSkeleton(false)
 
                 // Reached on both success and error, so after each result the host activity
                 // refreshes its notification count. This assumes the host is an FrHomeActivity.
