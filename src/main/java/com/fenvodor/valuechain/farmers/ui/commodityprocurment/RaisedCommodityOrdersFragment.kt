@@ -60,9 +60,9 @@ class RaisedCommodityOrdersFragment : BaseFragment() {
 
         },requireActivity())
 
-        // The activity is the lifecycle owner here, so the callback follows the activity's
-        // lifecycle, not this fragment's view.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),onBackPressedCallback)
+        // The fragment's view is the lifecycle owner here, so the callback follows this
+        // fragment's view lifecycle, not the activity's.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,onBackPressedCallback)
 
         return binding.root
     }
@@ -127,14 +127,14 @@ class RaisedCommodityOrdersFragment : BaseFragment() {
                             // name can be read for the log tag.
                             PLog.logThis("RaisedCommodityOrdersFragment : ${Thread.currentThread().stackTrace[2].lineNumber}", """${Thread.currentThread().name} : ${object : Any() {}.javaClass.enclosingMethod?.name!!}""", "Code = ${response.code()}, Message = ${response.message()}", LogLevel.INFO)
 
-                            if (response.body() != null)
+                            if (response.body()?.data != null)
                             {
                                 raisedCommodityOrdersList = response.body()?.data!!
                             }
 
                             // An empty list shows the empty-state message and leaves the adapter
                             // holding whatever rows it had before.
-                            if(response.body()?.data?.size!!>0)
+                            if((response.body()?.data?.size ?: 0)>0)
                             {
                                 binding.errorMessageTv.setGone()
 
