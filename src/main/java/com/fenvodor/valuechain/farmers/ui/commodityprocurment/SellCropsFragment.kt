@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -79,12 +80,17 @@ class SellCropsFragment : BaseFragment() {
     var fileDetailsList1: ArrayList<FileDetails>? = ArrayList()
 
     /**
-     * Only logs the error. A photo whose compression failed is not counted, so the request that
-     * waits on the count is not sent.
+     * Logs the error and tells the user. A photo whose compression failed is not counted, so the
+     * request that waits on the count is not sent.
      */
     private var coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         run {
             PLog.logThis("SellCropsFragment", "coroutineExceptionHandler", "Exception = $throwable", LogLevel.ERROR, Thread.currentThread().name)
+        }
+        activity?.runOnUiThread {
+            if (isAdded) {
+                showAlert(getString(R.string.something_went_wrong)) {}
+            }
         }
     }
 
@@ -540,8 +546,10 @@ class SellCropsFragment : BaseFragment() {
                             } else {
                                 sellCommoditiesBinding.etQuantitySubValue.text.toString()
                             }
-                        // Both lists are rebuilt on every submit, so a repeated tap does not send
-                        // photos twice.
+                        // Both lists are rebuilt on every submit, and an earlier submit's
+                        // compressions are cancelled, so a repeated tap does not send photos or
+                        // requests twice.
+                        viewModelJob.cancelChildren()
                         fileDetailsList1?.clear()
                         cropImagesFileList?.clear()
                         if(fileDetailsList != null) {
@@ -567,7 +575,7 @@ class SellCropsFragment : BaseFragment() {
                                         val details = CropStageFileDetails()
                                         // Runs on the main dispatcher, so count and
                                         // cropImagesFileList are only changed on the main thread.
-                                        // If compression throws, coroutineExceptionHandler logs
+                                        // If compression throws, coroutineExceptionHandler reports
                                         // it, and that photo is neither added nor counted.
                                         uiScope.launch(coroutineExceptionHandler){
                                             details.orginalfilePath = details1.filePath
