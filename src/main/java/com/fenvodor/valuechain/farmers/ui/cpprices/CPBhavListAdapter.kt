@@ -82,8 +82,10 @@ class CPBhavListAdapter(private val clickListener: RVItemClickListener) :
                 }
             }else{
                 // With no change value the quantity is overwritten with "No Price", and tvPrice is
-                // not set here.
+                // cleared.
                 binding.tvQty.text = "No Price"
+                binding.tvPrice.text = ""
+                binding.tvPrice.background = null
             }
 
         }
