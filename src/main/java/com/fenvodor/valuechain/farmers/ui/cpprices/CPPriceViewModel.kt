@@ -46,19 +46,19 @@ class CPPriceViewModel : ViewModel() {
     private val _apmcResponse = MutableLiveData<APIResult<Response<APMCResponse>>>()
     private val _commoditiesResponse = MutableLiveData<APIResult<Response<CommoditiesResponse>>>()
     /**
-     * A failure in any request lands here and posts an error to these six streams, whichever call
-     * threw. postValue can run from any thread, and if several posts arrive before delivery,
-     * observers see only the last one.
+     * A failure in any request is logged here; errorHandlerFor posts the error to the stream of
+     * the request that threw. postValue can run from any thread, and if several posts arrive
+     * before delivery, observers see only the last one.
      */
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
-        get_cpPriceResponse().postValue(APIResult.Error(IOException(exception)))
-        get_statesAndCategories().postValue(APIResult.Error(IOException(exception)))
-        get_addBookMark().postValue(APIResult.Error(IOException(exception)))
-        get_getBookMark().postValue(APIResult.Error(IOException(exception)))
-        get_deleteBhavBookMark().postValue(APIResult.Error(IOException(exception)))
-        get_deleteApmcBookMark().postValue(APIResult.Error(IOException(exception)))
         Log.d("ssadsad", APIResult.Error(IOException(exception)).toString())
     }
+
+    private fun <T : Any> errorHandlerFor(target: MutableLiveData<APIResult<T>>) =
+        CoroutineExceptionHandler { context, exception ->
+            target.postValue(APIResult.Error(IOException(exception)))
+            coroutineExceptionHandler.handleException(context, exception)
+        }
 
 
 
@@ -67,7 +67,7 @@ class CPPriceViewModel : ViewModel() {
      * The same holds for every nullable token in this class.
      */
     fun createBhavBookMark(token: String?, bhavPriceHistory: BhavPricesHistory) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_addBhavBookMark())) {
             val farmerLookupResponse = AuthPricesAddAndGet.service.addBhavBookMark(
                 "Token $token",
                 ApiConstants.ADD_FUTURE_PRICES_BOOK_MARK, bhavPriceHistory
@@ -79,7 +79,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun createBookMark(token: String?, createBookMarkData: CreateBookMarkData) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_addBookMark())) {
             val farmerLookupResponse = AuthPricesAddAndGet.service.addBookMark(
                 "Token $token",
                 ApiConstants.ADD_BOOK_MARK, createBookMarkData
@@ -91,7 +91,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun deleteApmcBookMark(token: String?, id: Int?, isArchivedStep: IsArchivedStep) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_deleteApmcBookMark())) {
             // The id becomes the last path segment. An id of 42 gives DELETE_APMC_BOOK_MARK +
             // "42/", and a null id gives "null/".
             val farmerLookupResponse = AuthPricesAddAndGet.service.deleteApmcBookMark(
@@ -103,7 +103,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun deleteBhavBookMark(token: String?, id: Int?, isArchivedStep: IsArchivedStep) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_deleteBhavBookMark())) {
             // The same path rule applies here: an id of 7 gives DELETE_BHAV_BOOK_MARK + "7/".
             val farmerLookupResponse = AuthPricesAddAndGet.service.deleteBhavBookMark(
                 "Token $token",
@@ -114,7 +114,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getApmcCommodities(token: String, categoeryId: String) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_commoditiesResponse())) {
             val commoditiesResponse = AuthRetrofitClient.service.getCommodities(
                 "Token $token",
                 ApiConstants.GET_COMMODITIES, categoeryId
@@ -128,7 +128,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getApmcMarket(token: String, stateId: String, districtId: String) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_apmcResponse())) {
             val apmcResponse = AuthRetrofitClient.service.getAPMCMarkets(
                 "Token $token",
                 ApiConstants.GET_APMC_MARKET, stateId, districtId
@@ -140,7 +140,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getBhavCopyList(token: String) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_cpBhavCopyResponse())) {
             val farmersListResponse = AuthWeatherRetrofitClient.service.getBhavCopy(
                 "Token $token",
                 ApiConstants.GET_BHAV_COPY)
@@ -154,7 +154,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getDistricts(token: String, stateId: String) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_districtsResponse())) {
             val districtsResponse = AuthRetrofitClient.service.getDistricts(
                 "Token $token",
                 ApiConstants.GET_DISTRICTS, stateId
@@ -166,7 +166,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getMandies(token: String) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_cpMandiesResponse())) {
             val farmersListResponse = AuthRetrofitClient.service.getMandis(
                 "Token $token",
                 ApiConstants.GET_MANDIES
@@ -178,7 +178,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getStatesCategory(token: String) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_statesAndCategories())) {
             val farmersListResponse =
                 AuthRetrofitClient.service.getStates("Token $token", ApiConstants.GET_STATES)
             if (farmersListResponse.isSuccessful) {
@@ -196,7 +196,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getAPMCPricesBookMarkList(token: String?) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_getBookMark())) {
             val farmerLookupResponse =
                 AuthPricesAddAndGet.service.getBookMarks(
                     "Token $token",
@@ -207,7 +207,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getBHAVPricesBookMarkList(token: String?) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_getBHAVBookMark())) {
             val farmerLookupResponse =
                 AuthPricesAddAndGet.service.getBhavBookMarks(
                     "Token $token",
@@ -222,7 +222,7 @@ class CPPriceViewModel : ViewModel() {
      * non-null body.
      */
     fun getPricesList() {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandlerFor(get_cpPriceResponse())) {
             val commodityListResponse =
                 AuthWeatherRetrofitClient.service.getSpots(ApiConstants.GET_SPOTS)
             if (commodityListResponse.isSuccessful) {
