@@ -116,6 +116,9 @@ class CropIssueListAdapter(
                             }
                         })
                 }
+            } else {
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
 
             // The counter is 1-based, so position 0 in a list of 3 shows "1 of 3".
