@@ -55,7 +55,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -86,6 +88,7 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      */
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = ArrayList<Job>()
      var fileDetailsList: ArrayList<FileDetails>? = null
     private lateinit var filesPreviewAdapter: FilesPreviewAdapter
     var imageProviderTag: String? = null
@@ -312,6 +315,8 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 }
             }
         }
+        createCropIssuesObserver()
+        uploadImagesResponseObserver()
 
     }
 
@@ -405,7 +410,10 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
                         it.data.body()?.let { cropIssueUploadCreateResponse ->
                             if (cropStagesImagesFileList?.size!! > 0) {
-                                apiCall(CreateCropIssuesUploadAction(this, it))
+                                uiScope.launch {
+                                    compressJobs.joinAll()
+                                    apiCall(CreateCropIssuesUploadAction(this@CropIssuesAddOrEditFragment, it))
+                                }
                             } else {
                                 // With no images to upload, the flow goes straight to the success
                                 // message.
@@ -434,9 +442,6 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 }
             }
 
-            // This runs on every emission of createCropIssue and registers the upload observer
-            // each time.
-            uploadImagesResponseObserver()
         }
 
     }
@@ -490,6 +495,8 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             date = "${binding.tvDateCropIssue.text}"
             val fpoRelationId = AppPreferences.fpoDetails?.response?.id
 
+            cropStagesImagesFileList?.clear()
+            compressJobs.clear()
             if (fileDetailsList?.size!! > 0) {
                 fileDetailsList?.forEach {
                     // Only local picks have both a path and a name. Remote images from imagesSetUp
@@ -500,8 +507,8 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
                             // Compression runs in a coroutine, but the entry is added to
                             // cropStagesImagesFileList right away. Its fileName is filled in only
-                            // when compression finishes.
-                            uiScope.launch(coroutineExceptionHandler) {
+                            // when compression finishes; the upload waits for compressJobs.
+                            compressJobs += uiScope.launch(coroutineExceptionHandler) {
                                 compressPendingFileDetails(it, this@CropIssuesAddOrEditFragment, files)
                             }
 
@@ -597,9 +604,6 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                                 model
                         )
                     }
-
-                    // Registered after the request is issued, once per submit.
-                    createCropIssuesObserver()
                 }
             }
         }
@@ -725,13 +729,13 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     /**
-     * Compressor runs with its default settings on the dispatcher passed here (Main). Returns the
+     * Compressor runs with its default settings on the dispatcher passed here (IO). Returns the
      * path of the compressed copy, not the original.
      */
     suspend fun compressImage(filePath: String):String {
 
         val file = File(filePath)
-        val compressedImageFile = Compressor.compress(requireActivity(), file,Dispatchers.Main)
+        val compressedImageFile = Compressor.compress(requireActivity(), file,Dispatchers.IO)
         Log.v("TAG",compressedImageFile.absolutePath)
         return compressedImageFile.absolutePath
     }
