@@ -91,6 +91,9 @@ class DiseaseManagementListAdapter(private val clickListener: RVItemClickListene
                         }
                     )
                 }
+            } else {
+                binding.includeItemImages.imvCp.setImageDrawable(null)
+                binding.includeItemImages.rcvImages.adapter = null
             }
             binding.llEdit.setOnClickListener {
                 clickListener.onClick(it, position, model)
