@@ -55,7 +55,9 @@ import java.lang.Thread.currentThread
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 import unnamed.generateUUID
@@ -79,6 +81,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
     private var postion1: Int = 0
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val imageCopyJobs = arrayListOf<Job>()
     var cropStagesImagesFileList : ArrayList<CropStageFileDetails>? = arrayListOf()
     var imageProviderTag: String? = null
     private lateinit var filesPreviewAdapter: FilesPreviewAdapter
@@ -431,14 +434,16 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
         binding.btnSubmit.isEnabled = false
 
 
+        cropStagesImagesFileList?.clear()
+        imageCopyJobs.clear()
         if(fileDetailsList!!.size>0){
             fileDetailsList?.forEach {
                 // Only entries with both a path and a file name are uploaded.
                 if(it.filePath!=null && it.fileName!=null){
                     val cropStageImageModel = CropStageFileDetails()
-                    // Each upload runs in its own coroutine, so cropStageImageModel is added to
-                    // the list before its upload has finished.
-                    uiScope.launch(coroutineExceptionHandler) {
+                    // Each copy runs in its own coroutine, so cropStageImageModel is added to
+                    // the list before it is filled; the upload waits for imageCopyJobs.
+                    imageCopyJobs += uiScope.launch(coroutineExceptionHandler) {
                         DiseaseManagmentValidateImageCopy(
                             cropStageImageModel,
                             this@DiseaseManagmentAddOrEditFragment,
@@ -526,13 +531,14 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
 
             }
         }
-        // The response observer is attached on each submit, after the request has been started.
+        // The response observer is attached on the first submit, after the request has been started.
         createDiseaseManagmentObserver()
 
     }
 
 
     fun createDiseaseManagmentObserver() {
+        if (viewModel.createDiseaseManagmet.hasObservers()) return
         viewModel.createDiseaseManagmet.observe(viewLifecycleOwner) { result ->
             if (result is APIResult.Success) {
                 binding.progressLayout.setGone()
@@ -549,7 +555,10 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                         if (cropStagesImagesFileList?.size!! > 0) {
                             // The create/update response is handed to uploadImages together with
                             // the queued image models.
-                            apiCall(DiseaseManagmentCreateUploadAction(this, result))
+                            uiScope.launch(coroutineExceptionHandler) {
+                                imageCopyJobs.joinAll()
+                                apiCall(DiseaseManagmentCreateUploadAction(this@DiseaseManagmentAddOrEditFragment, result))
+                            }
                         } else {
                             showMessage()
                         }
@@ -571,12 +580,13 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
                 handleException(result.exception)
                 binding.progressLayout.setGone()
             }
-            // The upload observer is attached only after a create/update result has been received.
+            // The upload observer is attached once a create/update result has been received.
             uploadImagesResponseObserver()
         }
     }
 
     fun uploadImagesResponseObserver() {
+        if (viewModel.uploadImagesResponse.hasObservers()) return
         viewModel.uploadImagesResponse.observe(
             viewLifecycleOwner
         ) {
@@ -637,7 +647,7 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
      * not replaced.
      */
     suspend fun compressImage(filePath: String): String {
-        val destination = Compressor.compress(requireActivity(), File(filePath), Dispatchers.Main)
+        val destination = Compressor.compress(requireActivity(), File(filePath), Dispatchers.IO)
         Log.v("TAG",destination.absolutePath)
         return destination.absolutePath
     }
