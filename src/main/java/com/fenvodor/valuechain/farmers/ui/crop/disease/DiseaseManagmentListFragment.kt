@@ -133,10 +133,6 @@ class DiseaseManagmentListFragment : BaseFragment() {
                 }
 
             }
-            val textToShow = getString(R.string.deleted_successfully)
-            Toast.makeText(
-                activity, textToShow, Toast.LENGTH_LONG
-            ).show()
         }
 
 
