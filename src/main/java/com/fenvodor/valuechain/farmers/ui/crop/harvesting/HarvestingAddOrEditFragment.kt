@@ -64,7 +64,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -175,6 +177,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         }
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(viewModelJob)
+    private val compressionJobs = ArrayList<Job>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -527,6 +530,8 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // onHarvestingCreateResult.
             binding.btnSubmit.isEnabled = false
 
+            cropStagesImagesFileList?.clear()
+            compressionJobs.clear()
             if (fileDetailsList?.size!! > 0) {
                 fileDetailsList?.let {
                     it.forEach { forImages ->
@@ -537,7 +542,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // uiScope has no dispatcher, so this block runs on
                             // Dispatchers.Default. The SupervisorJob keeps one failing compression
                             // from cancelling the others, and the handler only prints the trace.
-                            uiScope.launch(coroutineExceptionHandler) {
+                            compressionJobs += uiScope.launch(coroutineExceptionHandler) {
                                 imageObject.orginalfilePath = compressImage(forImages.filePath)
                                 imageObject.imageLatitude = forImages.imageLatitude
                                 imageObject.imageLongitude = forImages.imageLongitude
@@ -642,6 +647,7 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     fun createHarvestingResponseObserver() {
+        if (viewModel.createHarvesting.hasObservers()) return
         viewModel.createHarvesting.observe(viewLifecycleOwner) {
             onHarvestingCreateResult(it)
         }
@@ -708,17 +714,21 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     private fun onUploadAfterCreate(result: APIResult<*>) {
-        apiCall {
-            binding.progressLayout.setVisible()
-            viewModel.uploadCropStagesImages(
-                AppPreferences.token!!,
-                (((result as APIResult.Success<*>).data as Response<*>).body() as HarvestingCreateResponse).data.id,
-                cropStagesImagesFileList!!
-            )
+        uiScope.launch(Dispatchers.Main + coroutineExceptionHandler) {
+            compressionJobs.joinAll()
+            apiCall {
+                binding.progressLayout.setVisible()
+                viewModel.uploadCropStagesImages(
+                    AppPreferences.token!!,
+                    (((result as APIResult.Success<*>).data as Response<*>).body() as HarvestingCreateResponse).data.id,
+                    cropStagesImagesFileList!!
+                )
+            }
         }
     }
 
     fun uploadImagesResponseObserver() {
+        if (viewModel.uploadImagesResponse.hasObservers()) return
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             onUploadImagesResult(it)
         }
@@ -734,12 +744,12 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     /**
-     * Compressor runs here on the main dispatcher and returns the absolute path of the compressed
+     * Compressor runs here on the IO dispatcher and returns the absolute path of the compressed
      * copy.
      */
     suspend fun compressImage(filePath: String): String {
         val compressedImageFile: File =
-            Compressor.compress(requireActivity(), File(filePath), Dispatchers.Main)
+            Compressor.compress(requireActivity(), File(filePath), Dispatchers.IO)
         Log.v("TAG", compressedImageFile.absolutePath)
         return compressedImageFile.absolutePath
 
