@@ -51,7 +51,9 @@ import id.zelory.compressor.Compressor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import java.io.File
@@ -70,6 +72,7 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * The SupervisorJob keeps one failed child coroutine from cancelling the others in uiScope.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = ArrayList<Job>()
     private var latLangList: ArrayList<LatLng>? = ArrayList()
     private var currentLocation: LatLng? = null
     /**
@@ -460,7 +463,7 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     suspend fun compressImage(filePath: String): String {
         // The Compressor writes a compressed copy, and its absolute path is what gets uploaded
         // instead of the original file.
-        val file = Compressor.compress(requireActivity(), File(filePath), Dispatchers.Main)
+        val file = Compressor.compress(requireActivity(), File(filePath), Dispatchers.IO)
         Log.v("TAG", "compressed Image" + file.absolutePath)
         return file.absolutePath
     }
@@ -487,6 +490,8 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // the create or update failure paths.
             binding.btnSubmit.isEnabled = false
             val fpoId = AppPreferences.fpoDetails?.response?.id
+            cropStagesImagesFileList?.clear()
+            compressJobs.clear()
             if (fileDetailsList?.size!! > 0) {
                 fileDetailsList?.let { list ->
                     for (file in list) {
@@ -495,9 +500,10 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         if (file.filePath != null && file.fileName != null) {
                             val detailsOfImage = CropStageFileDetails()
                             // The entry joins the upload list at once, but its path and name are
-                            // filled in only when compression finishes on the main dispatcher. Any
-                            // exception from this coroutine goes to the empty handler.
-                            uiScope.launch(coroutineExceptionHandler) {
+                            // filled in only when compression finishes on the IO dispatcher; the
+                            // upload waits for compressJobs. Any exception from this coroutine goes
+                            // to the empty handler.
+                            compressJobs += uiScope.launch(coroutineExceptionHandler) {
                                 StageImageCompression(detailsOfImage, this@InsectAddOrEditFragment, file).compressStageImage()
                             }
                             cropStagesImagesFileList?.add(detailsOfImage)
@@ -579,6 +585,7 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         }
     }
     fun createInsectPestResponseObserver() {
+        if (viewModel.createPest.hasObservers()) return
         viewModel.createPest.observe(
             viewLifecycleOwner
         ) { result ->
@@ -596,7 +603,10 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         // Images are uploaded against the id returned in the create or update
                         // response. With nothing to upload, the success message is shown at once.
                         if (cropStagesImagesFileList?.size!! > 0) {
-                            apiCall(UploadCropStagesAction(this, result))
+                            uiScope.launch {
+                                compressJobs.joinAll()
+                                apiCall(UploadCropStagesAction(this@InsectAddOrEditFragment, result))
+                            }
                         } else {
                             showMessage()
                         }
@@ -617,12 +627,12 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 handleException(result.exception)
                 binding.progressLayout.setGone()
             }
-            // This runs on every createPest emission, so a new upload observer is registered each
-            // time.
+            // This runs on every createPest emission; the upload observer is registered only once.
             uploadImagesResponseObserver()
         }
     }
     fun uploadImagesResponseObserver() {
+        if (viewModel.uploadImagesResponse.hasObservers()) return
         // Every upload emission is handled the same way: the result is not inspected before the
         // success message is shown.
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
