@@ -61,6 +61,8 @@ class InsectListAdapter constructor(private val clickListener: RVItemClickListen
                 clickListener.onClick(it, position, model)
             }
 
+            binding.includeImageLayout.imvCp.setImageDrawable(null)
+            binding.includeImageLayout.rcvImages.adapter = null
             // Entries with an empty presignedUrl are skipped. For ["", a, b], a is marked selected
             // and shown first.
             if (model.imagepath1.size > 0) {
