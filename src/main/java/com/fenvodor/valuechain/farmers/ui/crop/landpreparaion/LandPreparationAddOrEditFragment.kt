@@ -51,7 +51,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import unnamed.generateUUID
@@ -85,6 +87,7 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     lateinit var viewModel: SCViewModel
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(viewModelJob)
+    private val compressJobs = ArrayList<Job>()
     private lateinit var filesPreviewAdapter: FilesPreviewAdapter
     /**
      * Position of the tile last tapped in the adapter. A picker result overwrites the entry at
@@ -219,6 +222,8 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         binding.tvDateLand.showDatePickerCrop()
         imagesSetUp(landPreparionModel)
         CommonUtils.makeDir()
+        createLandPreparationObserver()
+        uploadImagesResponseObserver()
         binding.btnSubmit.setOnClickListener {
             validateFields()
         }
@@ -353,8 +358,8 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     }
     /**
-     * The date is the only required field. Images are queued for upload, the create or update
-     * request is sent, and the result observer is attached.
+     * The date is the only required field. Images are queued for upload and the create or update
+     * request is sent; its result reaches the observer attached in onViewCreated.
      */
     private fun validateFields() {
         val activityDate = binding.tvDateLand.text
@@ -366,6 +371,8 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // Disabled to block repeat submissions. Only the failure paths in
             // createLandPreparationObserver enable it again.
             binding.btnSubmit.isEnabled = false
+            cropStagesImagesFileList?.clear()
+            compressJobs.clear()
             if(fileDetailsList?.size!! > 0) {
                 for(each in fileDetailsList.orEmpty()) {
                     // Only newly picked images have a fileName. Server images from imagesSetUp
@@ -374,12 +381,12 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         val file= CropStageFileDetails()
                         // The entry is added to the upload list straight away; its fields are
                         // filled in when this coroutine finishes compressing.
-                        uiScope.launch(coroutineExceptionHandler) {
+                        compressJobs.add(uiScope.launch(coroutineExceptionHandler) {
                             file.orginalfilePath = compressImage(each.filePath!!)
                             file.imageLatitude = each.imageLatitude
                             file.imageLongitude = each.imageLongitude
                             file.tagCameraOrGallery = each.tagCameraOrGallery
-                        }
+                        })
                         cropStagesImagesFileList?.add(file)
                     }
                 }
@@ -458,8 +465,6 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     }
                 }
             }
-
-            createLandPreparationObserver()
         }
     }
     /**
@@ -536,13 +541,16 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         // Images are uploaded only after the record exists, because the upload is
                         // keyed by the id in the response body.
                         if (cropStagesImagesFileList?.size!! > 0) {
-                            apiCall {
-                                binding.progressLayout.setVisible()
-                                viewModel.uploadCropStagesImages(
-                                    AppPreferences.token!!,
-                                    response.body()?.data?.id!!,
-                                    cropStagesImagesFileList!!
-                                )
+                            uiScope.launch(Dispatchers.Main) {
+                                compressJobs.joinAll()
+                                apiCall {
+                                    binding.progressLayout.setVisible()
+                                    viewModel.uploadCropStagesImages(
+                                        AppPreferences.token!!,
+                                        response.body()?.data?.id!!,
+                                        cropStagesImagesFileList!!
+                                    )
+                                }
                             }
                         } else {
                             showMessage()
@@ -567,9 +575,6 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 this@LandPreparationAddOrEditFragment.handleException(result.exception)
                 binding.progressLayout.setGone()
             }
-            // The upload observer is attached once a create or update result has arrived, whatever
-            // its outcome.
-            uploadImagesResponseObserver()
         }
     }
     fun uploadImagesResponseObserver() {
@@ -594,7 +599,7 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     suspend fun compressImage( filePath: String): String {
         // Compressor writes a compressed copy and returns it. That copy's path, not the original,
         // is what gets uploaded.
-        val imageFile = Compressor.compress(requireActivity(), File(filePath), Dispatchers.Main)
+        val imageFile = Compressor.compress(requireActivity(), File(filePath), Dispatchers.IO)
         Log.v("TAG", "${imageFile.absolutePath}")
         return imageFile.absolutePath;
     }
