@@ -96,13 +96,16 @@ class LandPreprarionListAdapter(
                                 if (success) {
                                     val imageItem = result as ImageItem
                                     ImageLoader.getInstance().displayImage(
-                                        "https://storage.example/" + imageItem.filePath,
+                                        imageItem.filePath,
                                         binding.includeImageLayout.imvCp
                                     )
                                 }
                             }
                         })
                 }
+            } else {
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
 
             // Edit and delete share one callback; the clicked view tells the listener which action
