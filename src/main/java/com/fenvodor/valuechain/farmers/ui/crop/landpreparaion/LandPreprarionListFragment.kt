@@ -256,9 +256,8 @@ class LandPreprarionListFragment : BaseFragment() {
                             it1, obj.id,
                             IsArchivedStep(true)
                         )
-                    } }
+                    } } ?: hideProgressBar(binding.progressLayout)
                 }
-                Toast.makeText(activity, getString(R.string.deleted_successfully), Toast.LENGTH_LONG).show()
             })
     }
     /**
