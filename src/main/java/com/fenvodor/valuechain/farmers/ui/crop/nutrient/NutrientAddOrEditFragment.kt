@@ -56,7 +56,9 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 import unnamed.generateUUID
@@ -359,6 +361,8 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // The button stays disabled while the request runs and is enabled again only on a
             // failed response or an error.
             binding.btnSubmit.isEnabled = false
+            cropStagesImagesFileList?.clear()
+            compressJobs.clear()
             if (fileDetailsList?.size!! > 0) {
                 fileDetailsList?.forEach {
                     // Only entries carrying both filePath and fileName are queued for upload.
@@ -368,8 +372,9 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         val cropStagesImagesFile = CropStageFileDetails()
                         // The compression coroutine fills the file's path, place and source later,
                         // but the object is added to cropStagesImagesFileList at once. Until the
-                        // coroutine finishes, the list holds an entry whose fields are still unset.
-                        uiScope.launch(coroutineExceptionHandler) {
+                        // coroutine finishes, the list holds an entry whose fields are still unset,
+                        // so the upload waits for compressJobs.
+                        compressJobs += uiScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
                             cropStagesImagesFile.apply {
                                 orginalfilePath = CommonUtils.compressImage(requireActivity(),it.filePath!!)
                                 imageLatitude = it.imageLatitude
@@ -464,7 +469,9 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 }
             }
             // The result observer is attached only after a submit has been sent.
-            createNutrientObserver()
+            if (!viewModel.createNutrient.hasObservers()) {
+                createNutrientObserver()
+            }
 
         }
     }
@@ -490,7 +497,10 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // With nothing queued, the success message and navigation follow
                             // straight away.
                             if (cropStagesImagesFileList!!.size > 0) {
-                                apiCall(NutrientCreateUploadAction(this@NutrientAddOrEditFragment, result))
+                                uiScope.launch {
+                                    compressJobs.joinAll()
+                                    apiCall(NutrientCreateUploadAction(this@NutrientAddOrEditFragment, result))
+                                }
                             } else {
                                 showMessage()
                             }
@@ -517,9 +527,11 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 }
 
             }
-            // The upload observer is attached on each emission of createNutrient, whether it
+            // The upload observer is attached on the first emission of createNutrient, whether it
             // succeeded or failed.
-            uploadImagesResponseObserver()
+            if (!viewModel.uploadImagesResponse.hasObservers()) {
+                uploadImagesResponseObserver()
+            }
 
         }
     }
@@ -566,6 +578,7 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * exceptions go to coroutineExceptionHandler, which only prints the stack trace.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = ArrayList<Job>()
 
 
     /**
