@@ -59,6 +59,8 @@ class NutrientListAdapter(private val clickListener: RVItemClickListener) : Recy
                 size: Int
         ) {
 
+            binding.includeImageLayout.imvCp.setImageDrawable(null)
+            binding.includeImageLayout.rcvImages.adapter = null
             if (model.imagepath1.size > 0) {
                 var imgurl: ArrayList<ImageItem> = arrayListOf()
                 var index = 0
