@@ -69,9 +69,8 @@ class NutrientListFragment : BaseFragment() {
                                 isArchivedStep = IsArchivedStep(true)
                             )
                         }
-                    }
+                    } ?: hideProgressBar(binding.progressLayout)
                 }
-                Toast.makeText(activity,getString(R.string.deleted_successfully),Toast.LENGTH_LONG).show()
             }
         )
     }
