@@ -56,7 +56,9 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import unnamed.generateUUID
 import unnamed.showDatePickerCrop
@@ -82,6 +84,7 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     private val viewModelJob: CompletableJob = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = ArrayList<Job>()
 
     var cropStagesImagesFileList: ArrayList<CropStageFileDetails>? = ArrayList()
 
@@ -445,13 +448,16 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         // Images are uploaded only after the create/edit call succeeds, because
                         // the upload needs the id returned in its body.
                         if (cropStagesImagesFileList?.size!! > 0) {
-                            apiCall {
-                                binding.progressLayout.setVisible()
-                                viewModel.uploadCropStagesImages(
-                                    AppPreferences.token!!,
-                                    result.data.body()?.data?.id!!,
-                                    cropStagesImagesFileList!!
-                                )
+                            uiScope.launch {
+                                compressJobs.joinAll()
+                                apiCall {
+                                    binding.progressLayout.setVisible()
+                                    viewModel.uploadCropStagesImages(
+                                        AppPreferences.token!!,
+                                        result.data.body()?.data?.id!!,
+                                        cropStagesImagesFileList!!
+                                    )
+                                }
                             }
                         } else {
                             showMessage()
@@ -475,8 +481,6 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 handleException(result.exception)
                 binding.progressLayout.setGone()
             }
-            // The upload observer is attached after each create/edit result.
-            uploadImagesResponseObserver()
         }
 
     }
@@ -524,15 +528,17 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             var otherObject: OtherModel? = null
             // The button is disabled to block a second submit while the request is running.
             binding.btnSubmit.isEnabled = false
+            cropStagesImagesFileList?.clear()
+            compressJobs.clear()
             if (fileDetailsList?.size!! > 0)
                 fileDetailsList?.let { files ->
                     for(file in files) {
                         if (file.filePath != null  && file.fileName != null) {
                             val cropStageFileDetails = CropStageFileDetails()
-                            // Compression runs asynchronously on the main dispatcher. The entry is
+                            // Compression runs asynchronously on the IO dispatcher. The entry is
                             // added to the upload list at once and only gets its path, coordinates
-                            // and tag when compression finishes.
-                            uiScope.launch(coroutineExceptionHandler) {
+                            // and tag when compression finishes; the upload waits for compressJobs.
+                            compressJobs += uiScope.launch(coroutineExceptionHandler) {
                                 val compressedPath = compressImage(file.filePath)
                                 cropStageFileDetails.orginalfilePath = compressedPath
                                 cropStageFileDetails.imageLatitude = file.imageLatitude
@@ -610,8 +616,6 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 }
 
             }
-            // A new observer on createOther is registered on every submit that passes validation.
-            createOtherObserver()
 
         }
 
@@ -621,7 +625,7 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         val imageFile = File(filePath)
         // The file is compressed with Compressor's default settings. The returned path points to
         // the new compressed file, not the original.
-        val compressedImageFile = Compressor.compress(requireActivity(), imageFile,Dispatchers.Main)
+        val compressedImageFile = Compressor.compress(requireActivity(), imageFile,Dispatchers.IO)
         Log.v("TAG", compressedImageFile.getAbsolutePath())
         return compressedImageFile.absolutePath
     }
@@ -675,6 +679,8 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         Log.d("siteDetails->", siteDetails.toString())
         binding.tvDateInsect.showDatePickerCrop()
         observers()
+        createOtherObserver()
+        uploadImagesResponseObserver()
         if (otherModel != null) {
             // Verified records relabel both the activity title and the button to "verify"; other
             // records use "update".
