@@ -111,6 +111,9 @@ class OtherListAdapter(private val clickListener: RVItemClickListener) :
                                 }
                             })
                 }
+            } else {
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
             // Position 0 in a list of 3 shows "1of3".
             binding.tvNo.text = "${position + 1}of$size"
