@@ -52,7 +52,9 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -97,6 +99,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * Under a SupervisorJob, one failed compression coroutine does not cancel the others.
      */
     private val uiScope: CoroutineScope = a_2.s(viewModelJob)
+    private val compressJobs = ArrayList<Job>()
     private lateinit var filesPreviewAdapter: FilesPreviewAdapter
     /**
      * Filled on submit from the locally picked images, and uploaded only after the create call
@@ -479,6 +482,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * Registered in validateFields right after the request is started.
      */
     fun createPlantDensityObserver() {
+        if (viewModel.createPlantDensity.hasObservers()) return
         viewModel.createPlantDensity.observe(viewLifecycleOwner) {
             onCreatePlantDensityResult(it)
         }
@@ -501,15 +505,18 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 if ((response.body() as PlantDensityCreateResponse?) != null) {
 
                     if (cropStagesImagesFileList!!.size > 0) {
-                        apiCall {
-                            binding.progressLayout.setVisible()
-                            val token = AppPreferences.token!!
+                        uiScope.launch(Dispatchers.Main) {
+                            compressJobs.joinAll()
+                            apiCall {
+                                binding.progressLayout.setVisible()
+                                val token = AppPreferences.token!!
 
-                            viewModel.uploadCropStagesImages(
-                                token,
-                                (response.body() as PlantDensityCreateResponse?)?.data?.id!!,
-                                cropStagesImagesFileList!!
-                            )
+                                viewModel.uploadCropStagesImages(
+                                    token,
+                                    (response.body() as PlantDensityCreateResponse?)?.data?.id!!,
+                                    cropStagesImagesFileList!!
+                                )
+                            }
                         }
 
                     } else {
@@ -527,11 +534,12 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             handleException(it.exception)
             binding.progressLayout.setGone()
         }
-        // Registered on every result, success or error.
+        // Called on every result, success or error; the observer is registered only once.
         uploadImagesResponseObserver()
     }
 
     fun uploadImagesResponseObserver() {
+        if (viewModel.uploadImagesResponse.hasObservers()) return
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             onUploadImagesResponse(it)
         }
@@ -554,7 +562,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     suspend fun compressImage(filePath: String): String {
 
         val imageFile = File(filePath)
-        val compressedImageFile = Compressor.compress(requireActivity(), imageFile, Dispatchers.Main)
+        val compressedImageFile = Compressor.compress(requireActivity(), imageFile, Dispatchers.IO)
         Log.v("TAG", compressedImageFile.absolutePath)
         return compressedImageFile.absolutePath
     }
@@ -590,6 +598,8 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // onCreatePlantDensityResult enable it again.
             binding.btnSubmit.isEnabled = false
             val id = AppPreferences.fpoDetails?.response?.id
+            cropStagesImagesFileList?.clear()
+            compressJobs.clear()
 
             if (fileDetailsList!!.size > 0) {
                 for (cropImageModel in fileDetailsList!!) {
@@ -598,7 +608,7 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     if ((cropImageModel.filePath != null) && (cropImageModel.fileName != null)) {
                         val cropStageFileDetailsModel = CropStageFileDetails()
                         // Compress the picked image in the background before it is uploaded
-                        uiScope.launch(coroutineExceptionHandler) {
+                        compressJobs += uiScope.launch(coroutineExceptionHandler) {
 
                             cropStageFileDetailsModel.orginalfilePath = compressImage(cropImageModel.filePath!!)
                             cropStageFileDetailsModel.imageLatitude = cropImageModel.imageLatitude
