@@ -60,6 +60,9 @@ class PlantDensityListAdapter(private val clickListener: RVItemClickListener)
                         }
                     })
                 }
+            } else {
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
 
             // Edit and delete share one callback, so the listener tells them apart by the clicked
