@@ -187,10 +187,8 @@ class PlantDensityListFragment : BaseFragment() {
                             loginType, single.id, IsArchivedStep(true)
                         )
                     }
-                }
+                } ?: hideProgressBar(binding.progressLayout)
             }
-            Toast.makeText(activity, getString(R.string.deleted_successfully), Toast.LENGTH_LONG)
-                .show()
         }
 
     }
