@@ -53,7 +53,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
@@ -87,6 +89,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * not cancel the others.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = ArrayList<Job>()
     private var postion1 = 0
     private lateinit var cropStage: CropStage
     private var postHarvestModel: PostHarvestModel? = null
@@ -416,6 +419,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * but only if at least one was queued.
      */
     fun createPostHarvestResponseObserver() {
+        if (viewModel.createpostHarvest.hasObservers()) return
         viewModel.createpostHarvest.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is APIResult.Success<*> -> {
@@ -431,13 +435,16 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         val createResponseModel = response.body() as PostHarvestCreateResponse?
                         if (createResponseModel != null) {
                             if (cropStagesImagesFileList!!.size > 0) {
-                                apiCall {
-                                    setVisible(binding.progressLayout)
-                                    viewModel.uploadCropStagesImages(
-                                        AppPreferences.token!!,
-                                        ((result.data as Response<*>).body() as PostHarvestCreateResponse?)?.data?.id!!,
-                                        cropStagesImagesFileList!!
-                                    )
+                                uiScope.launch {
+                                    compressJobs.joinAll()
+                                    apiCall {
+                                        setVisible(binding.progressLayout)
+                                        viewModel.uploadCropStagesImages(
+                                            AppPreferences.token!!,
+                                            ((result.data as Response<*>).body() as PostHarvestCreateResponse?)?.data?.id!!,
+                                            cropStagesImagesFileList!!
+                                        )
+                                    }
                                 }
                             } else showMessage()
                         }
@@ -468,6 +475,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     //upload image response
     fun uploadImagesResponseObserver() {
+        if (viewModel.uploadImagesResponse.hasObservers()) return
         // Any emission hides the progress view, then shows the message and leaves the screen.
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             setGone(binding.progressLayout)
@@ -494,8 +502,8 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     /**
-     * Date and yield are required, checked in that order. Only emptiness is checked, and toFloat
-     * below throws NumberFormatException on text that is not a number.
+     * Date and yield are required, checked in that order. Yield must also parse as a number
+     * before toFloat below is reached.
      */
     private fun validateFields() {
         if (TextUtils.isEmpty(binding.tvDateInsect.text)) {
@@ -507,16 +515,25 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 activity,
                 0
             )
+        } else if (binding.etProductName.text.toString().toFloatOrNull() == null) {
+            CropSaleUtils.showToast(
+                "Please enter ",
+                getString(R.string.error_enter_crop_yield),
+                activity,
+                0
+            )
         } else {
             // Stays disabled until a failure path turns it back on.
             binding.btnSubmit.isEnabled = false
+            cropStagesImagesFileList?.clear()
+            compressJobs.clear()
             if (fileDetailsList?.size!! > 0) {
                 for (fileDetails in fileDetailsList!!) {
                     // Only entries with both a path and a name are queued. The result handler sets
                     // both for picked files, and imagesSetUp sets no name.
                     if (fileDetails.filePath != null && fileDetails.fileName != null) {
                         val cropStagesFileDetails = CropStageFileDetails()
-                        uiScope.launch(coroutineExceptionHandler) {
+                        compressJobs += uiScope.launch(coroutineExceptionHandler) {
                             val compressedFilePath = compressImage(fileDetails.filePath)
                             cropStagesFileDetails.orginalfilePath = compressedFilePath
                             cropStagesFileDetails.imageLatitude = fileDetails.imageLatitude
@@ -621,7 +638,7 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         // original file is left in place.
         val file = File(filePath)
 
-        val compressedImage : File = Compressor.compress(requireActivity(),file,Dispatchers.Main)
+        val compressedImage : File = Compressor.compress(requireActivity(),file,Dispatchers.IO)
         Log.v("TAG", compressedImage.absolutePath)
         return compressedImage.absolutePath
     }
