@@ -96,6 +96,10 @@ class PostHarvestListAdapter(private val clickListener: RVItemClickListener) : R
                             }
                         })
                 }
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.includeImageLayout.imvCp)
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
             binding.tvNo.text = model.id.toString()
             binding.tvName.text = model.harvest_crop_yield.toString() + ""
