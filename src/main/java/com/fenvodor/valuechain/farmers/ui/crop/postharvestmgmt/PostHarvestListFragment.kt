@@ -332,9 +332,8 @@ class PostHarvestListFragment : BaseFragment() {
                             IsArchivedStep(true)
                         )
                     }
-                }
+                } ?: hideProgressBar(binding.progressLayout)
             }
-            Toast.makeText(activity, getString(R.string.deleted_successfully), Toast.LENGTH_LONG).show()
         }
     }
 }
