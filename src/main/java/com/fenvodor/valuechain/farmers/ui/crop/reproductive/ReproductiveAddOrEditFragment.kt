@@ -53,6 +53,8 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.generateUUID
@@ -78,6 +80,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     private val viewModelJob = SupervisorJob()
     private val uiScope: CoroutineScope = CoroutineScope(viewModelJob)
+    private val compressJobs = arrayListOf<Job>()
 
     /**
      * Index of the last tapped preview slot. The adapter callback writes it, and
@@ -174,6 +177,8 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         binding.btnSubmit.setOnClickListener {
             validateFields()
         }
+        createReproductiveObserver()
+        uploadImagesResponseObserver()
         imagesSetUp(reproductiveModel)
         CommonUtils.makeDir()
     }
@@ -407,8 +412,8 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     suspend fun compressImage(filePath: String): String {
-        // Compression runs on the main dispatcher.
-        val compressedFile = Compressor.compress(requireActivity(), File(filePath), Dispatchers.Main)
+        // Compression runs on the IO dispatcher.
+        val compressedFile = Compressor.compress(requireActivity(), File(filePath), Dispatchers.IO)
         Log.v("TAG", compressedFile.absolutePath)
         return compressedFile.absolutePath
     }
@@ -483,6 +488,7 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         // paths in createReproductiveObserver turn it back on; on success the screen navigates
         // away.
         binding.btnSubmit.isEnabled = false;
+        cropStagesImagesFileList?.clear()
 
         // Only entries with both a path and a name are uploaded. Each entry's CropStageFileDetails
         // is added to cropStagesImagesFileList right away, without waiting for its launched
@@ -495,9 +501,9 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         // uiScope has no dispatcher, so these run on Dispatchers.Default. The
                         // SupervisorJob keeps one failed upload from cancelling the others, and
                         // the handler only prints the failure.
-                        uiScope.launch(coroutineExceptionHandler) {
+                        compressJobs.add(uiScope.launch(coroutineExceptionHandler) {
                             compressCropStageImage(this@ReproductiveAddOrEditFragment, f, fileInfo)
-                        }
+                        })
                         cropStagesImagesFileList?.add(fileInfo)
                     }
                 }
@@ -606,8 +612,6 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         }
 
 
-        createReproductiveObserver()
-
     }
 
     private fun observers() {
@@ -715,7 +719,10 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // When images were queued, the success message waits for the upload
                             // response. Otherwise it is shown at once.
                             if (cropStagesImagesFileList?.size!! > 0) {
-                                apiCall(CreateReproductiveUpload(this, it))
+                                uiScope.launch(Dispatchers.Main + coroutineExceptionHandler) {
+                                    compressJobs.joinAll()
+                                    apiCall(CreateReproductiveUpload(this@ReproductiveAddOrEditFragment, it))
+                                }
                             } else {
                                 showMessage()
                             }
@@ -739,8 +746,6 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                     binding.progressLayout.setGone();
                 }
             }
-            // Registered after every emission, including errors.
-            uploadImagesResponseObserver()
         }
     }
 
