@@ -100,6 +100,10 @@ class ReproductiveListAdapter(private val clickListener: RVItemClickListener) :
                             }
                         })
                 }
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.includeImageLayout.imvCp)
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
 
             // Rows are recycled, so all three sections are hidden before one is shown again.
