@@ -189,10 +189,8 @@ class ReproductiveListFragment : BaseFragment() {
                     }
 
 
-                }
+                } ?: hideProgressBar(binding.progressLayout)
             }
-            Toast.makeText(activity, getString(R.string.deleted_successfully), Toast.LENGTH_LONG)
-                .show()
         }
     }
 
