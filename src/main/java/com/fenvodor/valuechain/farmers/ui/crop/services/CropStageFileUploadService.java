@@ -228,8 +228,8 @@ public class CropStageFileUploadService extends JobIntentService {
         cancel.setAction("com.wave.ACTION_CLEAR");
         // Both use request code 0 but have different actions, so they stay two separate
         // PendingIntents.
-        PendingIntent pIntentRetry = PendingIntent.getBroadcast(this, 0, retry, 0);
-        PendingIntent pIntentCancel = PendingIntent.getBroadcast(this, 0, cancel, 0);
+        PendingIntent pIntentRetry = PendingIntent.getBroadcast(this, 0, retry, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pIntentCancel = PendingIntent.getBroadcast(this, 0, cancel, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder b = this.notificationHelper.getNotification(getString(R.string.error_upload_failed), getString(R.string.message_upload_failed), intent);
         b.addAction(android.R.drawable.ic_menu_revert, getString(R.string.btn_retry_not), pIntentRetry);
         b.addAction(android.R.drawable.ic_menu_revert, getString(R.string.btn_cancel_not), pIntentCancel);
