@@ -56,6 +56,8 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -81,6 +83,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     private var postion1: Int = 0
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = arrayListOf<Job>()
     internal var cropStagesImagesFileList: ArrayList<CropStageFileDetails>? = arrayListOf()
     private lateinit var siteDetails: SiteDetails
     val args: SowingAddOrEditFragmentArgs by navArgs()
@@ -311,6 +314,7 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                 // onCreateSowingResult turn it back on: an unsuccessful response or
                 // APIResult.Error.
                 binding.btnSubmit.isEnabled = false
+                cropStagesImagesFileList?.clear()
                 if (fileDetailsList!!.size > 0) {
                     for (fileDetails in fileDetailsList!!) {
                         // Only entries that have both a path and a name are queued for upload.
@@ -322,13 +326,13 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             // later. orginalfilePath is set only after compression returns. If
                             // compression throws, coroutineExceptionHandler just logs it, and the
                             // queued entry keeps no compressed path.
-                            uiScope.launch(coroutineExceptionHandler) {
+                            compressJobs.add(uiScope.launch(coroutineExceptionHandler) {
                                 cropStageFileDetails.orginalfilePath =
                                     compressImage(fileDetails.filePath!!);
                                 cropStageFileDetails.imageLatitude = fileDetails.imageLatitude;
                                 cropStageFileDetails.imageLongitude = fileDetails.imageLongitude;
                                 cropStageFileDetails.tagCameraOrGallery = fileDetails.tagCameraOrGallery;
-                            }
+                            })
                             cropStagesImagesFileList?.add(cropStageFileDetails)
                         }
 
@@ -428,8 +432,8 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     suspend fun compressImage(filePath: String): String {
-        // Compression runs on the main dispatcher passed in here, not on a background dispatcher.
-        val compressedImageFile = Compressor.compress(requireActivity(), File(filePath), Dispatchers.Main)
+        // Compression runs on the IO dispatcher passed in here, not on the main thread.
+        val compressedImageFile = Compressor.compress(requireActivity(), File(filePath), Dispatchers.IO)
         Log.v("TAG", compressedImageFile.absolutePath)
         return compressedImageFile.absolutePath
     }
@@ -503,10 +507,13 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                         if (cropStagesImagesFileList?.size!! > 0) {
                             apiCall {
                                 setVisible(binding.progressLayout)
-                                this@SowingAddOrEditFragment.viewModel.uploadCropStagesImages(
-                                    AppPreferences.token!!, ((apiResult.data).body()?.data?.id)!!,
-                                    cropStagesImagesFileList!!
-                                )
+                                uiScope.launch(coroutineExceptionHandler) {
+                                    compressJobs.joinAll()
+                                    this@SowingAddOrEditFragment.viewModel.uploadCropStagesImages(
+                                        AppPreferences.token!!, ((apiResult.data).body()?.data?.id)!!,
+                                        cropStagesImagesFileList!!
+                                    )
+                                }
 
                             }
                         } else {
@@ -672,12 +679,14 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     fun createSowingResponseObserver() {
+        if (viewModel.createSowing.hasObservers()) return
         viewModel.createSowing.observe(
             viewLifecycleOwner
         ) { onCreateSowingResult(it) }
     }
 
     fun uploadImagesResponseObserver() {
+        viewModel.uploadImagesResponse.removeObservers(viewLifecycleOwner)
         viewModel.uploadImagesResponse.observe(
             viewLifecycleOwner
         ) { onUploadImagesResult(it) }
