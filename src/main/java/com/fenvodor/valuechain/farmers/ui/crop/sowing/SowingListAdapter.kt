@@ -15,6 +15,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.common.ListItemImageViewAdapter
 import com.fenvodor.valuechain.farmers.ui.crop.model.CropStage
 import com.fenvodor.valuechain.farmers.util.setGone
 import com.fenvodor.valuechain.farmers.util.setVisible
+import com.nostra13.universalimageloader.core.ImageLoader
 import unnamed.setImage
 
 class SowingListAdapter(private val clickListener: RVItemClickListener) :
@@ -89,6 +90,10 @@ class SowingListAdapter(private val clickListener: RVItemClickListener) :
                         }
                     )
                 }
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.includeImageLayout.imvCp)
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
 
             // Edit and delete share one callback, so the listener tells them apart by the clicked
