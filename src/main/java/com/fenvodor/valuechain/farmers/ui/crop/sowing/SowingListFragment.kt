@@ -287,13 +287,8 @@ class SowingListFragment : BaseFragment() {
                                 IsArchivedStep(true)
                             )
                         }
-                    }
+                    } ?: hideProgressBar(binding.progressLayout)
                 }
-                Toast.makeText(
-                    activity,
-                    getString(R.string.deleted_successfully),
-                    Toast.LENGTH_LONG
-                ).show()
             })
 
     }
