@@ -52,6 +52,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.generateUUID
@@ -75,6 +77,7 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
      */
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = arrayListOf<Job>()
     internal var fileDetailsList: ArrayList<FileDetails>? = null
     private lateinit var filesPreviewAdapter: FilesPreviewAdapter
     var imageProviderTag: String? = null
@@ -87,6 +90,7 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
         arrayOf("Select Type of Standardization","Sorting","Grading","Cleaning","Others")
     private var currentLocation: LatLng? = null
     private var latLangList: ArrayList<LatLng>? = ArrayList()
+    private var createObserverAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,6 +129,7 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
         // NewInstanceFactory.create() builds a fresh SCViewModel on every call and bypasses the
         // ViewModelStore, so this instance does not survive a configuration change.
         viewModel = ViewModelProvider.NewInstanceFactory().create(SCViewModel::class.java)
+        createObserverAdded = false
         val siteDetailsString = requireActivity().intent.getStringExtra("SITE_DETAILS")
         // The host activity must be started with a SITE_DETAILS extra that deserializes to
         // SiteDetails; otherwise the assertions throw.
@@ -502,6 +507,7 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
             // The button stays disabled after a successful submit. It is re-enabled only when the
             // create call fails or returns an unsuccessful response.
             binding.btnSubmit.isEnabled=false
+            cropStagesImagesFileList?.clear()
              if (fileDetailsList!!.size > 0 && fileDetailsList != null) {
                 for (fileDetails in fileDetailsList!!) {
                     // Only entries that have both a path and a name are queued for upload. Images
@@ -511,14 +517,14 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                         val cropStageFileDetails = CropStageFileDetails()
                         // The entry is added to cropStagesImagesFileList before this block
                         // finishes. Its fields are filled in once compression completes.
-                        uiScope.launch(coroutineExceptionHandler) {
+                        compressJobs.add(uiScope.launch(coroutineExceptionHandler) {
                                 cropStageFileDetails.orginalfilePath =
                                     compressImage(fileDetails.filePath!!)
                             cropStageFileDetails.imageLatitude = fileDetails.imageLatitude
                             cropStageFileDetails.imageLongitude = fileDetails.imageLongitude
                             cropStageFileDetails.tagCameraOrGallery =
                                 fileDetails.tagCameraOrGallery
-                        }
+                        })
                         cropStagesImagesFileList?.add(cropStageFileDetails)
                     }
                 }
@@ -589,13 +595,16 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                     }
                 }
             }
-            createStandardizationObserver()
+            if (!createObserverAdded) {
+                createObserverAdded = true
+                createStandardizationObserver()
+            }
         }
     }
 
     suspend fun compressImage(filePath: String): String {
         // Returns the absolute path of the compressed file, and that path is what gets uploaded.
-        val compressedImageFile = Compressor.compress(requireActivity(), File(filePath), Dispatchers.Main)
+        val compressedImageFile = Compressor.compress(requireActivity(), File(filePath), Dispatchers.IO)
         Log.v("TAG", compressedImageFile.absolutePath)
         return compressedImageFile.absolutePath
     }
@@ -618,11 +627,14 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                         if (cropStagesImagesFileList?.size!! > 0) {
                             apiCall {
                                 binding.progressLayout.setVisible()
-                                viewModel.uploadCropStagesImages(
-                                    AppPreferences.token!!,
-                                    result.data.body()?.data?.id!!,
-                                    cropStagesImagesFileList!!
-                                )
+                                uiScope.launch(coroutineExceptionHandler) {
+                                    compressJobs.joinAll()
+                                    viewModel.uploadCropStagesImages(
+                                        AppPreferences.token!!,
+                                        result.data.body()?.data?.id!!,
+                                        cropStagesImagesFileList!!
+                                    )
+                                }
                             }
                         } else {
                             showMessage()
@@ -643,10 +655,10 @@ class StandardizationAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                 handleException(result.exception)
                 binding.progressLayout.setGone()
             }
-            // The upload observer shows the success message and navigates once the upload response
-            // arrives.
-            uploadImagesResponseObserver()
         }
+        // The upload observer shows the success message and navigates once the upload response
+        // arrives.
+        uploadImagesResponseObserver()
     }
 
     companion object {
