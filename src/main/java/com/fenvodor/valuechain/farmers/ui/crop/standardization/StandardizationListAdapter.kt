@@ -97,6 +97,10 @@ class StandardizationListAdapter(private val clickListener: RVItemClickListener)
 
                         })
                 }
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.includeImageLayout.imvCp)
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
 
             binding.tvNo.text = model.id.toString()
