@@ -277,13 +277,8 @@ class StandardizationListFragment : BaseFragment() {
                             it1, model.id, IsArchivedStep(true)
                         )
                     }
-                }
+                } ?: hideProgressBar(binding.progressLayout)
             }
-            Toast.makeText(
-                activity,
-                getString(R.string.deleted_successfully),
-                Toast.LENGTH_LONG
-            ).show()
         }
     }
 
