@@ -13,6 +13,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.common.ImageItem
 import com.fenvodor.valuechain.farmers.ui.crop.common.ListItemImageViewAdapter
 import com.fenvodor.valuechain.farmers.util.setGone
 import com.fenvodor.valuechain.farmers.util.setVisible
+import com.nostra13.universalimageloader.core.ImageLoader
 
 import unnamed.setImage
 
@@ -56,6 +57,9 @@ class WaterManagementListAdapter(private val clickListener: RVItemClickListener)
         fun bindView(model: WaterModel, clickListener: RVItemClickListener, position: Int, size: Int) {
 
 
+            ImageLoader.getInstance().cancelDisplayTask(binding.includeImageLayout.imvCp)
+            binding.includeImageLayout.imvCp.setImageDrawable(null)
+            binding.includeImageLayout.rcvImages.adapter = null
             if(model.imagepath1.size > 0){
 
                 val activities= ArrayList<ImageItem>()
