@@ -55,6 +55,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -82,6 +84,7 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
      * launched in this scope.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = arrayListOf<Job>()
 
     var imageProviderTag: String? = null
     var cropStagesImagesFileList: ArrayList<CropStageFileDetails>? = ArrayList()
@@ -424,6 +427,7 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
             // again, because success navigates away.
             binding.btnSubmit.isEnabled = false
             val fpo_user_id = AppPreferences.fpoDetails?.response?.id
+            cropStagesImagesFileList?.clear()
             if (fileDetailsList?.size!! > 0) {
                 if (fileDetailsList != null) {
                     for (fileDetails in fileDetailsList!!) {
@@ -431,13 +435,13 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             val cropStageFileDetails = CropStageFileDetails()
                             // The compressed path and coordinates are filled in by the coroutine,
                             // while the entry itself is added to the list straight away below.
-                            uiScope.launch(coroutineExceptionHandler) {
+                            compressJobs.add(uiScope.launch(coroutineExceptionHandler) {
                                 cropStageFileDetails.orginalfilePath =
                                     compressImage(fileDetails.filePath!!)
                                 cropStageFileDetails.imageLatitude = fileDetails.imageLatitude
                                 cropStageFileDetails.imageLongitude = fileDetails.imageLongitude
                                 cropStageFileDetails.tagCameraOrGallery = fileDetails.tagCameraOrGallery
-                            }
+                            })
                             cropStagesImagesFileList?.add(cropStageFileDetails)
                         }
                     }
@@ -540,10 +544,10 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     suspend fun compressImage(filePath: String): String {
         val actualImageFile = File(filePath)
-        // Compresses with the library defaults, running in the Main dispatcher context as passed.
+        // Compresses with the library defaults, running in the IO dispatcher context as passed.
         // The returned path points to the compressed file, not the original.
         val compressedImageFile = Compressor.compress(
-            requireActivity(), actualImageFile, Dispatchers.Main
+            requireActivity(), actualImageFile, Dispatchers.IO
         )
         Log.v("TAG", compressedImageFile.absolutePath)
         return compressedImageFile.absolutePath
@@ -551,6 +555,7 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     private fun createWaterManagementObserver() {
 
+        if (viewModel.createWaterManagmet.hasObservers()) return
         viewModel.createWaterManagmet.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is APIResult.Success<*> -> {
@@ -570,11 +575,14 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
                             if (cropStagesImagesFileList?.size!! > 0) {
                                 apiCall {
                                     binding.progressLayout.setVisible()
-                                    viewModel.uploadCropStagesImages(
-                                        AppPreferences.token!!,
-                                        ((result.data as Response<*>).body() as WaterManageCreateResponse?)?.data?.id!!,
-                                        cropStagesImagesFileList!!
-                                    )
+                                    uiScope.launch(coroutineExceptionHandler) {
+                                        compressJobs.joinAll()
+                                        viewModel.uploadCropStagesImages(
+                                            AppPreferences.token!!,
+                                            ((result.data as Response<*>).body() as WaterManageCreateResponse?)?.data?.id!!,
+                                            cropStagesImagesFileList!!
+                                        )
+                                    }
                                 }
                             } else {
                                 showMessage()
@@ -604,6 +612,7 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     fun uploadImagesResponseObserver() {
+        if (viewModel.uploadImagesResponse.hasObservers()) return
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner, Observer {
             binding.progressLayout.setGone()
             showMessage()
