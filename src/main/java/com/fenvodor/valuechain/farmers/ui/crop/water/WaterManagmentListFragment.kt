@@ -173,12 +173,13 @@ class WaterManagmentListFragment : BaseFragment() {
                 positiveFunc = {
                     hideKeyboard()
                     showProgressBar(binding.progressLayout)
-                    AppPreferences.token?.let { token ->
-                        AppPreferences.loginType?.let { loginType ->
-                            viewModel.deleteWaterManagment(token, loginType, model.id, IsArchivedStep(true))
-                        }
+                    val token = AppPreferences.token
+                    val loginType = AppPreferences.loginType
+                    if (token != null && loginType != null) {
+                        viewModel.deleteWaterManagment(token, loginType, model.id, IsArchivedStep(true))
+                    } else {
+                        hideProgressBar(binding.progressLayout)
                     }
-                    Toast.makeText(activity, getString(R.string.deleted_successfully), Toast.LENGTH_LONG).show()
 
                 })
 
