@@ -13,6 +13,7 @@ import com.fenvodor.valuechain.farmers.ui.crop.common.ImageItem
 import com.fenvodor.valuechain.farmers.ui.crop.common.ListItemImageViewAdapter
 import com.fenvodor.valuechain.farmers.util.setGone
 import com.fenvodor.valuechain.farmers.util.setVisible
+import com.nostra13.universalimageloader.core.ImageLoader
 
 import unnamed.setImage
 
@@ -65,6 +66,10 @@ class WeedManagementListAdapter(private val clickListener: RVItemClickListener) 
                         })
                 }
 
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.includeImageLayout.imvCp)
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
 
             // Edit, delete and verify share one callback; the listener tells them apart by the
