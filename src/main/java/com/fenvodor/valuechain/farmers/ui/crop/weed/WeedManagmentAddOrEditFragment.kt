@@ -52,6 +52,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -76,6 +78,7 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
     var applicationMethod = Items()
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val compressJobs = arrayListOf<Job>()
     var cropStagesImagesFileList: ArrayList<CropStageFileDetails>? = ArrayList()
     val args: WeedManagmentAddOrEditFragmentArgs by navArgs()
     private var currentLocation: LatLng? = null
@@ -386,6 +389,7 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
      * retry.
      */
     fun createWeedManagmentObserver() {
+        if (viewModel.createWeedManagmet.hasObservers()) return
         viewModel.createWeedManagmet.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is APIResult.Success -> {
@@ -406,11 +410,14 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                                 apiCall {
                                     binding.progressLayout.setVisible()
 
-                                    viewModel.uploadCropStagesImages(
-                                        AppPreferences.token!!,
-                                        response.data?.id!!,
-                                        cropStagesImagesFileList!!
-                                    )
+                                    uiScope.launch(coroutineExceptionHandler) {
+                                        compressJobs.joinAll()
+                                        viewModel.uploadCropStagesImages(
+                                            AppPreferences.token!!,
+                                            response.data?.id!!,
+                                            cropStagesImagesFileList!!
+                                        )
+                                    }
                                 }
                             } else {
                                 showMessage()
@@ -434,13 +441,14 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                     binding.progressLayout.setGone()
                 }
             }
-            // Runs on every emission of this observer and adds another observer each time. Any
-            // upload response hides progress and leaves the screen.
+            // Runs on every emission of this observer and replaces the previous upload observer.
+            // Any upload response hides progress and leaves the screen.
             uploadImagesResponseObserver()
         })
     }
 
     fun uploadImagesResponseObserver() {
+        viewModel.uploadImagesResponse.removeObservers(viewLifecycleOwner)
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner, Observer {
             binding.progressLayout.setGone()
             showMessage()
@@ -467,6 +475,7 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
             return
         } else {
             binding.btnSubmit.isEnabled = false
+            cropStagesImagesFileList?.clear()
             // Entries from imagesSetUp have no fileName and are skipped, so only newly picked
             // files are queued.
             if (fileDetailsList?.size!! > 0) {
@@ -476,12 +485,12 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
                         // The entry is added to the list right away, while its compressed path is
                         // filled in later when the coroutine finishes. If compression throws, the
                         // handler only logs it and the path stays unset.
-                        uiScope.launch(coroutineExceptionHandler) {
+                        compressJobs.add(uiScope.launch(coroutineExceptionHandler) {
                             cropStagesFileDetails.orginalfilePath = compressImage(file.filePath!!)
                             cropStagesFileDetails.imageLatitude = file.imageLatitude
                             cropStagesFileDetails.imageLongitude = file.imageLongitude
                             cropStagesFileDetails.tagCameraOrGallery = file.tagCameraOrGallery
-                        }
+                        })
                         cropStagesImagesFileList?.add(cropStagesFileDetails)
                     }
                 }
@@ -571,7 +580,7 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
      * Compresses with Compressor's default settings and returns the path of the compressed copy.
      */
     suspend fun compressImage(filePath: String): String {
-        val imageFile= Compressor.compress(requireActivity(), File(filePath),Dispatchers.Main)
+        val imageFile= Compressor.compress(requireActivity(), File(filePath),Dispatchers.IO)
         Log.v("TAG",imageFile.absolutePath)
         return imageFile.absolutePath
     }
