@@ -316,12 +316,7 @@ class WeedManagmentListFragment : BaseFragment() {
                             cropStageId = weed.id, isArchivedStep = IsArchivedStep(true)
                         )
                     }
-                }
-                Toast.makeText(
-                    activity,
-                    resources.getString(R.string.deleted_successfully),
-                    Toast.LENGTH_LONG
-                ).show()
+                } ?: hideProgressBar(binding.progressLayout)
             })
     }
 }
