@@ -60,10 +60,10 @@ class DialogDigitizationAreaFragment : CustomDimDialogFragment() {
 
         val areaCentPair = getDecimalSplitValue(area)
         // The fields are prefilled only when the split gives at least two parts. Otherwise both
-        // fields stay empty.
+        // fields stay empty. The decimals are padded to two digits, so 2.5 shows 50 cents.
         if (areaCentPair.size > 1){
             binding.etArea.setText(areaCentPair[0])
-            binding.etCents.setText(areaCentPair[1])
+            binding.etCents.setText(areaCentPair[1].padEnd(2, '0'))
         }
         if (arguments != null) {
             val message = arguments.getString(MESSAGE)
@@ -81,9 +81,9 @@ class DialogDigitizationAreaFragment : CustomDimDialogFragment() {
             return
         }
         // An empty side becomes "0", and the cents text becomes the digits after the decimal
-        // point. Area "2" with cents "50" gives 2.5, and cents "5" alone gives 0.5, not 0.05.
+        // point, padded to two digits. Area "2" with cents "50" gives 2.5, and cents "5" alone gives 0.05.
         val firstValue = if (binding.etArea.isEmpty()) "0" else binding.etArea.text.toString()
-        val secondValue = if (binding.etCents.isEmpty()) "0" else binding.etCents.text.toString()
+        val secondValue = if (binding.etCents.isEmpty()) "0" else binding.etCents.text.toString().padStart(2, '0')
 
         this.onResultListener?.onResult("$firstValue.$secondValue".toDouble(),true)
         dismiss()
