@@ -99,9 +99,9 @@ class FarmerDashboardFragment : BaseFragment() {
         // The progress bar shown here is hidden in both the Success and Error branches.
         activity?.showProgressBar(binding.progressLayout)
         activity?.let {
-            // The activity is the lifecycle owner, so this observer follows the activity's
-            // lifecycle rather than the fragment view's.
-            homeViewModel.consumerDetails.observe(it) { result ->
+            // The fragment view is the lifecycle owner, so this observer is removed when the
+            // view is destroyed.
+            homeViewModel.consumerDetails.observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is APIResult.Success -> {
                         // Replaces the placeholder text set in onViewCreated.
@@ -156,7 +156,7 @@ class FarmerDashboardFragment : BaseFragment() {
 
     private fun providerDetailsObserver() {
         activity?.let {
-            homeViewModel.providerDetails.observe(it) { result ->
+            homeViewModel.providerDetails.observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is APIResult.Success -> {
                         activity?.hideProgressBar(binding.progressLayout)
