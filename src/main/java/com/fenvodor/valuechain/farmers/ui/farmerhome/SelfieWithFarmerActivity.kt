@@ -121,7 +121,12 @@ class SelfieWithFarmerActivity : BaseActivity(),
         binding.tvSkip.apply {
             setTextColor(resources.getColor(R.color.colorPrimary))
             setOnClickListener {
-                returnFinalValidatedData()
+                if (currentLocation == null) {
+                    Toast.makeText(this@SelfieWithFarmerActivity,getString(R.string.unable_to_capture_current_location),Toast.LENGTH_SHORT).show()
+                }
+                else{
+                    returnFinalValidatedData()
+                }
             }
         }
     }
