@@ -38,11 +38,13 @@ class SitesAdapter(
             binding.addCrop.setOnClickListener { onAddCropClick(clickListener, this, siteDetails, it) }
             binding.llEdit.setOnClickListener { onEditClick(clickListener, this, siteDetails, it) }
             binding.llDelete.setOnClickListener { onDeleteClick(clickListener, this, siteDetails, it) }
-            // For redigitization_required values 1 to 6, no digitize click listener is attached
+            // For redigitization_required values 1 to 6, any digitize click listener is removed
             // here.
             if (!(siteDetails?.redigitization_required != null && (1..6).contains(siteDetails.redigitization_required))) {
 
                 binding.tvDigitize.setOnClickListener { onDigitizeClick(clickListener, this, siteDetails, it) }
+            } else {
+                binding.tvDigitize.setOnClickListener(null)
             }
             binding.llSoilTesting.setOnClickListener { onSoilTestingClick(clickListener, this, siteDetails, it) }
             var splittedCrop: String? = ""
@@ -58,8 +60,8 @@ class SitesAdapter(
                     // A crop is shown only when its harvest date is not before today, it is not
                     // archived, its season is not "No" (in any case), and it is not uprooted.
                     while (i < j) {
-                        if (!siteDetails.crops!![i].harvest_date?.convertToDate()
-                                ?.before(currentDate())!! &&
+                        if (siteDetails.crops!![i].harvest_date?.convertToDate()
+                                ?.before(currentDate()) != true &&
                             siteDetails.crops!![i].archived != true
                         ) {
                             if (!siteDetails.crops!![i].season.equals("No", true)) {
