@@ -78,7 +78,7 @@ class SitesFragment : BaseFragment() {
                 0
             }
 
-        if (noOfSites < totalNumberOfSites!!) {
+        if (noOfSites < (totalNumberOfSites ?: 0)) {
             binding.fabAddSite.setVisible()
         } else binding.fabAddSite.setGone()
     }
@@ -136,7 +136,7 @@ class SitesFragment : BaseFragment() {
                     PLog.logThis(
                         this.javaClass.name,
                         "Request Redigitize",
-                        result.exception.message!!,
+                        result.exception.message ?: result.exception.toString(),
                         LogLevel.SEVERE
                     )
                 }
@@ -156,7 +156,12 @@ class SitesFragment : BaseFragment() {
                             LogLevel.INFO,
                             Thread.currentThread().name
                         )
-                        getSites()
+                        showAlert(
+                            message = getString(R.string.site_updated_successfully)
+                        ) {
+
+                            getSites()
+                        }
                         PLog.logThis(
                             javaClass.simpleName,
                             "Re-Digitize",
@@ -183,7 +188,7 @@ class SitesFragment : BaseFragment() {
                     PLog.logThis(
                         javaClass.simpleName,
                         "Re-Digitize",
-                        result.exception.message!!,
+                        result.exception.message ?: result.exception.toString(),
                         LogLevel.SEVERE
                     )
                     hideProgressBar(binding.progressLayout)
@@ -207,9 +212,9 @@ class SitesFragment : BaseFragment() {
                         Toast.makeText(requireContext(), R.string.site_deleted_successfully, Toast.LENGTH_SHORT).show()
                         getSites()
                     } else {
-                        // A failed delete shows the message from the response body, so that body
-                        // must be present.
-                        Toast.makeText(requireContext(), result.data.body()!!.message, Toast.LENGTH_SHORT).show()
+                        // A failed delete shows the message from the response body, or the HTTP
+                        // status message when there is no body.
+                        Toast.makeText(requireContext(), result.data.body()?.message ?: result.data.message(), Toast.LENGTH_SHORT).show()
                     }
                 }
                 is APIResult.Error -> {
@@ -376,29 +381,20 @@ class SitesFragment : BaseFragment() {
                                     siteDetails.dedupe_details = model.dedupe_details
                                 }
                             }
-                        }
-                    }
 
-                    // The alert's callback reloads the list. The upload below is started without
-                    // waiting for the alert to close.
-                    showAlert(
-                        message = getString(R.string.site_updated_successfully)
-                    ) {
+                            val selfieImage = siteDetails.selfie_image
+                            Log.e("Jordan", selfieImage!!)
 
-                        getSites()
-                    }
-
-                    val selfieImage = siteDetails!!.selfie_image
-                    Log.e("Jordan", selfieImage!!)
-
-                    // With no token stored, nothing is uploaded.
-                    apiCall {
-                        AppPreferences.token?.let {
-                            sitesViewModel.reDigitizeSite(
-                                it,
-                                siteDetails,
-                                siteDetails.id!!
-                            )
+                            // With no token stored, nothing is uploaded.
+                            apiCall {
+                                AppPreferences.token?.let {
+                                    sitesViewModel.reDigitizeSite(
+                                        it,
+                                        siteDetails,
+                                        siteDetails.id!!
+                                    )
+                                }
+                            }
                         }
                     }
                 }
@@ -525,13 +521,8 @@ class SitesFragment : BaseFragment() {
                                                 val pendingSync = s.redigitization_status?.toInt()
                                             }
                                         }
-                                        Toast.makeText(
-                                            getActivity(), R.string.site_deleted_successfully,
-                                            Toast.LENGTH_LONG
-                                        ).show()
                                         requireActivity().setResult(Activity.RESULT_OK)
                                     }
-                                    callDeleteSite(s)
                                 }
                             }
                         }
@@ -628,7 +619,7 @@ class SitesFragment : BaseFragment() {
                                         // can be changed.
                                         redigitizeIntent.putExtra("wkt", s.wkt!!)
                                     }
-                                    startActivityForResult(redigitizeIntent!!, 999)
+                                    redigitizeIntent?.let { startActivityForResult(it, 999) }
                                 } else if (s.redigitization_required == null || s.redigitization_required != 6
                                 ) {
                                     selectionDigitizationActivity?.setWkt(s.wkt!!)
@@ -643,7 +634,7 @@ class SitesFragment : BaseFragment() {
                                             "SITE_DETAILS", s.serializeObject()
                                         )
                                     }
-                                    startActivityForResult(intent!!, 1)
+                                    intent?.let { startActivityForResult(it, 1) }
                                 }
                             }
                         }
