@@ -80,12 +80,17 @@ class AlliedSpinnerAdapter(
     override fun onBindViewHolder(holder: AlliedViewHolder, position: Int) {
         val model = items[position]
         holder.title.text = model.name
+        holder.checkBox.setOnCheckedChangeListener(null)
 
         // The item with id "1" is the 'Not Interested' option
         if (tempAgriAlliedList.isNotEmpty() && tempAgriAlliedList[0].id == "1") {
             holder.checkBox.isEnabled = model.id == "1"
             holder.checkBox.isChecked = model.id == "1"
             isNoAlliedSelected = true
+            if (model.id != "1") {
+                holder.units.visibility = View.GONE
+                holder.unitsValue.visibility = View.GONE
+            }
         } else if (tempAgriAlliedList.isNotEmpty()) {
             // Any other selection disables the 'Not Interested' row.
             holder.checkBox.isEnabled = model.id != "1"
