@@ -153,7 +153,7 @@ class DialogAgriChoiceChildFragment : BottomSheetDialogFragment() {
             } else {
                 // Other unit types get no input filter here, yet are still parsed as a whole
                 // number.
-                if (!qtyInput.text.toString().isEmpty() && qtyInput.text.toString().toInt() > 0) {
+                if (!qtyInput.text.toString().isEmpty() && (qtyInput.text.toString().toIntOrNull() ?: 0) > 0) {
                     onResultListener?.onResult(qtyInput.text.toString(), true)
                     dismiss()
                 }  else {
