@@ -107,8 +107,8 @@ class FarmerProfileActivity : BaseActivity() {
     }
 
     /**
-     * A null response binds nothing. farm_gender and presigned_url must both be non-null, or the
-     * !! throws partway through binding.
+     * A null response binds nothing. presigned_url must be non-null, or the !! throws partway
+     * through binding.
      */
     private fun bindProfileData(userData: UserDetailsResponse?) {
 
@@ -116,7 +116,7 @@ class FarmerProfileActivity : BaseActivity() {
             binding.etFirstname.setText(data.farm_first_name)
             binding.etMiddleName.setText(data.farm_middle_name)
             binding.etLastName.setText(data.farm_last_name)
-            setGender(data.farm_gender!!)
+            setGender(data.farm_gender)
             binding.etCaste.setText(data.farm_caste)
             binding.etDob.setText(data.farm_dob ?: "")
             binding.etAgeyear.setText(data.farm_age.toString())
@@ -407,10 +407,10 @@ class FarmerProfileActivity : BaseActivity() {
     }
 
     /**
-     * Codes outside 1 to 3 leave every radio button unchecked, which validateEditText then reports
-     * as a missing gender.
+     * A missing code or one outside 1 to 3 leaves every radio button unchecked, which
+     * validateEditText then reports as a missing gender.
      */
-    private fun setGender(farmGender: Int) {
+    private fun setGender(farmGender: Int?) {
         when (farmGender) {
             1 -> binding.radioMale.isChecked = true
             2 -> binding.radioFemale.isChecked = true
@@ -963,6 +963,10 @@ class FarmerProfileActivity : BaseActivity() {
      * not shown on this screen.
      */
     private fun uploadServiceCall(path:String,){
+        if (path.isEmpty()) {
+            showToast("Failed to save image")
+            return
+        }
 
         val intent = Intent()
         intent.putExtra("id", userData?.id)
