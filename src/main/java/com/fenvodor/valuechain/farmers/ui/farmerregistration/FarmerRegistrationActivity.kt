@@ -264,13 +264,14 @@ class FarmerRegistrationActivity : BaseActivity() {
             // with a 1 January one.
             binding.etAge.isEnabled = false
             binding.etDob.displayDate1(farmerDetail.dob)
+            dobString = farmerDetail.dob
 
             // dob is read as yyyy-MM-dd: part 0 is the year, 1 the month, 2 the day.
             val dob = farmerDetail.dob?.split("-")
             binding.etAge.setText(
                 getAge(
                     dob?.get(0)?.toInt()!!,
-                    dob[1].toInt(),
+                    dob[1].toInt() - 1,
                     dob[2].toInt()
                 )
             )
@@ -326,8 +327,8 @@ class FarmerRegistrationActivity : BaseActivity() {
 
     fun gender(): Int {
         return when {
-            farmerDetail?.gender?.equals("1")!! -> R.id.radioMale
-            farmerDetail?.gender?.equals("2")!! -> R.id.radioFemale
+            farmerDetail?.gender == "1" -> R.id.radioMale
+            farmerDetail?.gender == "2" -> R.id.radioFemale
             else -> R.id.radioOther
         }
     }
@@ -341,10 +342,10 @@ class FarmerRegistrationActivity : BaseActivity() {
                 // DOB only once.
                 if ("$s".length > 1 && "$s".toInt() > 14 && binding.etAge.isEnabled) {
                     binding.etDob.setText(getSubStractYear("$s".toInt()).toString())
+                    // A valid typed age disables the age field, so later setText calls on it never
+                    // rewrite the DOB.
+                    binding.etAge.isEnabled = false
                 }
-                // Any change disables the age field, so later setText calls on it never rewrite
-                // the DOB.
-                binding.etAge.isEnabled = false
 
             }
 
