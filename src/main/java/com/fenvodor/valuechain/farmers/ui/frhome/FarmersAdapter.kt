@@ -47,13 +47,14 @@ class FarmersAdapter(private val clickListener: RVItemClickListener) :
     }
 
     /**
-     * Only this call changes count, so getItemCount tracks the list passed here rather than later
+     * Only this call changes count. getItemCount follows the current list, including later
      * filter results.
      */
     fun updateUI(list: List<FarmerDetails>) {
         listKeys = listOfKeys()
         count = list.size
         this.list = list
+        originalList = list
         notifyDataSetChanged()
     }
 
@@ -208,14 +209,13 @@ class FarmersAdapter(private val clickListener: RVItemClickListener) :
 
     override fun onBindViewHolder(holder: HomeVH, position: Int) {
 
-        // count comes from updateUI while filtering can replace list with a shorter one, so
-        // positions past the current list are left unbound.
+        // Positions past the current list are left unbound.
         if (list.isNotEmpty() && position < list.size) {
             holder.bind(list[position], clickListener, listKeys)
         }
     }
 
-    override fun getItemCount() = count
+    override fun getItemCount() = list.size
 
 
     private val exampleFilter: Filter = object : Filter() {
@@ -229,18 +229,18 @@ class FarmersAdapter(private val clickListener: RVItemClickListener) :
             if (originalList == null) originalList = list
             if (originalList != null && originalList!!.isNotEmpty()) {
                 for (farmerDetails in originalList!!) {
-                    // Names and village are lowercased, but the constraint is matched exactly as
-                    // given.
+                    // Names, village and the constraint are all lowercased before matching.
+                    val query = constraint.toString().lowercase(Locale.getDefault())
                     if (farmerDetails.first_name.checkNull().lowercase(Locale.getDefault())
-                                    .contains(constraint.toString()) || farmerDetails.last_name.checkNull()
+                                    .contains(query) || farmerDetails.last_name.checkNull()
                                     .lowercase(
                                             Locale.getDefault()
                                     )
-                                    .contains(constraint.toString()) || farmerDetails.village.checkNull()
+                                    .contains(query) || farmerDetails.village.checkNull()
                                     .lowercase(
                                             Locale.getDefault()
                                     )
-                                    .contains(constraint.toString())
+                                    .contains(query)
                     ) {
                         filteredList.add(farmerDetails)
                     }
