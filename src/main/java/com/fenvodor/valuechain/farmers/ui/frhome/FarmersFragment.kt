@@ -290,11 +290,11 @@ class FarmersFragment : BaseFragment() {
         // text. The values come from the cache written by fpoResponseObserver.
         val fpoDetails = AppPreferences.fpoDetails
         binding.fpoDetails.fpoName.text =
-            fpoDetails?.response?.fpo_rep_name?.get(0) ?: ""
+            fpoDetails?.response?.fpo_rep_name?.getOrNull(0) ?: ""
         binding.fpoDetails.mobile.text =
-            fpoDetails?.response?.fpo_rep_num?.get(0) ?: ""
+            fpoDetails?.response?.fpo_rep_num?.getOrNull(0) ?: ""
         binding.fpoDetails.fpoDetails.text =
-            fpoDetails?.response?.fpo?.get(0) ?: ""
+            fpoDetails?.response?.fpo?.getOrNull(0) ?: ""
     }
 
     override fun onAttachFragment(childFragment: Fragment) {
@@ -660,10 +660,10 @@ class FarmersFragment : BaseFragment() {
                         // empty list hides the products card.
                         if (result.data.body()?.product?.size!! > 0) {
                             binding.products.setVisible()
+                            productList.clear()
                             result.data.body()?.product?.forEach {
-                                // productList is a field that is never cleared. Across repeated
-                                // results it keeps the first four available products seen, and
-                                // later results add nothing once it holds four.
+                                // productList is cleared before each result, so it keeps the
+                                // first four available products of the latest result.
                                 if (it.is_available == true && productList.size < 4) {
                                     productList.add(it)
                                 }
@@ -1012,8 +1012,8 @@ class FarmersFragment : BaseFragment() {
                 when (result) {
                     is APIResult.Success -> {
                         hideProgressBar(binding.progressLayout)
-                        // A null body or a null success field throws here through the !! operator.
-                        if (result.data.body()?.success!!) {
+                        // A null body or a null success field skips the reload.
+                        if (result.data.body()?.success == true) {
                             // A successful delete reloads the bookmark list. That reload then
                             // starts the advisory and warehouse requests again through the chain.
                             getAPMCPricesBookMarkList()
