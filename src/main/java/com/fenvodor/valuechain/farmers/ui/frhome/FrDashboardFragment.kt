@@ -39,14 +39,14 @@ class FrDashboardFragment : BaseFragment() {
     private var activity: FrHomeActivity? = null
 
     /**
-     * Observes with the activity as lifecycle owner, so the observer lives as long as the
-     * activity, not this fragment's view.
+     * Observes with the view as lifecycle owner, so the observer is removed when this fragment's
+     * view is destroyed.
      */
     private fun customerDetailsObserver() {
         // The progress bar is hidden only when a Success or Error result arrives.
         activity?.showProgressBar(binding.progressLayout)
         this.activity?.run {
-            homeViewModel.consumerDetails.observe(this) { result ->
+            homeViewModel.consumerDetails.observe(viewLifecycleOwner) { result ->
                 onCustomerDetailsResult(result)
             }
         }
@@ -54,7 +54,7 @@ class FrDashboardFragment : BaseFragment() {
 
     private fun providerDetailsObserver() {
         this.activity?.run {
-            homeViewModel.providerDetails.observe(this) { result ->
+            homeViewModel.providerDetails.observe(viewLifecycleOwner) { result ->
                 onProviderDetailsResult(result)
             }
         }
@@ -129,6 +129,8 @@ class FrDashboardFragment : BaseFragment() {
                 dividerItemDecoration.setDrawable(drawable)
             }
             binding.consumerList.addItemDecoration(dividerItemDecoration)
+            customerDetailsObserver()
+            providerDetailsObserver()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
