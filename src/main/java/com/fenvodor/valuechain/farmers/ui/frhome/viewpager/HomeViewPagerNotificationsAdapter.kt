@@ -92,14 +92,14 @@ class HomeViewPagerNotificationsAdapter(private val clickListener: RVItemClickLi
 
 
             // The text reads "<label> : <message>".
+            val label: String = itemView.context.getString(R.string.advisory_message_label)
             val spannableString: SpannableString = SpannableString(
-                itemView.context.getString(R.string.advisory_message_label) + " : " + CommonUtils.getStringRemoveBreak(
+                label + " : " + CommonUtils.getStringRemoveBreak(
                     details.msg
                 )
             )
-            // Bold covers a fixed range, characters 0 to 17, whatever the label's length. Text
-            // shorter than 18 characters makes setSpan throw IndexOutOfBoundsException.
-            spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // Bold covers the label and the space that follows it, whatever the label's length.
+            spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, label.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvCpPrice.setText(spannableString)
 
         }
