@@ -37,12 +37,15 @@ class ProductsViewPagerAdapter(val recycleItemClickListener: ProductItemClick) :
     class ProductsVH(val binding: ItemProductsViewPagerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(order: ProductList, recycleItemClickListener: ProductItemClick) {
-            // A null image URL skips loading, so the view keeps whatever it already shows.
+            // A null image URL skips loading and shows the no_image drawable instead.
             if (order.product_Image != null) {
                 Picasso.get().load(order.product_Image)
                     .placeholder(R.drawable.no_image)
                     .error(R.drawable.no_image)
                     .into(binding.productIcon)
+            } else {
+                Picasso.get().cancelRequest(binding.productIcon)
+                binding.productIcon.setImageResource(R.drawable.no_image)
             }
             // service_subcat_name is used only when is_service() is exactly 1; null or any other
             // value falls back to sub_category.
