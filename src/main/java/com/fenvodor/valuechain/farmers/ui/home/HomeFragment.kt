@@ -245,15 +245,14 @@ class HomeFragment : BaseFragment() {
     private fun customerDetailsObserver() {
         activity?.showProgressBar(binding.progressLayout)
         activity?.let {
-            // The consumer and provider results are tied to the activity's lifecycle, while the
-            // status result at the bottom is tied to the view's lifecycle.
-            homeViewModel.consumerDetails.observe(it, Observer { result -> onCustomerDetails(this, result) })
+            // The consumer, provider and status results are all tied to the view's lifecycle.
+            homeViewModel.consumerDetails.observe(viewLifecycleOwner, Observer { result -> onCustomerDetails(this, result) })
         }
     }
 
     private fun providerDetailsObserver() {
         activity?.let {
-            homeViewModel.providerDetails.observe(it, Observer { result -> onProviderDetails(this, result) })
+            homeViewModel.providerDetails.observe(viewLifecycleOwner, Observer { result -> onProviderDetails(this, result) })
         }
     }
 
