@@ -364,7 +364,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun handleFcmToken(fcmTask: Task<*>) {
-        if (fcmTask.isComplete) {
+        if (fcmTask.isSuccessful) {
             (fcmTask.result as String).run {
                 token = this
                 AppPreferences.fcmToken = this
@@ -437,6 +437,10 @@ class LoginActivity : BaseActivity() {
                             binding.llOtp.setVisible()
                         }
                     }
+                    if (otpStatus?.success != true) {
+                        binding.mbSendOTP.isEnabled = true
+                        binding.mbSendOTP.isClickable = true
+                    }
                 }else{
                     showAlert(getString(R.string.something_went_wrong)) {
                         binding.mbSendOTP.isEnabled = true
@@ -453,6 +457,8 @@ class LoginActivity : BaseActivity() {
                         Thread.currentThread().name
                 )
                 handleException(response.exception)
+                binding.mbSendOTP.isEnabled = true
+                binding.mbSendOTP.isClickable = true
             }
         }
     }
