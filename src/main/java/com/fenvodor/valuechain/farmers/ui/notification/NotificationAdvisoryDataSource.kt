@@ -33,7 +33,10 @@ class NotificationAdvisoryDataSource(tokens: String) :
 
     init {
         coroutineExceptionHandler = CoroutineExceptionHandler { context, exception ->
-
+            progressLiveStatus.postValue(LoadingModel().apply {
+                loadingType = "Loaded"
+                pageCount = currentPage
+            })
         }
     }
 
@@ -72,14 +75,14 @@ class NotificationAdvisoryDataSource(tokens: String) :
                 loadingModel.apply {
                     loadingType = "Loaded"
                 }
-                // A null body or list posts no "Loaded" status and never calls the callback.
+                // A null body or list posts the "Loaded" status but never calls the callback.
                 list?.let { newContractList ->
                     println("SSSSSdasffasfsa-? before${newContractList.size}")
                     loadingModel.size = newContractList.size
                     progressLiveStatus.postValue(loadingModel)
                     // A null previous key means no page is ever requested before the first one.
                     callback.onResult(newContractList, null, currentPage.toString())
-                }
+                } ?: progressLiveStatus.postValue(loadingModel)
             }
         }
 
@@ -113,7 +116,7 @@ class NotificationAdvisoryDataSource(tokens: String) :
                     progressLiveStatus.postValue(loadingModel)
                     println("SSSSSdasffasfsa-? after${newContractList.size}")
                     callback.onResult(newContractList, currentPage.toString())
-                }
+                } ?: progressLiveStatus.postValue(loadingModel)
             }
         }
 
