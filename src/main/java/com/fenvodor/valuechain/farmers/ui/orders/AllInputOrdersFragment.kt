@@ -55,10 +55,10 @@ class AllInputOrdersFragment : BaseFragment() {
             }
         })
         Log.d("TabLayoutMediator:", viewPager.currentItem.toString() + " p ")
-        // Tied to the activity's lifecycle, not the fragment view's, so it is not removed when
-        // this fragment's view is destroyed.
+        // Tied to the fragment view's lifecycle, so it is removed when this fragment's view is
+        // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(), onBackPressedCallback
+            viewLifecycleOwner, onBackPressedCallback
         )
         // The total comes from AppPreferences, so the label shows the stored amount when the view
         // is created, not a live value.
