@@ -51,9 +51,9 @@ class PlaceOrderFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // NewInstanceFactory.create builds a new ViewModel each time the view is created. It is
-        // not taken from the fragment's ViewModelStore.
-        viewModel = ViewModelProvider.NewInstanceFactory().create(PlaceOrderViewModel::class.java)
+        // The ViewModel is taken from the fragment's ViewModelStore, so it survives
+        // configuration changes.
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(PlaceOrderViewModel::class.java)
         // If "productList" is absent, order stays uninitialized and setData(order) below throws
         // UninitializedPropertyAccessException.
         if (arguments?.getParcelable<ProductList>("productList") != null) {
@@ -109,8 +109,8 @@ class PlaceOrderFragment : BaseFragment() {
                     fragment.getString(R.string.yes),
                     cancel
                 ) {
-                    // The button is disabled before sending to block repeat submissions. Only the
-                    // Error branch of handleOrderResult enables it again.
+                    // The button is disabled before sending to block repeat submissions.
+                    // handleOrderResult enables it again when the order fails.
                     fragment.binding.placeOrder.isEnabled = false
                     var quantity = fragment.binding.qtyET.text.toString()
                     order.quantity_ordered = quantity.toInt()
@@ -167,6 +167,7 @@ class PlaceOrderFragment : BaseFragment() {
                         fragment.showAlert(fragment.getString(R.string.order_place))
                     }
                 } else {
+                    fragment.binding.placeOrder.isEnabled = true
                     fragment.showAlert(fragment.getString(R.string.something_went_wrong))
                 }
             } else if (result is APIResult.Error) {
@@ -205,7 +206,7 @@ class PlaceOrderFragment : BaseFragment() {
 
             binding.descriptionNameTv.text = b.product_description
             // The product name is displayed before product is overwritten with the id below.
-            binding.productNameTV.text = b.product
+            binding.productNameTV.text = arguments?.getString("productName") ?: b.product.also { arguments?.putString("productName", it) }
             binding.actualPriceTv.text =
                 getRoundedValue(b.actual_price) + " /" + b.size + " " + b.unit__unit_name
 
@@ -247,12 +248,12 @@ class PlaceOrderFragment : BaseFragment() {
 
                 // This total is for display only; confirmPlaceOrder recomputes total_price from
                 // the entered quantity. Empty text shows ₹ 0. Otherwise it shows quantity ×
-                // offered_price: "4" at 150 gives 600. offered_price must be non-null here.
+                // offered_price: "4" at 150 gives 600. A missing offered_price shows ₹ 0.
                 override fun afterTextChanged(text: Editable?) {
                     if (text == null) {
                         binding.tvTotal.text = "₹ 0"
                     } else if (!text.isBlank() || text.isNotEmpty()) {
-                        binding.tvTotal.text =  getRoundedValue(text.toString().toFloat() * b.offered_price!!)
+                        binding.tvTotal.text =  b.offered_price?.let { getRoundedValue(text.toString().toFloat() * it) } ?: "₹ 0"
                     }else{
                         binding.tvTotal.text = "₹ 0"
                     }
