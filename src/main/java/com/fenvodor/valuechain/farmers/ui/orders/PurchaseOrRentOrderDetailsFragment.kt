@@ -232,7 +232,8 @@ class PurchaseOrRentOrderDetailsFragment : BaseFragment() {
      * Success and error results both hide the progress bar and log the outcome.
      */
     fun cancelOrderResponseObserver(){
-        ordersViewModel.cancelOrderResponse.observe(requireActivity()) { result ->
+        ordersViewModel.cancelOrderResponse.removeObservers(viewLifecycleOwner)
+        ordersViewModel.cancelOrderResponse.observe(viewLifecycleOwner) { result ->
             when (result) {
 
                 is APIResult.Success -> {
