@@ -76,7 +76,7 @@ class RaisedInputOrdersFragment : BaseFragment() {
       ordersAdapter = RaisedInputOrdersAdapter(recycleItemClickListener,requireActivity())
 
         //  Handle back button press
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,onBackPressedCallback)
 
         return binding.root
     }
@@ -97,7 +97,9 @@ class RaisedInputOrdersFragment : BaseFragment() {
                 is APIResult.Success<*> -> {
                     binding.progressLayout.setGone()
                     val responseData = (result.data as Response<*>).body() as RaisedOrders?
-                    if (responseData?.data!!.isNotEmpty()){
+                    if (!(result.data as Response<*>).isSuccessful) {
+                        showAlert(getString(R.string.something_went_wrong))
+                    } else if (!responseData?.data.isNullOrEmpty()){
                         binding.errorMessageTv.setGone()
                         ordersAdapter.setOrdersList(((result.data as Response<*>).body() as RaisedOrders?)?.data!!)
                     }else{
