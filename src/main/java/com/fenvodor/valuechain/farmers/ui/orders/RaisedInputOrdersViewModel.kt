@@ -44,11 +44,8 @@ class RaisedInputOrdersViewModel : ViewModel(){
 
             Log.e("27ordersList",response.toString())
 
-            // Only successful responses are posted. Error codes leave the LiveData unchanged.
-            if(response.isSuccessful){
-
-                ViewModelLocator.postResponse(response, cancelOrderResponse)
-            }
+            // Both successful and error responses are posted.
+            ViewModelLocator.postResponse(response, cancelOrderResponse)
         }
     }
 
@@ -63,9 +60,8 @@ class RaisedInputOrdersViewModel : ViewModel(){
             if(response.isSuccessful){
 
                 val raisedOrdersList = response.body() as RaisedOrders
-
-                ViewModelLocator.postResponse(response, myRaisedOrdersResponse)
             }
+            ViewModelLocator.postResponse(response, myRaisedOrdersResponse)
         }
     }
 
