@@ -75,13 +75,14 @@ class SavingCalculatorFragment : BaseFragment() {
         binding.closeBtn.setOnClickListener {
             onCloseButtonClicked(it)
         }
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         // Shows the stored total at once, before the first response arrives.
         binding.savingCalculatorDetails.text = getString(R.string.saving_calculator_label).format(AppPreferences.savingCalculatorTotalAmount)
 
         // The first request asks for the device's current calendar year.
         currentYear = Calendar.getInstance()[Calendar.YEAR]
+        yearItem.value = currentYear.toString()
         callSavingDetailsAPI(currentYear.toString())
 
         binding.yearSpinner.setOnClickListener {
@@ -171,8 +172,8 @@ class SavingCalculatorFragment : BaseFragment() {
                 binding.progressLayout.setGone()
 
                 // The monthly list is rebuilt only when yearItem has a non-empty value, which
-                // onYearSpinnerClicked assigns. Responses without one update only the total and
-                // the year list.
+                // the first request and onYearSpinnerClicked assign. Responses without one update
+                // only the total and the year list.
                 if (!TextUtils.isEmpty(yearItem.value)) {
 
                     val data = ArrayList<FarmerResponseData>()
