@@ -44,7 +44,7 @@ class OTPFragment : Fragment() {
     ): View? {
         binding = FragmentOtpBinding.inflate(inflater, container, false)
         otpViewModel =
-            ViewModelProvider.NewInstanceFactory().create(OTPViewModel::class.java)
+            ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(OTPViewModel::class.java)
         order = args.orderDetails!!
         return binding.root
     }
@@ -59,11 +59,19 @@ class OTPFragment : Fragment() {
                 FarmerDetails::class.java
             )
         }
+        generatedOtp = savedInstanceState?.getInt("generated_otp", generatedOtp) ?: generatedOtp
         setUpObservers()
-        sendOtp()
+        if (generatedOtp == 0) {
+            sendOtp()
+        }
         confirmOtpClick()
         binding.tvOtpInfo.text =
             "${activity?.resources?.getString(R.string.otp_validation_hint)} \n${farmerDetail?.phone}"
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("generated_otp", generatedOtp)
     }
 
     private fun confirmOtpClick() {
