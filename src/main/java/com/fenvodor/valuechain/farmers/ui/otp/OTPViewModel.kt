@@ -45,7 +45,7 @@ class OTPViewModel : ViewModel() {
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
     fun onSendOtpClick(phone: String?, otp: String) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(CoroutineExceptionHandler { _, exception -> _otpResponse.postValue(APIResult.Error(IOException(exception))) }) {
             val urlPath = StringBuilder()
                 .append("V1/")
                 .append("YOUR_2FACTOR_API_KEY")
