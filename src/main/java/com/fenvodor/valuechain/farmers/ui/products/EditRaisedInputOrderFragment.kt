@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -85,6 +86,11 @@ class EditRaisedInputOrderFragment : BaseFragment() {
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
     private var coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
+        activity?.runOnUiThread {
+            if (isAdded) {
+                showAlert(getString(R.string.something_went_wrong)) {}
+            }
+        }
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -575,8 +581,9 @@ class EditRaisedInputOrderFragment : BaseFragment() {
             if (!binding.etQuantitySubValue.text.toString().isEmpty()) {
                 quantity1 = binding.etQuantitySubValue.text.toString()
             }
-            // Both lists are rebuilt on every tap of update, so pressing it again does not
-            // duplicate photos.
+            // Both lists are rebuilt on every tap of update, and an earlier tap's compressions are
+            // cancelled, so pressing it again does not duplicate photos or requests.
+            viewModelJob.cancelChildren()
             fileDetailsList1?.clear()
             purchaseOrRentImagesFileList?.clear()
             fileDetailsList?.forEach {
@@ -883,7 +890,7 @@ class EditRaisedInputOrderFragment : BaseFragment() {
                         PurchaseOrRentPostDetails(
                             input_type = binding!!.inputTypeSpinner.text.toString(),
                             input_category_id = categoryItem.key.toInt(),
-                            quantity_ordered = (quantity + "." + quantity1).toFloat(),
+                            quantity_ordered = (quantity + "." + (quantity1 ?: "0")).toFloat(),
                             expected_price = binding!!.expectedPriceValue.text.toString(),
                             expected_delivery_date = expectedDeliveryDate,
                             crop_name = binding!!.cropNameValue.text.toString(),
