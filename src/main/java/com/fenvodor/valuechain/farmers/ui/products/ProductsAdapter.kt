@@ -50,7 +50,7 @@ class ProductsAdapter(
     class ProductsVH(val binding: ItemProductsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(order: ProductList, recycleItemClickListener: ProductItemClick) {
 
-            // Picasso is called only when an image path is present.
+            // Picasso loads only when an image path is present; otherwise the placeholder is shown.
             if (!TextUtils.isEmpty(order.product_Image)) {
                 Log.e("productsAdapter61",order.product_Image.toString())
                 Picasso.get()
@@ -58,6 +58,9 @@ class ProductsAdapter(
                     .placeholder(R.drawable.no_image)
                     .error(R.drawable.no_image)
                     .into(binding.productIcon)
+            } else {
+                Picasso.get().cancelRequest(binding.productIcon)
+                binding.productIcon.setImageResource(R.drawable.no_image)
             }
             // Service items (is_service == 1) show the service subcategory in brackets. All others
             // show sub_category.
