@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -150,6 +151,11 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
             "global ErrorHandler", "CoroutineExceptionHandler",
             "Failed : $throwable", LogLevel.ERROR
         )
+        activity?.runOnUiThread {
+            if (isAdded) {
+                showAlert(getString(R.string.something_went_wrong)) {}
+            }
+        }
 
     }
 
@@ -660,6 +666,7 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
                 } else {
                     "0"
                 }
+            viewModelJob.cancelChildren()
             fileDetailsList1?.clear()
             purchaseOrRentImagesFileList?.clear()
             fileDetailsList?.let {
