@@ -82,6 +82,10 @@ class AdharVerificationFragment : BaseFragment() {
 
         binding.submitAadharOTPOnboard.setOnClickListener {
             if (validateotp()) {
+                if (sendOtpResponseData?.response == null) {
+                    Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 val submitOtpModel = AdharSubmitOtpModel(
                     "submit_otp",
                     sendOtpResponseData?.response!!.data.client_id,
