@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.fenvodor.valuechain.farmers.R
 import com.fenvodor.valuechain.farmers.ui.signup.models.AlliedResponse
-import com.fenvodor.valuechain.farmers.util.afterTextChanged
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -103,9 +102,18 @@ class AgriAlliedAdapter(
             .load(b.img)
             .into(holder.imageView)
         holder.titleTextView.text = b.name
-        holder.etUnit.afterTextChanged {
-            onItemAddedListener(b, it)
+        (holder.etUnit.tag as? TextWatcher)?.let { holder.etUnit.removeTextChangedListener(it) }
+        val itemWatcher = object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                onItemAddedListener(b, s.toString().trim())
+            }
         }
+        holder.etUnit.addTextChangedListener(itemWatcher)
+        holder.etUnit.tag = itemWatcher
 
     }
 
