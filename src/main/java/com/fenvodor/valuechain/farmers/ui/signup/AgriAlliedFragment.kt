@@ -98,6 +98,7 @@ class AgriAlliedFragment : BaseFragment() {
     }
 
     private fun createAlliedData(): String {
+        alliedList.clear()
         unitMap.forEach{
             // The entry with id 1 is sent without a unit or value. Every other entry sends its
             // count_units, or "NA" when that is null, plus the value the user entered.
@@ -117,7 +118,7 @@ class AgriAlliedFragment : BaseFragment() {
         showProgressBar(binding.progressLayout)
         authenticationViewModel.agriallied.observe(viewLifecycleOwner) { onAlliedResultReceived(it) }
         // Null emissions keep the model that was last received.
-        viewModel.signupLiveData.observeForever{
+        viewModel.signupLiveData.observe(viewLifecycleOwner) {
             if (it != null){
                 createAccountModel = it
             }
@@ -230,7 +231,7 @@ class AgriAlliedFragment : BaseFragment() {
     }
 
     private fun onNextClicked(view: View) {
-        if (checkInputValue(adapter)) {
+        if (::adapter.isInitialized && checkInputValue(adapter)) {
             createAccountModel.allied_activities = createAlliedData()
             viewModel.signupLiveData.postValue(createAccountModel)
             // The next step is added on the back stack rather than replacing this one, so going
