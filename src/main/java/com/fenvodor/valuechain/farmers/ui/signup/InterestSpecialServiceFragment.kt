@@ -137,7 +137,7 @@ class InterestSpecialServiceFragment : BaseFragment() {
         binding.btnNextSs.setOnClickListener {
             // The adapter exists only after the services list loads successfully, so this check
             // needs that response to have arrived first.
-            if (adapter.selectedItems.isNotEmpty()) {
+            if (::adapter.isInitialized && adapter.selectedItems.isNotEmpty()) {
                 // The account model comes from the shared signup observer, so earlier signup steps
                 // must have posted a non-null value.
                 createAccountModel.special_services = createSpecialServiceData()
@@ -263,15 +263,15 @@ class InterestSpecialServiceFragment : BaseFragment() {
         }
 
         // Null emissions are ignored, so the last non-null model stays in use.
-        viewModel.signupLiveData.observeForever {
+        viewModel.signupLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 createAccountModel = it
                 Log.d("dataaaaaaaaa", createAccountModel.toString())
             }
         }
 
-        // These observers are tied to the activity lifecycle, not to this fragment's view.
-        authenticationViewModel.fpoDetails.observe(requireActivity()) {
+        // These observers are tied to this fragment's view lifecycle.
+        authenticationViewModel.fpoDetails.observe(viewLifecycleOwner) {
             when (it) {
                 is APIResult.Success -> {
                     if (it.data.isSuccessful) {
@@ -326,7 +326,7 @@ class InterestSpecialServiceFragment : BaseFragment() {
             }
         }
 
-        authenticationViewModel.updateToken.observe(requireActivity()) {
+        authenticationViewModel.updateToken.observe(viewLifecycleOwner) {
             when (it) {
                 is APIResult.Success -> {
                     if (it.data.isSuccessful) {
@@ -374,7 +374,7 @@ class InterestSpecialServiceFragment : BaseFragment() {
 
         // Null farmer details are skipped, so the saved farmer id and details are only ever
         // overwritten with real data.
-        adminViewModel?._farmerDetails?.observe(requireActivity()) { farmerDetails ->
+        adminViewModel?._farmerDetails?.observe(viewLifecycleOwner) { farmerDetails ->
             if (farmerDetails != null) {
                 this.farmerDetails = farmerDetails
                 AppPreferences.farmerId = farmerDetails.id
@@ -390,8 +390,8 @@ class InterestSpecialServiceFragment : BaseFragment() {
      */
     private fun createSpecialServiceData(): String {
         val gson = Gson()
-        // A lone selection with id -1 appends nothing, so the JSON is the list exactly as it
-        // stands. It is "[]" if nothing was added earlier.
+        specialServicesList.clear()
+        // A lone selection with id -1 appends nothing, so the JSON is "[]".
         if (adapter.selectedItems.size == 1 && adapter.selectedItems.first().id == -1) {
             adapter.selectedItems.clear()
             return gson.toJson(specialServicesList)
