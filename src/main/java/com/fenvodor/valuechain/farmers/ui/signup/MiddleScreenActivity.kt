@@ -90,7 +90,7 @@ class MiddleScreenActivity : BaseActivity() {
         autoImageSlider.onItemClickListener(listener)
 
         btnNext.setOnClickListener {
-            if (adapter.selectedItems.isEmpty()) {
+            if (!::adapter.isInitialized || adapter.selectedItems.isEmpty()) {
                 Toast.makeText(
                     this@MiddleScreenActivity,
                     getString(R.string.please_select_an_option),
