@@ -93,7 +93,7 @@ class RegisterFargmentStepOne : BaseFragment() {
     private fun setupObserver() {
         // Fills the name fields from full_name. If any link in the chain is null, split is null,
         // so the first name is set to null and the other two fields are cleared.
-        sharedViewModel.surePassLiveData.observeForever{
+        sharedViewModel.surePassLiveData.observe(viewLifecycleOwner) {
 
             val name = it?.response?.data?.full_name
             //splitting the full name into first name, last name, middle name
