@@ -95,6 +95,8 @@ class RegisterFragmentStepTwo : BaseFragment() {
                 return@observe
             }
             accountModel.pincode = binding.etPincode.text.toString()
+            accountModel.village_master = null
+            binding.etVillagelocality.setText("")
             accountModel.state = location.state[0].State_Name
             accountModel.stateId = location.state[0].State_id
             accountModel.district = location.district[0].District_Name
