@@ -477,6 +477,8 @@ class SignUpActivity : BaseActivity() {
                     LogLevel.ERROR
                 )
                 handleException(it.exception)
+                binding.mbSendOTP.isEnabled = true
+                binding.mbSendOTP.isClickable = true
 
 
             }
@@ -590,9 +592,9 @@ class SignUpActivity : BaseActivity() {
 
     fun getToken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
-            // isComplete is always true inside a completion listener; the token is read from the
-            // task result and copied into both token and fcmToken.
-            if (it.isComplete) {
+            // The token is read only from a successful task result and copied into both token
+            // and fcmToken.
+            if (it.isSuccessful) {
                 AppPreferences.apply {
                     token = it.result!!
                     fcmToken = token
