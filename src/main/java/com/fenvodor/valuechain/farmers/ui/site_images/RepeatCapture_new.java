@@ -77,12 +77,15 @@ public class RepeatCapture_new extends Activity implements SurfaceHolder.Callbac
             // The name is the current time in milliseconds, so two captures in the same
             // millisecond would get the same file name.
             File file = new File(folder, +System.currentTimeMillis() + ".jpg");
+            boolean saved = false;
             try {
                 FileOutputStream fos = new FileOutputStream(file);
-                // Quality 100 is the highest JPEG quality. Write errors below are only logged.
-                mutableBitmap.compress(CompressFormat.JPEG, 100, fos);
+                // Quality 100 is the highest JPEG quality. Write errors below are logged and the
+                // result is returned as cancelled.
+                boolean compressed = mutableBitmap.compress(CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
+                saved = compressed;
             } catch (FileNotFoundException e) {
                 Log.d("In Saving File" + "", e + "");
             } catch (IOException e) {
@@ -95,7 +98,7 @@ public class RepeatCapture_new extends Activity implements SurfaceHolder.Callbac
             System.out.println("Initial FilePath is" + file.getAbsolutePath());
             intent.putExtra("filepath", file.getAbsolutePath());
             // Callers read the path from the "filepath" extra under result code 100.
-            setResult(100, intent);
+            setResult(saved ? 100 : RESULT_CANCELED, intent);
             finish();
         }
     };
@@ -103,6 +106,7 @@ public class RepeatCapture_new extends Activity implements SurfaceHolder.Callbac
     private ImageView btnCapture = null;
     private DownCountTimer downCountTimer;
     private Toolbar toolbar;
+    private boolean rotationWasEnabled;
 
     /**
      * True only when the setting equals 1. A missing setting counts as disabled.
@@ -232,6 +236,7 @@ public class RepeatCapture_new extends Activity implements SurfaceHolder.Callbac
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        rotationWasEnabled = getRotationScreenFromSettingsIsEnabled(RepeatCapture_new.this);
         checkDeviceOrientation();
         // In landscape only the blocking dialog is shown. No surface callback is registered, so
         // the camera is never opened.
@@ -291,7 +296,7 @@ public class RepeatCapture_new extends Activity implements SurfaceHolder.Callbac
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (getRotationScreenFromSettingsIsEnabled(RepeatCapture_new.this)) {
+        if (!rotationWasEnabled && getRotationScreenFromSettingsIsEnabled(RepeatCapture_new.this)) {
             setRotationScreenFromSettings(RepeatCapture_new.this, false);
 
         }
@@ -339,6 +344,9 @@ public class RepeatCapture_new extends Activity implements SurfaceHolder.Callbac
      */
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        if (this.camera == null) {
+            return;
+        }
         if (this.previewing) {
             this.camera.stopPreview();
             this.previewing = false;
@@ -401,9 +409,11 @@ public class RepeatCapture_new extends Activity implements SurfaceHolder.Callbac
      */
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        this.camera.stopPreview();
-        this.camera.release();
-        this.camera = null;
+        if (this.camera != null) {
+            this.camera.stopPreview();
+            this.camera.release();
+            this.camera = null;
+        }
         this.previewing = false;
     }
 
