@@ -26,12 +26,13 @@ class InputFilterMinMax(private val min: Double,
                         dstart: Int,
                         dend: Int): CharSequence? {
         try {
-            // The new text is always added at the end, whatever the cursor position. A null dest
+            // The new text replaces dest[dstart, dend), as the field would show it. A null dest
             // becomes "null", which fails to parse and is rejected.
-            val withMark = "" + dest + source
-            // Only the old text's decimals are counted. With dest "7.5" and source "2", "7.52"
-            // passes; once dest is "7.52", further digits are rejected.
-            if (isInRange(min, max, (withMark).toDouble()) && getDecimalCount(dest.toString()) <= 1) {
+            val withMark = "" + dest?.subSequence(0, dstart) + source?.subSequence(start, end) +
+                    dest?.let { it.subSequence(dend, it.length) }
+            // The resulting text's decimals are counted. With dest "7.5" and source "2", "7.52"
+            // passes; a third decimal digit is rejected.
+            if (isInRange(min, max, (withMark).toDouble()) && getDecimalCount(withMark) <= 2) {
                 // Returning null keeps the input; returning "" drops it.
                 return null
             }
