@@ -94,8 +94,8 @@ class SoilTestingReportFragment : BaseFragment() {
 
     private fun getSoiltypelist(data: List<DataX>?): ArrayList<Items> {
         val items = ArrayList<Items>()
-        // The list must not be null; a null list throws here.
-        data!!.forEach {
+        // A null list gives an empty list of items.
+        data?.forEach {
             val item =
                 Items()
             // The key is the soil type id as text, later sent as the soil_type field.
@@ -172,7 +172,7 @@ class SoilTestingReportFragment : BaseFragment() {
         // The spinner stays until data arrives. Either the report list or the soil-type list
         // arriving hides it.
         showProgressBar(binding.progressLayout)
-        viewModel?.soilReportDatalist?.observeForever {
+        viewModel?.soilReportDatalist?.observe(viewLifecycleOwner) {
                 // An empty report list shows the placeholder text instead of the list.
                 if (it.data.isEmpty()){
                     binding.soilReportList.visibility = View.GONE
@@ -275,7 +275,7 @@ class SoilTestingReportFragment : BaseFragment() {
     }
 
     private fun createReportObserver() {
-        viewModel?.soilReportData?.observeForever {
+        viewModel?.soilReportData?.observe(viewLifecycleOwner) {
                 Log.d("response",it.toString())
                 val alertDialogBuilder = AlertDialog.Builder(requireContext())
                 // On success the user cannot dismiss the dialog except with OK, which leaves this
@@ -331,7 +331,7 @@ class SoilTestingReportFragment : BaseFragment() {
     }
 
     private fun getsoiltypesObserver() {
-        viewModel?.soilTypeDatalist?.observeForever {
+        viewModel?.soilTypeDatalist?.observe(viewLifecycleOwner) {
             it?.let {
                 hideProgressBar(binding.progressLayout)
                 soiltypelist = it.data.body()
