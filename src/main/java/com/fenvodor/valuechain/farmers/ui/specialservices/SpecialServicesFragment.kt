@@ -129,7 +129,7 @@ class SpecialServicesFragment : BaseFragment() {
                         if (x.isServiceSelected == true) selected_interested_services.add(x.servicesId!!)
                     }
 
-                    if (selected_interested_services.size > 0 || notInterested?.notInterested!!) {
+                    if (selected_interested_services.size > 0 || notInterested?.notInterested == true) {
                         // -1 marks a farmer who chose not to be interested in any service
                         if (selected_interested_services.size <= 0)
                             selected_interested_services.add(-1)
@@ -153,6 +153,7 @@ class SpecialServicesFragment : BaseFragment() {
     }
 
     fun specialServicesPostResponseObserver() {
+        if (servicesViewModel.interestedServiceResponse.hasObservers()) return
         servicesViewModel.interestedServiceResponse.observe(viewLifecycleOwner) {
             onPostResponse(it)
         }
@@ -216,6 +217,7 @@ class SpecialServicesFragment : BaseFragment() {
                     // This flattens categories into one list: a type-1 header row, followed by
                     // type-2 rows for its mapped services. Categories with no mapped services get
                     // no header at all.
+                    categoriesAndServicesList.clear()
                     response.body()?.serivceList?.forEach { servicesList ->
                         if (servicesList.mappedServices.size > 0) {
                             categoriesAndServicesList.add(
