@@ -85,7 +85,7 @@ class VideosActivity : BaseActivity() {
     }
 
     private fun setObserver() {
-        videosViewModel.videosDataResponse.observeForever {
+        videosViewModel.videosDataResponse.observe(this) {
 
             when (it) {
                 is APIResult.Success -> {
@@ -285,7 +285,7 @@ class VideosActivity : BaseActivity() {
 
         // The whole page is rebuilt and replaces the previous content, so each search result or
         // reload shows only the latest list.
-        binding.webView.loadData(htmlContent.toString(), "text/html", "utf-8")
+        binding.webView.loadDataWithBaseURL(null, htmlContent.toString(), "text/html", "utf-8", null)
 
     }
 
