@@ -56,6 +56,8 @@ class VideosTutorialViewModel : ViewModel() {
             )
             if (result.isSuccessful) {
                 postResponse(result, _videosDataResponse)
+            } else {
+                _videosDataResponse.postValue(APIResult.Error(IOException("Request failed with status ${result.code()}")))
             }
         }
     }
@@ -69,6 +71,8 @@ class VideosTutorialViewModel : ViewModel() {
             )
             if (result.isSuccessful) {
                 postResponse(result, _videosDataResponse)
+            } else {
+                _videosDataResponse.postValue(APIResult.Error(IOException("Request failed with status ${result.code()}")))
             }
         }
     }
