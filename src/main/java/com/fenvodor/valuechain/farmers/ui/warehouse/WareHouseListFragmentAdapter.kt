@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.ui.warehouse
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +80,8 @@ class WareHouseListFragmentAdapter(
             // present.
             if (!TextUtils.isEmpty(details.lat) && !TextUtils.isEmpty(details.long)) {
                 binding.mapLayout.setVisible()
+            } else {
+                binding.mapLayout.visibility = View.GONE
             }
             // The position captured here is the one at bind time.
             binding.mapView.setOnClickListener {
