@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.ui.warehouse
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +72,8 @@ class WareHouseListHomePageAdapter(
             // A null or empty latitude or longitude keeps the map layout from being shown.
             if (!TextUtils.isEmpty(details.lat) && !TextUtils.isEmpty(details.long)) {
                 binding.mapLayout.setVisible()
+            } else {
+                binding.mapLayout.visibility = View.GONE
             }
             // The click passes the bind-time position along with this page's data.
             binding.mapView.setOnClickListener {
