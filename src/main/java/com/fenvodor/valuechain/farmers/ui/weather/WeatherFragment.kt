@@ -159,7 +159,9 @@ class WeatherFragment : BaseFragment()
                     "Exception = " + result.exception + ", Message = " + result.exception.message,
                     LogLevel.ERROR
                 )
-
+                binding.progressLayout.progressLayout.setGone()
+                binding.weatherList.setGone()
+                binding.textViewNoRecords.setVisible()
             }
         }
     }
