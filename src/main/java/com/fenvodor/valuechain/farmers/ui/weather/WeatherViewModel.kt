@@ -35,10 +35,12 @@ class WeatherViewModel: ViewModel() {
            // a block id of 0 means the whole district
            val requestCall = if(blockId == 0) service.getForeCast(ApiConstants.GET_FORECAST+"?stateid="+stateId+"&distid="+distId+"&type=FR"+"&fpo_id="+AppPreferences.farmerDetails?.fpo_id) else service.getForeCast(ApiConstants.GET_FORECAST+"?stateid="+stateId+"&distid="+distId+"&blockid="+blockId+"&type=FR"+"&fpo_id="+AppPreferences.farmerDetails?.fpo_id)
 
-           // An unsuccessful response or a null body posts nothing, so observers get no update for
-           // that request.
+           // An unsuccessful response or a null body posts an Error result, so observers still get
+           // an update for that request.
            if(requestCall.isSuccessful && requestCall.body() != null)
                _forecastResponse.postValue(APIResult.Success(requestCall))
+           else
+               _forecastResponse.postValue(APIResult.Error(IOException("Forecast request failed with code " + requestCall.code())))
         }
     }
 
