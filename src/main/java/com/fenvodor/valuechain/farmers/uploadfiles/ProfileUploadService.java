@@ -76,6 +76,12 @@ public class ProfileUploadService extends JobIntentService {
         }
 
         apiService = RetrofitInstance.getApiService();
+        // This job's extras are kept in locals, so a job handled while this upload still runs
+        // cannot change what it sends, the response it reads or the file its retry names.
+        final int jobId = id;
+        final String jobFilePath = filePath;
+        final String jobFilePathKey = filePathKey;
+        final String jobUrl = url;
 
         // Runs asynchronously, and onHandleWork returns once it is subscribed. BUFFER queues every
         // progress update for the main thread, so none are dropped.
@@ -85,10 +91,11 @@ public class ProfileUploadService extends JobIntentService {
 
                 // The endpoint is url with the id appended: ".../profile/" and 12 give
                 // ".../profile/12". blockingGet waits on the computation thread. If the file is
-                // missing, responseJson keeps any earlier value.
-                if (new File(filePath).exists()) {
+                // missing, there is no response and the upload fails.
+                JsonObject responseJson = null;
+                if (new File(jobFilePath).exists()) {
 
-                    responseJson = apiService.onFileUpload("Token "+AppPreferences.INSTANCE.getToken(),getUrl(ProfileUploadService.this) + getId(ProfileUploadService.this), buildMultipartBody(ProfileUploadService.this, filePath, emitter, getFilePathKey(ProfileUploadService.this))).blockingGet();
+                    responseJson = apiService.onFileUpload("Token "+AppPreferences.INSTANCE.getToken(),jobUrl + jobId, buildMultipartBody(ProfileUploadService.this, jobFilePath, emitter, jobFilePathKey)).blockingGet();
                 }
 
                 // convert the raw JSON response into the response bean
@@ -134,7 +141,7 @@ public class ProfileUploadService extends JobIntentService {
                     public void accept(Throwable throwable) throws Exception {
                         // Receives failures from the upload, from JSON parsing, or from reading
                         // result.
-                        handleError(ProfileUploadService.this, throwable);
+                        handleError(ProfileUploadService.this, throwable, jobFilePath);
                         Log.d("Error.", throwable.toString());
                     }
                 }, new Action() {
@@ -255,9 +262,9 @@ public class ProfileUploadService extends JobIntentService {
 
         return uploadService.createMultipartBody(filePath, emitter, filePathKey);
     }
-    public static void handleError(ProfileUploadService uploadService, Throwable throwable){
+    public static void handleError(ProfileUploadService uploadService, Throwable throwable, String filePath){
 
-        uploadService.onErrors(throwable);
+        uploadService.onErrors(throwable, filePath);
     }
     public static void notifyProgress(ProfileUploadService uploadService, int progress){
 
@@ -273,7 +280,7 @@ public class ProfileUploadService extends JobIntentService {
      * On failure, a broadcast asks for the progress notification to be cleared, then a separate
      * notification offers Retry and Cancel.
      */
-    private void onErrors(Throwable throwable) {
+    private void onErrors(Throwable throwable, String filePath) {
         //notify dismiss
         Intent broadcastIntent = new Intent("com.wave.ACTION_CLEAR_NOTIFICATION");
         broadcastIntent.putExtra("notificationId", NOTIFICATION_ID);
@@ -304,8 +311,8 @@ public class ProfileUploadService extends JobIntentService {
         clearIntent.putExtra("mFilePath", filePath);
         clearIntent.setAction("com.wave.ACTION_CLEAR");
 
-        final PendingIntent pRetryIntent = PendingIntent.getBroadcast(this, 0, retryIntent, 0);
-        final PendingIntent pClearIntent = PendingIntent.getBroadcast(this, 0, clearIntent, 0);
+        final PendingIntent pRetryIntent = PendingIntent.getBroadcast(this, 0, retryIntent, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        final PendingIntent pClearIntent = PendingIntent.getBroadcast(this, 0, clearIntent, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         NotificationCompat.Builder builder = notificationHelper.
                 getNotification(getString(R.string.error_upload_failed), getString(R.string.message_upload_failed), pIntent);
