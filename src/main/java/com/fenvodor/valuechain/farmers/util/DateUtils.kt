@@ -112,9 +112,11 @@ object DateUtils {
     }
 
 
-    // returns the number of days in the current month
+    // returns the number of days in the given year and month (Calendar month, 0-based)
     fun getDaysInAMonth(iYear: Int, iMonth: Int): Int {
         val calendar = Calendar.getInstance()
+        calendar.clear()
+        calendar.set(iYear, iMonth, 1)
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 }
