@@ -397,7 +397,7 @@ fun getDateDiff(currentDate: Date, createdDate: Date): Long {
 }
 
 fun String.getDateWithServerTimeStamp(): Date? {
-    val df = SimpleDateFormat("yyyy-MM-dd'", Locale.getDefault())
+    val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     df.timeZone = TimeZone.getTimeZone("GMT")
     return try {
         df.parse(this)
