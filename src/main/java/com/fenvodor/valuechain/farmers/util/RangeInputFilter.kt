@@ -13,9 +13,13 @@ class RangeInputFilter(private val min: Int, private val max: Int) : InputFilter
         dend: Int
     ): CharSequence? {
         try {
-            // Tests the edit as if source were appended to dest, e.g. "1" plus "5" tests 15;
-            // non-numeric or overflowing text is rejected.
-            val input = Integer.parseInt(dest.toString() + source)
+            // Tests the text the edit would produce, e.g. "1" with "5" inserted after it tests 15;
+            // an empty field is allowed, while non-numeric or overflowing text is rejected.
+            val text = dest.toString()
+            val result = text.substring(0, dstart) + (source ?: "").subSequence(start, end) + text.substring(dend)
+            if (result.isEmpty())
+                return null
+            val input = Integer.parseInt(result)
             if (isInRange(min, max, input))
                 return null
         } catch (nfe: NumberFormatException) {
