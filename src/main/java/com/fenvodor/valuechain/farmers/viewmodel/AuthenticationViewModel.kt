@@ -49,6 +49,8 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+import java.io.IOException
+
 /**
  * Each request has a private mutable holder and a read-only LiveData view, so only this class
  * posts results and screens can only observe.
@@ -272,8 +274,8 @@ class AuthenticationViewModel : ViewModel() {
      * The token is nullable for callers that are not signed in yet.
      */
     fun sendTheOtp(token: String?, phoneNumber: String, isSignup: Boolean) {
-        uiScope.launch(coroutineExceptionHandler) {
-            sendTheOtp(token!!, phoneNumber, isSignup, this@AuthenticationViewModel)
+        uiScope.launch(CoroutineExceptionHandler { _, exception -> _otpSendResponse.postValue(APIResult.Error(IOException(exception))) }) {
+            sendTheOtp(token.orEmpty(), phoneNumber, isSignup, this@AuthenticationViewModel)
         }
     }
 
