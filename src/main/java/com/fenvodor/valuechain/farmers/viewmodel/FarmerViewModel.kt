@@ -43,35 +43,37 @@ class FarmerViewModel: ViewModel() {
     get() = _fpoDetails
 
     /**
-     * Every launch here shares this handler, so an exception from any request is posted as an
-     * Error on _forecastResponse, wrapped in an IOException, not on the LiveData that request
-     * would fill.
+     * The forecast request uses this handler, so an exception from it is posted as an
+     * Error on _forecastResponse, wrapped in an IOException.
      */
     private var coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         _forecastResponse.postValue(APIResult.Error(IOException(exception)))
     }
 
-   fun getCpList(token:String) {uiScope.launch(coroutineExceptionHandler) {postResponse(AuthRetrofitClient.service.getCpList(token,
+    private fun <T : Any> errorHandler(target: MutableLiveData<APIResult<T>>) =
+        CoroutineExceptionHandler { _, exception -> target.postValue(APIResult.Error(IOException(exception))) }
+
+   fun getCpList(token:String) {uiScope.launch(errorHandler(_cpList)) {postResponse(AuthRetrofitClient.service.getCpList(token,
        ApiConstants.COMMODITY_PROCURMENT_LIST),_cpList)}}
 
     fun getAdvisoryList(token:String) {
-        uiScope.launch(coroutineExceptionHandler) {postResponse(AuthRetrofitClient.service.getAdvisoryNotificationsList(
+        uiScope.launch(errorHandler(_advisoryNotificationsList)) {postResponse(AuthRetrofitClient.service.getAdvisoryNotificationsList(
             "Token $token",ApiConstants.GET_NOTIFICATIONS_LIST + "/4/0","advisory")
             ,_advisoryNotificationsList)}
     }
 
-    fun getWareHousesList(token: String) {uiScope.launch(coroutineExceptionHandler) {
+    fun getWareHousesList(token: String) {uiScope.launch(errorHandler(_wareHousesList)) {
         postResponse(AuthRetrofitClient.service.getWarehouseList("Token $token",ApiConstants.GET_WAREHOUSE_LIST,true),
             _wareHousesList)
     }}
 
-    fun getProductsList(token:String) {uiScope.launch(coroutineExceptionHandler) {
+    fun getProductsList(token:String) {uiScope.launch(errorHandler(_productList)) {
         postResponse(AuthRetrofitClient.service.getOrders(token,ApiConstants.PRODUCTS),
             _productList)
     }}
 
     fun getFPO(token: String) {
-        uiScope.launch(coroutineExceptionHandler){
+        uiScope.launch(errorHandler(_fpoDetails)){
             postResponse(AuthRetrofitClient.service.getFPO(token,ApiConstants.USER_DETAILS),_fpoDetails)
         }
     }
@@ -80,11 +82,11 @@ class FarmerViewModel: ViewModel() {
     fun getTotalFarmerSavings(token:String,homePage:Boolean,year:String) {
         // An empty year switches to the home page endpoint, which takes no year.
         if (!TextUtils.isEmpty(year)){
-            uiScope.launch (coroutineExceptionHandler){
+            uiScope.launch (errorHandler(farmerSavingsResponse)){
                 postResponse(AuthRetrofitClient.service.getTotalSavingsAndMonthlyDetails("Token $token","get_farmer_saving_by_year/",homePage,year),farmerSavingsResponse)
             }
         }else{
-            uiScope.launch (coroutineExceptionHandler){
+            uiScope.launch (errorHandler(farmerSavingsResponse)){
                 postResponse(AuthRetrofitClient.service.getHomePageSavingDetails("Token $token","get_farmer_saving_by_year/",homePage),farmerSavingsResponse)
             }
             }
