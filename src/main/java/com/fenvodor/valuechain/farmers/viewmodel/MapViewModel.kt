@@ -46,8 +46,8 @@ class MapViewModel : ViewModel() {
     var providerList:ArrayList<ProviderRegistrationBody>? = null
 
     /**
-     * Any uncaught failure is wrapped in IOException and posted to both the consumer-list and
-     * status observers, whichever call raised it.
+     * Any uncaught failure of the consumer-list or status call is wrapped in IOException and
+     * posted to both the consumer-list and status observers, whichever of those calls raised it.
      */
     private var coroutineExceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { coroutineContext, throwable ->
@@ -68,7 +68,9 @@ class MapViewModel : ViewModel() {
     }
 
     fun getProviderDetails() {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(CoroutineExceptionHandler { _, throwable ->
+            _providerDetails.postValue(APIResult.Error(IOException(throwable)))
+        }) {
             postResponse(AuthRetrofitClient.service.getProviderDetails("providerlist"),_providerDetails)
         }
     }
