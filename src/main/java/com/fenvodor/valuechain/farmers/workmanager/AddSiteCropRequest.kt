@@ -35,7 +35,7 @@ internal suspend fun DataSyncWorker.addSiteCropRequest(
         if (cropPostObj.site_id != null) {
             // The request is sent only when the parent site has a site_id and a sync status above
             // zero.
-            if (siteObjCommon.element.syncStatus!! > 0) {
+            if ((siteObjCommon.element.syncStatus ?: 0) > 0) {
                 cropCreateResponse =
                     AuthRetrofitClient.service.addCrop(token, ApiConstants.ADD_CROP, cropPostObj)
             }
@@ -44,7 +44,9 @@ internal suspend fun DataSyncWorker.addSiteCropRequest(
         // This sets the in-memory object to 1 whatever the response is. The stored row changes
         // only through the DAO calls below.
         cropObj.syncStatus = 1
-        Log.e("Tag494", cropCreateResponse!!.isSuccessful.toString())
+        // Without a sent request there is nothing to handle; the stored row stays as it is.
+        if (cropCreateResponse == null) return
+        Log.e("Tag494", cropCreateResponse.isSuccessful.toString())
         if (cropCreateResponse.isSuccessful) {
             CommonUtils.Log.i("$cropCreateResponse Data:${(cropCreateResponse.body() as AddCropResponse?)?.isDataExistsAlready}")
             // A new record on the server: the server id is written onto the local row.
