@@ -212,7 +212,7 @@ class DataSyncWorker(
                             }
                         }
                     } else if (siteResponse.body()?.selfieResponse?.success == false) {
-                        DwaraDB.sitesDao().deleteSite(siteObj.id!!)
+                        siteObj.localpk?.let { DwaraDB.sitesDao().deleteSite(it) }
                     }
                     notificationSync?.closeNotificationSites()
                     // The next pass starts again from the DAO queries, so sites are handled one
