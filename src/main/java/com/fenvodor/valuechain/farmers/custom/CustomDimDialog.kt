@@ -37,7 +37,7 @@ class CustomDimDialog(context: Context?) : AppCompatDialog(context!!, R.style.Th
         @JvmStatic
         fun handleOutsideTouch(content: View, bounds: Rect, dialog: CustomDimDialog, v: View, event: MotionEvent): Boolean {
             if (event.action == MotionEvent.ACTION_DOWN) {
-                content.getGlobalVisibleRect(bounds)
+                content.getHitRect(bounds)
                 if (!bounds.contains(event.x.toInt(), event.y.toInt())) {
                     dialog.cancel()
                     return true

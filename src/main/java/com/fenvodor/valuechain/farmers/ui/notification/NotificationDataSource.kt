@@ -23,7 +23,10 @@ class NotificationDataSource(tokens: String) : PageKeyedDataSource<String, Notif
     private val uiScope = CoroutineScope(viewModelJob)
     internal val token = tokens
     private var coroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-
+        progressLiveStatus.postValue(LoadingModel().apply {
+            loadingType = "Loaded"
+            pageCount = currentPage
+        })
     }
 
     /**
@@ -60,14 +63,14 @@ class NotificationDataSource(tokens: String) : PageKeyedDataSource<String, Notif
                 currentPage++
                 progressModel.loadingType="Loaded"
 
-                // If the body or its list is null, the callback is never called and the "Loaded"
-                // status is never posted.
+                // If the body or its list is null, the "Loaded" status is posted but the callback
+                // is never called.
                 dataList?.let {
                     progressModel.size=it.size
                     progressLiveStatus.postValue(progressModel)
                     println("SSSSSdasffasfsa-? after"+it.size)
                     callback.onResult(it, currentPage.toString())
-                }
+                } ?: progressLiveStatus.postValue(progressModel)
 
             }
         }
@@ -112,7 +115,7 @@ class NotificationDataSource(tokens: String) : PageKeyedDataSource<String, Notif
 
                     // A null previous key means the paging library never requests loadBefore.
                     callback.onResult(it,null, currentPage.toString())
-                }
+                } ?: progressLiveStatus.postValue(progressModel)
 
             }
         }

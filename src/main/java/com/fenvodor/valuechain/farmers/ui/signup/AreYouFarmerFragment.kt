@@ -150,9 +150,9 @@ class AreYouFarmerFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        // observeForever is not tied to the view lifecycle. Null values are ignored, so
-        // farmerDetail keeps the last non-null model.
-        viewModel.signupLiveData.observeForever {
+        // Tied to the view lifecycle. Null values are ignored, so farmerDetail keeps the last
+        // non-null model.
+        viewModel.signupLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 farmerDetail = it
             }
