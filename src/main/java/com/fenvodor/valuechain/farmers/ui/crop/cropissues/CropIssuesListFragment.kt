@@ -60,8 +60,7 @@ class CropIssuesListFragment : BaseFragment() {
             getString(R.string.yes),
             getString(R.string.cancel)
         ) {
-            // If the token or login type is null, no request is sent, but the toast below still
-            // appears.
+            // If the token or login type is null, no request is sent.
             AppPreferences.token?.let {
                 AppPreferences.loginType?.let { type ->
                     viewModel.deleteCropIssuesManagment(
@@ -71,14 +70,6 @@ class CropIssuesListFragment : BaseFragment() {
                     )
                 }
             }
-
-            // This toast appears as soon as the request is dispatched, before any result;
-            // onDeleteCropIssueResult shows another when the response has a body.
-            Toast.makeText(
-                activity,
-                getString(R.string.deleted_successfully),
-                Toast.LENGTH_LONG
-            ).show()
         }
     }
 

@@ -86,6 +86,9 @@ class HarvestingListAdapter constructor(private val clickListener: RVItemClickLi
                             }
                         })
                 }
+            } else {
+                binding.includeImageLayout.imvCp.setImageDrawable(null)
+                binding.includeImageLayout.rcvImages.adapter = null
             }
 
             // Position is zero-based, so position 0 of 3 items shows "1of3".

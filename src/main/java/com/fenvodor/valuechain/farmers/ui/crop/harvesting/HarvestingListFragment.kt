@@ -209,12 +209,7 @@ class HarvestingListFragment : BaseFragment() {
                                 IsArchivedStep(true)
                             )
                         }
-                    }
-                    Toast.makeText(
-                        activity,
-                        getString(R.string.deleted_successfully),
-                        Toast.LENGTH_LONG
-                    ).show()
+                    } ?: hideProgressBar(binding.progressLayout)
                 })
         }
 

@@ -284,10 +284,7 @@ class OtherListFragment : BaseFragment() {
                         IsArchivedStep(true)
                     )
                 }
-            }
-            // This toast is shown as soon as the request is issued, before any response arrives.
-            Toast.makeText(activity, getString(R.string.deleted_successfully), Toast.LENGTH_LONG)
-                .show()
+            } ?: hideProgressBar(binding.progressLayout)
         }
     }
 
