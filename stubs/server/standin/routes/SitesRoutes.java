@@ -115,10 +115,10 @@ public final class SitesRoutes implements Routes {
         return text == null || text.isEmpty() ? null : JsonParser.parseString(text).getAsJsonObject();
     }
 
-    /** Keeps the sent selfie_image file with the site, with the address to read it by; false when none was sent. */
+    /** Keeps the sent selfie_image file with the site, with the address to read it by; false when none or an empty one was sent. */
     private static boolean keepSelfie(Store store, Request req, JsonObject site) {
         Request.Part selfie = req.part("selfie_image");
-        if (selfie == null || selfie.filename() == null) return false;
+        if (selfie == null || selfie.filename() == null || selfie.bytes().length == 0) return false;
         String path = FileStoreRoutes.keep(store, "selfies", selfie);
         site.addProperty("selfie_image", path);
         site.addProperty("selfie_presigned_url", FileStoreRoutes.url(req, path));

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /** Consumer, provider and account registration, reached by HomeActivity's tiles, filled in on their screens and kept by the stand-in; the admin's sign-in, list and map. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,7 @@ class RegistrationScreensTest {
         val kept = store.find("consumers", "ConsumerMobile", "9822001199")
         assertEquals("Consumer Vikas Jadhav registered, request ${kept.get("id")}.", StandIn.alertText(screen))
         assertEquals("Ausa bypass site", kept.get("ConstructionSiteName").asString)
+        assertEquals(LocalDate.now().toString(), kept.get("CreatedOn").asString)
     }
 
     @Test
@@ -95,6 +97,7 @@ class RegistrationScreensTest {
             listOf("AddressLine3", "District", "State", "PinCode", "Comment", "Status", "DetailsOfFacilitiesAvailable", "NoOfPersonAvailable").map { medical.get(it).asString })
         assertEquals("Volunteers to hand out meals", kept["ngo"]!!.get("DetailsOfFacilitiesAvailable").asString)
         assertEquals("12", kept["ngo"]!!.get("NoOfPersonAvailable").asString)
+        assertEquals(LocalDate.now().toString(), medical.get("CreatedOn").asString)
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.fenvodor.valuechain.farmers.uploadfiles
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.ui.farmerregistration.profileFromTheLauncher
+import com.google.gson.JsonObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,5 +57,28 @@ class ProfileUploadServiceTest {
             .map { it.getIntExtra("progress", -1) }
         assertEquals(100, progress.last())
         assertArrayEquals(photo.readBytes(), StandIn.server().store().file(farmer.get("profile_picture").asString).bytes())
+    }
+
+    @Test
+    fun aRefusedUploadAndTheNextOneEachKeepTheirOwnPhoto() {
+        val store = StandIn.server().store()
+        StandIn.signedIn(store, "9000000707", "profile-upload-9000000707")
+        val farmer = store.add("farmers", JsonObject().apply { addProperty("first_name", "Meena") }).get("id").asInt
+        val refused = File.createTempFile("profile", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val sent = File.createTempFile("profile", ".jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+
+        // The second job is handed over while the first upload, for a farmer the server does not know, still runs.
+        val service = Robolectric.buildService(ProfileUploadService::class.java).create().get()
+        for ((id, photo) in listOf(farmer + 1000 to refused, farmer to sent)) {
+            service.onHandleWork(Intent().putExtra("id", id).putExtra("mFilePath", photo.path)
+                .putExtra("mFilePath_key", "profile_pic").putExtra("url", "uploadprofilepic/"))
+        }
+
+        val notices = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        assertTrue(StandIn.await { notices.getNotification(ProfileUploadService.NOTIFICATION_RETRY_ID) != null })
+        val retry = notices.getNotification(ProfileUploadService.NOTIFICATION_RETRY_ID).actions[0].actionIntent
+        assertEquals(refused.path, shadowOf(retry).savedIntent.getStringExtra("mFilePath"))
+        assertTrue(StandIn.await { store.find("farmers", "id", farmer).has("profile_picture") })
+        assertArrayEquals(sent.readBytes(), store.file(store.find("farmers", "id", farmer).get("profile_picture").asString).bytes())
     }
 }

@@ -13,6 +13,7 @@ import com.fenvodor.valuechain.farmers.repo.db.DwaraDB
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +75,20 @@ class DataSyncWorkerTest {
 
         assertTrue(StandIn.await { DwaraDB.sitesDao().getSiteById(localpk.toLong()).sync_failed == 3 })
         assertTrue(StandIn.server().store().rows("sites").none { it.get("siteName")?.asString == "Hill plot" })
+    }
+
+    @Test
+    fun aSiteWhoseSelfieTheServerRefusesIsDroppedAndTheNextSiteSent() {
+        signedIn("sync-test-token")
+        DwaraDB.clearAllTable()
+        val refused = newSite("Dry plot", 9103)
+        File(DwaraDB.sitesDao().getSiteById(refused.toLong()).selfie_image!!).writeBytes(ByteArray(0))
+        val next = newSite("Well plot", 9103)
+
+        sync()
+
+        assertTrue(StandIn.await { (DwaraDB.sitesDao().getSiteById(next.toLong()).syncStatus ?: 0) > 0 })
+        assertNull(DwaraDB.sitesDao().getSiteById(refused.toLong()))
     }
 
     @Test

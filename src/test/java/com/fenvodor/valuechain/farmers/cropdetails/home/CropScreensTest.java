@@ -163,6 +163,24 @@ public class CropScreensTest {
         assertEquals(sown + "-6-15", firstCrop().get("sowing_date").getAsString());
     }
 
+    /** The perennial form's yield-start years wait for the sowing year. */
+    @Test
+    public void theYieldStartYearsWaitForTheSowingYear() {
+        AddCropActivity add = addForm("Fruits", "Mango");
+        ((EditText) add.findViewById(R.id.lifeSpanOfPlantValue)).setText("20");
+        add.findViewById(R.id.yieldStartYearSpinner).performClick();
+        assertEquals(add.getString(R.string.please_enter_commercial_lifespan_of_plant_in_years), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A perennial crop whose harvest date is not set yet shows on its site's row and in the site's crop list. */
+    @Test
+    public void aCropWithoutAHarvestDateIsListed() {
+        CropDetails crop = perennialCrop();
+        crop.setHarvest_date(null);
+        RecyclerView list = garden(crop).findViewById(R.id.cropListRv);
+        assertTrue(StandIn.await(() -> list.getAdapter().getItemCount() == 1));
+    }
+
     @Test
     public void aSitesPerennialCropIsListedAndUprootedFromItsMenu() {
         GardenActivity garden = garden(perennialCrop());

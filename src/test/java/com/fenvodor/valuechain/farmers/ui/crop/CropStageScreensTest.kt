@@ -56,6 +56,7 @@ import com.google.gson.JsonObject
 import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -198,6 +199,29 @@ class CropStageScreensTest {
         editedAndDeleted<PlantDensityListFragment, PlantDensityAddOrEditFragment, FragmentPlantDensityAddOrEditBinding>("42") { it.etDetailsPlant }
     }
 
+    /**
+     * A plant count with a photo that the server refuses once (a stale session), submitted again: the
+     * result is handled once, so the stand-in keeps the record with its one photo and the list shows it.
+     */
+    @Test
+    fun plantDensitySubmittedAgainAfterARefusalKeepsOnePhoto() {
+        val form = addForm<PlantDensityListFragment, PlantDensityAddOrEditFragment, FragmentPlantDensityAddOrEditBinding>("Plant count")
+        date(form.tvDatePlant, LocalDate.now())
+        form.etNoOfPlants.setText("42")
+        garden.photo(form.imageCaptureLayout.recycleviewImages)
+        val token = AppPreferences.token
+        AppPreferences.token = "stale-$token"
+        form.btnSubmit.performClick()
+        garden.answer(garden.getString(R.string.something_went_wrong))
+        AppPreferences.token = token
+        form.btnSubmit.performClick()
+        garden.answer(garden.getString(R.string.created_successfully))
+        row(garden.open<PlantDensityListFragment>().requireView().findViewById(R.id.card_stack_view), "42")
+        var steps = 0
+        StandIn.await { ++steps > 25 }
+        assertEquals(1, store.records(cropId).single()["imagepath1"].asJsonArray.size())
+    }
+
     @Test
     fun nutrientIsAddedWithAPhotoListedEditedAndDeleted() {
         val form = addForm<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("Fertiliser application")
@@ -227,6 +251,36 @@ class CropStageScreensTest {
         form.etChemical.setText("None")
         assertEquals("None", created<WeedManagmentListFragment>(form.btnSubmit, form.imageCaptureLayout.recycleviewImages, "None")["chemical_used"].asString)
         editedAndDeleted<WeedManagmentListFragment, WeedManagmentAddOrEditFragment, FragmentWeedManagementAddOrEditBinding>("None", { "Manual" }) { it.etDetailsWeed }
+    }
+
+    /**
+     * A weeding record the server refuses once (a stale session), submitted again: the stand-in keeps
+     * it with its one photo. Its delete, once another device has deleted it, gets the server's refusal
+     * and no deleted-successfully message.
+     */
+    @Test
+    fun weedSubmittedAgainAfterARefusalKeepsOnePhotoAndARefusedDeleteIsNotReportedDone() {
+        val form = addForm<WeedManagmentListFragment, WeedManagmentAddOrEditFragment, FragmentWeedManagementAddOrEditBinding>("Weeding")
+        date(form.tvDateWeed, LocalDate.now())
+        choose(form.tvApplicationWeed, "Manual")
+        form.etChemical.setText("None")
+        garden.photo(form.imageCaptureLayout.recycleviewImages)
+        val token = AppPreferences.token
+        AppPreferences.token = "stale-$token"
+        form.btnSubmit.performClick()
+        garden.answer(garden.getString(R.string.something_went_wrong))
+        AppPreferences.token = token
+        form.btnSubmit.performClick()
+        garden.answer(garden.getString(R.string.created_successfully))
+        assertTrue(StandIn.await { store.records(cropId).singleOrNull()?.getAsJsonArray("imagepath1")?.size() == 1 })
+        var steps = 0
+        StandIn.await { ++steps > 25 }
+        assertEquals(1, store.records(cropId).single()["imagepath1"].asJsonArray.size())
+        synchronized(store) { store.find("crop_stage_records", "id", store.records(cropId)[0]["id"].asInt).addProperty("is_archived", true) }
+        row(garden.open<WeedManagmentListFragment>().requireView().findViewById(R.id.card_stack_view), "None").findViewById<View>(R.id.ll_delete).performClick()
+        garden.answer(garden.getString(R.string.are_you_sure_to_delete))
+        garden.answer(garden.getString(R.string.something_went_wrong))
+        assertFalse(ShadowToast.showedToast(garden.getString(R.string.deleted_successfully)))
     }
 
     /**

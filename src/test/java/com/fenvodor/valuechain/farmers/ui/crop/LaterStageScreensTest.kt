@@ -151,6 +151,19 @@ class LaterStageScreensTest {
         it.binding.tvDateInsect.text = "2026-03-02"; it.binding.etProductName.setText("11")
     }
 
+    /** A yield that is no number, such as a lone decimal point, is asked for again; nothing is sent. */
+    @Test
+    fun postHarvestYieldThatIsNoNumberIsAskedForAgain() {
+        garden.stage("Post-harvest handling")
+        assertTrue(StandIn.await { garden.shown().view?.findViewById<View>(R.id.newOrder)?.isShown == true })
+        garden.shown().requireView().findViewById<View>(R.id.newOrder).performClick()
+        val form = settled(garden.open<PostHarvestAddOrEditFragment>())
+        form.binding.tvDateInsect.text = "2026-03-02"; form.binding.etProductName.setText(".")
+        form.binding.btnSubmit.performClick()
+        assertEquals("Please enter " + garden.getString(R.string.error_enter_crop_yield), ShadowToast.getTextOfLatestToast())
+        assertTrue(garden.shown() is PostHarvestAddOrEditFragment && store.records(crop, "postharvesting").isEmpty())
+    }
+
     @Test
     fun standardizationRecordIsAddedEditedAndDeleted() = job<StandardizationAddOrEditFragment>("Grading", "standardization", { it.binding.etDetails }) {
         it.binding.spnSandardizationOpt.setSelection(1); settled(it); it.binding.tvDateInsect.text = "2026-03-04"

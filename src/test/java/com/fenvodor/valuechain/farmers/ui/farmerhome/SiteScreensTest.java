@@ -2,6 +2,7 @@ package com.fenvodor.valuechain.farmers.ui.farmerhome;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -67,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Store;
@@ -181,7 +184,27 @@ public class SiteScreensTest {
         form.binding.mbRegister.performClick();
         assertTrue(StandIn.await(() -> "river plot".equals(store.find("sites", "id", siteId).get("siteName").getAsString())));
         assertEquals(1, store.find("sites", "id", siteId).get("leasedOrOwn").getAsInt());
-        assertTrue(form.isFinishing());
+        assertTrue(StandIn.await(form::isFinishing));
+    }
+
+    /** An area typed from its decimal point converts once a digit follows; an edit made offline stays on the form. */
+    @Test
+    public void anAreaTypedFromItsPointConvertsAndAnOfflineEditStaysOnTheForm() {
+        FarmerHomeActivity home = farmerHome();
+        sites(home).getChildAt(0).findViewById(R.id.ll_edit).performClick();
+        AddSiteActivity form = open(AddSiteActivity.class, shadowOf(home).getNextStartedActivity());
+        form.binding.etAcres.setText(".");
+        form.binding.mbRegister.performClick();
+        assertEquals(form.getString(R.string.error_enter_area), form.binding.etAcres.getError().toString());
+        form.binding.etAcres.setText(".5");
+        assertEquals("0.2023", form.binding.etHectares.getText().toString());
+
+        ConnectivityManager connectivity = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        form.binding.etSitename.setText("river plot");
+        form.binding.mbRegister.performClick();
+        assertTrue(StandIn.await(() -> "Internet not available,Please try later.".equals(StandIn.alertText(form))));
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /**
  * A farmer signed in as the login leaves them (token, phone, the farmer's details), the launcher, the
@@ -87,6 +88,28 @@ class FarmerProfileScreensTest {
         dialog.findViewById<TextView>(R.id.verify_Otp).performClick()
         assertTrue(StandIn.await { profile.binding.etMobileno.text.toString() == "9876591112" })
         assertEquals("9876591112", user.get("phone").asString)
+    }
+
+    @Test
+    fun aProfileWithoutAGenderOpensWithNoneChosen() {
+        val (profile, _) = profileFromTheLauncher("9876594444", """{"first_name": "Radha"}""")
+        assertTrue(StandIn.await { profile.binding.etFirstname.text.toString() == "Radha" })
+        assertEquals(-1, profile.binding.radioGroup.checkedRadioButtonId)
+    }
+
+    @Test
+    fun aRegistrationWithoutAGenderShowsTheAgeFromTheBirthDateOrTheTypedAge() {
+        val born = LocalDate.now().minusYears(40)
+        fun open(farmer: String) = Robolectric.buildActivity(FarmerRegistrationActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            FarmerRegistrationActivity::class.java).putExtra("farmer_id", store.add("farmers", Gson().fromJson(farmer, JsonObject::class.java)).toString())).setup().get()
+
+        val dated = open("""{"phone": "9876595555", "first_name": "sita", "dob": "$born"}""")
+        assertEquals(R.id.radioOther, dated.binding.radioGroup.checkedRadioButtonId)
+        assertEquals("40", dated.binding.etAge.text.toString())
+        val typed = open("""{"phone": "9876596666", "first_name": "gita"}""")
+        typed.binding.etAge.setText("3")
+        typed.binding.etAge.append("5")
+        assertEquals("01-01-${born.year + 5}", typed.binding.etDob.text.toString())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.ui.frhome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -155,6 +157,11 @@ public class HomeScreensTest {
         RecyclerView reports = shown(farmerHome, R.id.soil_report_List);
         assertTrue(StandIn.await(() -> reports.getChildCount() == 1));
         assertEquals("01-12-2026", text(reports.getChildAt(0), R.id.tv_report_date));
+        // a digit typed in front of the pH is checked as the field would read, 17.5, and refused
+        EditText ph = farmerHome.findViewById(R.id.et_ph_of_the_soil);
+        ph.setText("7.5");
+        ph.getText().insert(0, "1");
+        assertEquals("7.5", ph.getText().toString());
 
         // A new report goes out with the fertilizer unit chosen
         File pdf = new File(farmerHome.getCacheDir(), "report.pdf");
@@ -232,6 +239,15 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void aShortAdvisoryShowsAfterItsLabel() {
+        note("Advisory", "Rain");
+        FrHomeActivity home = home();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) home.findViewById(R.id.advisory_view_pager)).getChildAt(0);
+        assertTrue(StandIn.await(() -> pages.getChildCount() == 1));
+        assertEquals("Message : Rain", text(pages.getChildAt(0), R.id.tv_cp_price));
+    }
+
+    @Test
     public void aPushOpensTheNotificationsAndBackLeadsHome() {
         note("Advisory", "Rain expected tomorrow");
         home();
@@ -270,7 +286,7 @@ public class HomeScreensTest {
     }
 
     private static String shown(WebView page) {
-        return shadowOf(page).getLastLoadData() == null ? "" : shadowOf(page).getLastLoadData().data;
+        return shadowOf(page).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(page).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
@@ -293,8 +309,8 @@ public class HomeScreensTest {
         JsonObject chosen = store.find("special_services", "id", farmer.getAsJsonArray("service_ids").get(0).getAsString());
         assertEquals(name, chosen.get("service_name").getAsString());
 
-        confirm(home); // "Interest saved.", once for each press of Done
-        confirm(home);
+        confirm(home); // "Interest saved.", once however often Done was pressed
+        assertNull(alert(home));
         home.getBinding().sideNavView.getMenu().performIdentifierAction(R.id.specialServices, 0);
         RecyclerView again = shown(home, R.id.servicesListview);
         assertTrue(StandIn.await(() -> again.getChildCount() > 0 && ((CheckBox) serviceRow(again).findViewById(R.id.isInterested)).isChecked()));

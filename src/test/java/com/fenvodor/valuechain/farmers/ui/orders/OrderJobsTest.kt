@@ -200,5 +200,8 @@ class OrderJobsTest {
         details.quantity_ordered = null
         val empty = (posted(purchase.getCreateProductResponse()) { purchase.postYourRequirements("Token $TOKEN", details, noPhotos) } as APIResult.Success).data
         assertEquals(400, empty.code())
+        // The raised-orders list refused reaches the screen too, which then hides its progress.
+        val orders = RaisedInputOrdersViewModel()
+        assertEquals(401, (posted(orders.myRaisedOrdersResponse) { orders.getRaisedInputOrdersList("not-a-token") } as APIResult.Success).data.code())
     }
 }

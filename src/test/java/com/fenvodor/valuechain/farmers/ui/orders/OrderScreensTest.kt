@@ -157,6 +157,8 @@ class OrderScreensTest {
         // The saving calculator: 2 x (500 - 450) saved this year
         click(R.id.saving_details)
         assertTrue(StandIn.await { screen() is SavingCalculatorFragment })
+        // The current year's months are listed at once, before any year is picked.
+        assertTrue(StandIn.await { home.findViewById<RecyclerView>(R.id.savingsRV).adapter!!.itemCount > 0 })
         val year = LocalDate.now().year.toString()
         assertTrue(StandIn.await { home.findViewById<TextView>(R.id.yearSpinner).text.toString() == year })
         pick(R.id.yearSpinner, year)
@@ -165,6 +167,16 @@ class OrderScreensTest {
         assertTrue(StandIn.await {
             home.findViewById<TextView>(R.id.savingCalculatorDetails).text.removePrefix(saved).toString().toDoubleOrNull()?.let { it >= 100 } == true
         })
+    }
+
+    @Test
+    fun aProductWithoutAnOfferedPriceTotalsNothing() {
+        store.add("products", JsonObject().apply { addProperty("product", "Vermicompost"); addProperty("actual_price", 300) })
+        tab(home.getString(R.string.input))
+        row(R.id.productsRV, "Vermicompost").performClick()
+        assertTrue(StandIn.await { screen() is PlaceOrderFragment })
+        type(R.id.qtyET, "3")
+        assertEquals("₹ 0", home.findViewById<TextView>(R.id.tvTotal).text.toString())
     }
 
     @Test
@@ -192,6 +204,7 @@ class OrderScreensTest {
         click(R.id.edit_details)
         assertTrue(StandIn.await { screen() is EditRaisedInputOrderFragment })
         type(R.id.etQuantityValue, "15")
+        type(R.id.etQuantitySubValue, "")
         click(R.id.update)
         assertTrue(StandIn.await { screen() is RaisedInputOrdersFragment })
         assertEquals(15f, store.find("input_orders", "id", order["id"].asString)["quantity_ordered"].asFloat, 0.01f)
