@@ -1,6 +1,6 @@
 // Stand-in for the base class of androidx.databinding's runtime (not served by any registry):
 // maps a layout's tagged views to slots, keeps bindings on their root views and schedules rebinds.
-// The short names (h, i, j, m, n, o, p, r, s) are the ones the given binding classes call.
+// The short names (h, i, j, m, n, p, r, s) are the ones the given binding classes call.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -253,9 +253,10 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     /**
      * The same for a layout with several root views (a merge). A root goes to the slot its
-     * "layout/NAME_N" tag or id gives, else to its position. The array is as long as the slots found.
+     * "layout/NAME_N" tag or id gives, else to its position. The array has numBindings slots, or
+     * more if a view takes a later one.
      */
-    protected static Object[] o(DataBindingComponent component, View[] roots,
+    protected static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         SparseArray<Object> found = new SparseArray<>();
         for (int i = 0; i < roots.length; i++) {
@@ -271,7 +272,7 @@ public abstract class ViewDataBinding implements ViewBinding {
             }
             mapView(component, roots[i], index, found, includes, viewsWithIds);
         }
-        return toArray(found, roots.length);
+        return toArray(found, numBindings);
     }
 
     private static void mapView(DataBindingComponent component, View view, int index,

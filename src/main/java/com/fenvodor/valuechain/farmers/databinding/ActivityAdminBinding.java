@@ -31,7 +31,7 @@ public abstract class ActivityAdminBinding extends ViewDataBinding {
       BottomNavigationView bottomNavView, ConstraintLayout container) {
     // One observed local field: the included toolbar, which is the single case handled by p in
     // ActivityAdminBindingImpl.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.adminLayout = adminLayout;
     this.bottomNavView = bottomNavView;
     this.container = container;
@@ -71,6 +71,6 @@ public abstract class ActivityAdminBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAdminBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAdminBinding) ViewDataBinding.h(view, R.layout.activity_admin, component);
+    return (ActivityAdminBinding) ViewDataBinding.bind(component, view, R.layout.activity_admin);
   }
 }

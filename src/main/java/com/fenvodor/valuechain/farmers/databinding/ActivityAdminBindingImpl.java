@@ -96,7 +96,7 @@ public class ActivityAdminBindingImpl extends ActivityAdminBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the toolbar is observed, so changes in mboundView2 never arrive here, and other ids
         // return false.
         switch (localFieldId) {

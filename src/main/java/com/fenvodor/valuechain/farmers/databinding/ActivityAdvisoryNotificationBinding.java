@@ -28,7 +28,7 @@ public abstract class ActivityAdvisoryNotificationBinding extends ViewDataBindin
       Toolbar adminLayout, ConstraintLayout container) {
     // Zero observed local fields because nothing is included. Accordingly, p in the Impl always
     // returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adminLayout = adminLayout;
     this.container = container;
   }
@@ -67,6 +67,6 @@ public abstract class ActivityAdvisoryNotificationBinding extends ViewDataBindin
   @Deprecated
   public static ActivityAdvisoryNotificationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityAdvisoryNotificationBinding) ViewDataBinding.h(view, R.layout.activity_advisory_notification, component);
+    return (ActivityAdvisoryNotificationBinding) ViewDataBinding.bind(component, view, R.layout.activity_advisory_notification);
   }
 }

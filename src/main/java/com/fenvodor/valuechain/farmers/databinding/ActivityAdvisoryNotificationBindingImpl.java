@@ -61,7 +61,7 @@ public class ActivityAdvisoryNotificationBindingImpl extends ActivityAdvisoryNot
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

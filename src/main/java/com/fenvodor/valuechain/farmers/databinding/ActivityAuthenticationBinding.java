@@ -64,7 +64,7 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
       TextInputLayout tilPassword, TextView tvForgotPassword, TextView tvSignIn, TextView tvSkip) {
     // The 1 counts the single observed included binding, progressLayout. All other fields are
     // plain views.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.divider = divider;
     this.etEmail = etEmail;
     this.etPassword = etPassword;
@@ -112,6 +112,6 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAuthenticationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAuthenticationBinding) ViewDataBinding.h(view, R.layout.activity_authentication, component);
+    return (ActivityAuthenticationBinding) ViewDataBinding.bind(component, view, R.layout.activity_authentication);
   }
 }

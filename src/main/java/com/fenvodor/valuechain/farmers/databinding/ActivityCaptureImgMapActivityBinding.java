@@ -55,7 +55,7 @@ public abstract class ActivityCaptureImgMapActivityBinding extends ViewDataBindi
       TextView toolbarTitle, TextView tvAccuracy, TextView tvDeviceTemp, TextView tvSatellite) {
     // Passes 0 where the registration binding, which holds two included bindings, passes 2. This
     // layout has no included bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appbarlayout = appbarlayout;
     this.camera1 = camera1;
     this.camera2 = camera2;
@@ -119,6 +119,6 @@ public abstract class ActivityCaptureImgMapActivityBinding extends ViewDataBindi
   public static ActivityCaptureImgMapActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds to an existing view by this layout's resource id and casts the result to this type.
-    return (ActivityCaptureImgMapActivityBinding)ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.activity_capture_img_map_activity, component);
+    return (ActivityCaptureImgMapActivityBinding)ViewDataBinding.bind(component, view, com.fenvodor.valuechain.farmers.R.layout.activity_capture_img_map_activity);
   }
 }

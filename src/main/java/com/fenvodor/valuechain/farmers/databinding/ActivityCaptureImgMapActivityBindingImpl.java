@@ -89,7 +89,7 @@ public class ActivityCaptureImgMapActivityBindingImpl extends ActivityCaptureImg
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }

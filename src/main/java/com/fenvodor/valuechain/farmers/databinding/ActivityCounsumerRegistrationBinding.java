@@ -152,7 +152,7 @@ public abstract class ActivityCounsumerRegistrationBinding extends ViewDataBindi
       TextInputLayout tilWorkersNeedsMedicalAidComment, CustomToolbarBinding toolbar) {
     // Passes 2 where the capture binding passes 0. This class holds two included bindings,
     // progressLayout and toolbar.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     // These are plain assignments with no null checks. The @NonNull markers hold only if the
     // subclass passes a resolved view or binding for every argument.
     this.chkAtLocation = chkAtLocation;
@@ -255,6 +255,6 @@ public abstract class ActivityCounsumerRegistrationBinding extends ViewDataBindi
   public static ActivityCounsumerRegistrationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds to an existing view by this layout's resource id and casts the result to this type.
-    return (ActivityCounsumerRegistrationBinding)ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.activity_counsumer_registration, component);
+    return (ActivityCounsumerRegistrationBinding)ViewDataBinding.bind(component, view, com.fenvodor.valuechain.farmers.R.layout.activity_counsumer_registration);
   }
 }

@@ -74,7 +74,7 @@ public class ActivityCounsumerRegistrationBindingImpl extends ActivityCounsumerR
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCounsumerRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private ActivityCounsumerRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -172,17 +172,17 @@ public class ActivityCounsumerRegistrationBindingImpl extends ActivityCounsumerR
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(progressLayout);
-        ViewDataBinding.j(toolbar);
+        ViewDataBinding.executeBindingsOn(progressLayout);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

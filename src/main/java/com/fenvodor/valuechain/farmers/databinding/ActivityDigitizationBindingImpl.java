@@ -53,7 +53,7 @@ public class ActivityDigitizationBindingImpl extends ActivityDigitizationBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

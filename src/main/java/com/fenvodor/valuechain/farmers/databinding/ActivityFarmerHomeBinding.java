@@ -30,7 +30,7 @@ public abstract class ActivityFarmerHomeBinding extends ViewDataBinding {
 
   public ActivityFarmerHomeBinding(Object _bindingComponent, View _root,
       Toolbar adminLayout, BottomNavigationView bottomNavView, ConstraintLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adminLayout = adminLayout;
     this.bottomNavView = bottomNavView;
     this.container = container;
@@ -55,14 +55,14 @@ public abstract class ActivityFarmerHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFarmerHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_farmer_home. The result is cast straight to this type.
-    return (ActivityFarmerHomeBinding)ViewDataBinding.h(view, R.layout.activity_farmer_home, component);
+    return (ActivityFarmerHomeBinding)ViewDataBinding.bind(component, view, R.layout.activity_farmer_home);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFarmerHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFarmerHomeBinding)ViewDataBinding.inflate(inflater, R.layout.activity_farmer_home, root, attachToRoot, component);
+    return (ActivityFarmerHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_farmer_home, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,6 +71,6 @@ public abstract class ActivityFarmerHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and false leave the inflated root detached, so the caller must place it, for
     // example as the content view.
-    return (ActivityFarmerHomeBinding)ViewDataBinding.inflate(inflater, R.layout.activity_farmer_home, null, false, component);
+    return (ActivityFarmerHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_farmer_home, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityFarmerHomeBindingImpl extends ActivityFarmerHomeBinding  {
                 // One bit is enough, since this layout declares no variables.
                 mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ActivityFarmerHomeBindingImpl extends ActivityFarmerHomeBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Once cleared, hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;

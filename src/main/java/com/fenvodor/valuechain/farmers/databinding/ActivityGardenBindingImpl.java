@@ -77,7 +77,7 @@ public class ActivityGardenBindingImpl extends ActivityGardenBinding {
 
     // No observable fields in this layout
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

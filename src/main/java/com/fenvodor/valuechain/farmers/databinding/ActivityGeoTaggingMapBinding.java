@@ -42,7 +42,7 @@ public abstract class ActivityGeoTaggingMapBinding extends ViewDataBinding {
       Button btnCalculateArea, FrameLayout flSubmit, ImageView imgCompass, TextView tvArea,
       TextView txtAzimuth, TextView txtAzimuth1) {
     // Passes 0 here, while the home binding passes 1 for its one watched include.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCalculateArea = btnCalculateArea;
     this.flSubmit = flSubmit;
     this.imgCompass = imgCompass;
@@ -63,7 +63,7 @@ public abstract class ActivityGeoTaggingMapBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attachToParent is false, so the root is returned detached. The caller
     // must set it as content or add it to a view group.
-    return (ActivityGeoTaggingMapBinding) ViewDataBinding.inflate(inflater, R.layout.activity_geo_tagging_map, null, false, bindingComponent);
+    return (ActivityGeoTaggingMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_geo_tagging_map, null, false, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityGeoTaggingMapBinding extends ViewDataBinding {
   public static ActivityGeoTaggingMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the inflated result is not this binding type.
-    return (ActivityGeoTaggingMapBinding) ViewDataBinding.inflate(inflater, R.layout.activity_geo_tagging_map, parent, attachToParent, bindingComponent);
+    return (ActivityGeoTaggingMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_geo_tagging_map, parent, attachToParent, bindingComponent);
   }
 
   public static ActivityGeoTaggingMapBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityGeoTaggingMapBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGeoTaggingMapBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityGeoTaggingMapBinding)ViewDataBinding.h(view, R.layout.activity_geo_tagging_map, bindingComponent);
+    return (ActivityGeoTaggingMapBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_geo_tagging_map);
   }
 }

@@ -50,7 +50,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
       TextView viewMapTv, LinearLayout viewmapLayout) {
     // Passes 1 for the one watched local field, the included toolbar. The implementation's p
     // handles it as localFieldId 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.adminLayout = adminLayout;
     this.adminTv = adminTv;
     this.customerLayout = customerLayout;
@@ -73,7 +73,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so the root comes back detached. The caller must attach it.
-    return (ActivityHomeBinding) ViewDataBinding.inflate(inflater, R.layout.activity_home, null, false, bindingComponent);
+    return (ActivityHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, null, false, bindingComponent);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the inflated result is not an ActivityHomeBinding.
-    return (ActivityHomeBinding) ViewDataBinding.inflate(inflater, R.layout.activity_home, parent, attachToParent, bindingComponent);
+    return (ActivityHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, parent, attachToParent, bindingComponent);
   }
 
   public static ActivityHomeBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityHomeBinding)ViewDataBinding.h(view, R.layout.activity_home, bindingComponent);
+    return (ActivityHomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_home);
   }
 }

@@ -46,7 +46,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
       MaterialButton nextBtn, TextView tVAppName, TextView tVSelectLanguage,
       TextView textViewNoRecords) {
     // Passes 0 here, while the home binding passes 1 for its watched toolbar include.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clLang = clLang;
     this.cvLogo = cvLogo;
     this.languageRecylerView = languageRecylerView;
@@ -68,7 +68,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attachToParent is false, so the root is returned detached for the
     // caller to attach.
-    return (ActivityLanguageBinding) ViewDataBinding.inflate(inflater, R.layout.activity_language, null, false, bindingComponent);
+    return (ActivityLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_language, null, false, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
   public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the inflated result is not an ActivityLanguageBinding.
-    return (ActivityLanguageBinding) ViewDataBinding.inflate(inflater, R.layout.activity_language, parent, attachToParent, bindingComponent);
+    return (ActivityLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_language, parent, attachToParent, bindingComponent);
   }
 
   public static ActivityLanguageBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLanguageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityLanguageBinding)ViewDataBinding.h(view, R.layout.activity_language, bindingComponent);
+    return (ActivityLanguageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_language);
   }
 }

@@ -83,7 +83,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
 
     // No observable fields in this layout
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

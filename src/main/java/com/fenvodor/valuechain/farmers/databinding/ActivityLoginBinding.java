@@ -88,7 +88,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       TextView tvTitle) {
     // The 1 matches the single local field id, 0, that ActivityLoginBindingImpl.p handles: the
     // included progressLayout binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.activityMain = activityMain;
     this.etMobileNo = etMobileNo;
     this.etPassword = etPassword;
@@ -125,7 +125,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes no parent and false for attaching, so the caller must place the returned root view
     // itself.
-    return (ActivityLoginBinding) ViewDataBinding.m(inflater, R.layout.activity_login, null, false, bindingComponent);
+    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, bindingComponent);
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityLoginBinding) ViewDataBinding.m(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -162,6 +162,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // If the call returns a binding of another type, this cast throws ClassCastException.
-    return (ActivityLoginBinding) ViewDataBinding.h(view, R.layout.activity_login, bindingComponent);
+    return (ActivityLoginBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_login);
   }
 }

@@ -55,7 +55,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private final RelativeLayout mboundView1;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -80,7 +80,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             );
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(this.progressLayout);
+        setContainedBinding(this.progressLayout);
         this.signupFrame.setTag(null);
         // This is a keyed tag, so it is separate from the plain tags cleared just above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -96,7 +96,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 mDirtyFlags = 0x2L;
         }
         progressLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (progressLayout) is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -149,13 +149,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // The flags are reset under the lock before progressLayout is handled. A change that
             // arrives afterwards sets its flag again instead of being lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(progressLayout);
+        ViewDataBinding.executeBindingsOn(progressLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -36,7 +36,7 @@ public abstract class ActivityMainTabbedBinding extends ViewDataBinding {
       FloatingActionButton fab, TabLayout tabs, TextView title, ViewPager viewPager) {
     // The 0 means no local observable fields. ActivityMainTabbedBindingImpl.p always returns
     // false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fab = fab;
     this.tabs = tabs;
     this.title = title;
@@ -58,7 +58,7 @@ public abstract class ActivityMainTabbedBinding extends ViewDataBinding {
   public static ActivityMainTabbedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes no parent and false for attaching, so the caller must place the root view itself.
-    return (ActivityMainTabbedBinding) ViewDataBinding.m(inflater, R.layout.activity_main_tabbed, null, false, bindingComponent);
+    return (ActivityMainTabbedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main_tabbed, null, false, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityMainTabbedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainTabbedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityMainTabbedBinding) ViewDataBinding.m(inflater, R.layout.activity_main_tabbed, root, attachToRoot, bindingComponent);
+    return (ActivityMainTabbedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main_tabbed, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityMainTabbedBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityMainTabbedBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainTabbedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // If the call returns a binding of another type, this cast throws ClassCastException.
-    return (ActivityMainTabbedBinding) ViewDataBinding.h(view, R.layout.activity_main_tabbed, bindingComponent);
+    return (ActivityMainTabbedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_main_tabbed);
   }
 }

@@ -36,7 +36,7 @@ public class ActivityMainTabbedBindingImpl extends ActivityMainTabbedBinding {
 
     public ActivityMainTabbedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers the root plus the four id-bearing views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMainTabbedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,7 +57,7 @@ public class ActivityMainTabbedBindingImpl extends ActivityMainTabbedBinding {
                 // 0x1 is the only flag. It replaces the all-ones starting value.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class ActivityMainTabbedBindingImpl extends ActivityMainTabbedBinding {
 
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public abstract class ActivityMapviewBinding extends ViewDataBinding {
       LoadingLayoutFarmerBinding progressLayout, CustomToolbarBinding toolbar) {
     // 2 is the number of observable local fields, which are the toolbar and progress bindings
     // tracked by the subclass.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.progressLayout = progressLayout;
     this.toolbar = toolbar;
   }
@@ -62,6 +62,6 @@ public abstract class ActivityMapviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMapviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMapviewBinding)ViewDataBinding.h(view, R.layout.activity_mapview, component);
+    return (ActivityMapviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_mapview);
   }
 }

@@ -45,8 +45,8 @@ public class ActivityMapviewBindingImpl extends ActivityMapviewBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(progressLayout);
-        s(toolbar);
+        setContainedBinding(progressLayout);
+        setContainedBinding(toolbar);
         // Tags the root with this binding under the library's dataBinding key so the binding can
         // be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -63,7 +63,7 @@ public class ActivityMapviewBindingImpl extends ActivityMapviewBinding {
         // The includes keep their own dirty state, so they are invalidated separately.
         toolbar.invalidateAll();
         progressLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityMapviewBindingImpl extends ActivityMapviewBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.fenvodor.valuechain.farmers.databinding.CustomToolbarBinding) variable, fieldId);
@@ -129,14 +129,14 @@ public class ActivityMapviewBindingImpl extends ActivityMapviewBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // There are no expressions of its own to evaluate, so clearing the flags is this binding's
         // whole share of the work.
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        j(toolbar);
-        j(progressLayout);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(progressLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
 
   public ActivityNotificationBinding(Object _bindingComponent, View _root,
       Toolbar adminLayout, ConstraintLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adminLayout = adminLayout;
     this.container = container;
   }
@@ -65,6 +65,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_notification for the cast to hold.
-    return (ActivityNotificationBinding)ViewDataBinding.h(view, R.layout.activity_notification, component);
+    return (ActivityNotificationBinding)ViewDataBinding.bind(component, view, R.layout.activity_notification);
   }
 }

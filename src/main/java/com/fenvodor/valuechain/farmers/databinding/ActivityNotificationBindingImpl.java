@@ -47,7 +47,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             // 0x1 is the only flag, and setting it marks the binding as pending.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observable fields, so no change notification is ever accepted.
         return false;
     }
@@ -73,7 +73,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing is bound from expressions, so execution only clears the dirty flag.
         synchronized(this) {
             mDirtyFlags = 0x0L;

@@ -31,7 +31,7 @@ public abstract class ActivityPhotoZoomBinding extends ViewDataBinding {
       LinearLayout rlSplashLayout, CustomToolbarBinding toolbar, ZoomImageView zoomImage) {
     // The 1 matches the single local field id, 0, which ActivityPhotoZoomBindingImpl.p handles for
     // the included toolbar.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rlSplashLayout = rlSplashLayout;
     this.toolbar = toolbar;
     this.zoomImage = zoomImage;
@@ -73,6 +73,6 @@ public abstract class ActivityPhotoZoomBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhotoZoomBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_photo_zoom layout, or the cast fails.
-    return (ActivityPhotoZoomBinding) ViewDataBinding.h(view, R.layout.activity_photo_zoom, component);
+    return (ActivityPhotoZoomBinding) ViewDataBinding.bind(component, view, R.layout.activity_photo_zoom);
   }
 }

@@ -92,7 +92,7 @@ public class ActivityPhotoZoomBindingImpl extends ActivityPhotoZoomBinding  {
 
     // Local field 0 is the included toolbar binding
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.fenvodor.valuechain.farmers.databinding.CustomToolbarBinding) object, fieldId);

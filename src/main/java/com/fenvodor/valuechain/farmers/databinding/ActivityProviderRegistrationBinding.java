@@ -210,7 +210,7 @@ public abstract class ActivityProviderRegistrationBinding extends ViewDataBindin
       TextInputLayout tilWorkersNeedsNGOComment, CustomToolbarBinding toolbar) {
     // This binding passes 2, where the photo-zoom binding passes 1. This layout includes two
     // bindings, progressLayout and toolbar, and the photo-zoom layout includes only toolbar.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.chkAtLocation = chkAtLocation;
     this.chkCash = chkCash;
     this.chkFood = chkFood;
@@ -303,6 +303,6 @@ public abstract class ActivityProviderRegistrationBinding extends ViewDataBindin
   public static ActivityProviderRegistrationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_provider_registration layout, or the cast fails.
-    return (ActivityProviderRegistrationBinding) ViewDataBinding.h(view, R.layout.activity_provider_registration, component);
+    return (ActivityProviderRegistrationBinding) ViewDataBinding.bind(component, view, R.layout.activity_provider_registration);
   }
 }

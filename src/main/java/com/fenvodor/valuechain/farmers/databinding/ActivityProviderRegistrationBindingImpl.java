@@ -76,7 +76,7 @@ public class ActivityProviderRegistrationBindingImpl extends ActivityProviderReg
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityProviderRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private ActivityProviderRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -176,17 +176,17 @@ public class ActivityProviderRegistrationBindingImpl extends ActivityProviderReg
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(progressLayout);
-        ViewDataBinding.j(toolbar);
+        ViewDataBinding.executeBindingsOn(progressLayout);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -41,7 +41,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
 
   public ActivityRegistrationBinding(Object _bindingComponent, View _root,
       TextInputEditText etEmail, TextInputEditText etPassword, TextInputEditText etUsername, MaterialButton mbRegister, LoadingLayoutFarmerBinding progressLayout, RadioGroup radioGroup, TextInputLayout tilEmail, TextInputLayout tilPassword, TextInputLayout tilUsername, CustomToolbarBinding toolbar) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.etEmail = etEmail;
     this.etPassword = etPassword;
     this.etUsername = etUsername;
@@ -66,6 +66,6 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   }
 
   public static ActivityRegistrationBinding bind(@NonNull View view) {
-    return (ActivityRegistrationBinding)ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.activity_registration, DataBindingUtil.getDefaultComponent());
+    return (ActivityRegistrationBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.fenvodor.valuechain.farmers.R.layout.activity_registration);
   }
 }

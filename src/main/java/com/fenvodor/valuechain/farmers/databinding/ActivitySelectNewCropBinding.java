@@ -30,7 +30,7 @@ public abstract class ActivitySelectNewCropBinding extends ViewDataBinding {
   public ActivitySelectNewCropBinding(Object _bindingComponent, View _root,
       RecyclerView categoryList, LoadingLayoutFarmerBinding progressLayout,
       GridView subCategoryList, CustomToolbarBinding toolbar) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.categoryList = categoryList;
     this.progressLayout = progressLayout;
     this.subCategoryList = subCategoryList;
@@ -68,6 +68,6 @@ public abstract class ActivitySelectNewCropBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectNewCropBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelectNewCropBinding)ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.activity_select_new_crop, component);
+    return (ActivitySelectNewCropBinding)ViewDataBinding.bind(component, view, com.fenvodor.valuechain.farmers.R.layout.activity_select_new_crop);
   }
 }

@@ -105,7 +105,7 @@ public class ActivitySelectNewCropBindingImpl extends ActivitySelectNewCropBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the toolbar and 1 is the loading layout. Any other id returns false and
         // triggers no rebind.
         switch (localFieldId) {

@@ -81,7 +81,7 @@ public abstract class ActivitySelfieWithFarmerBinding extends ViewDataBinding {
       MaterialButton submitBtn, CustomToolbarBinding toolbar, TextView tvSkip,
       CircleImageView userImage, TextView viewPhoto) {
     // The 1 is the number of observed local fields, here the single toolbar include.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.addSelfie = addSelfie;
     this.captureImageLayout = captureImageLayout;
     this.mobileNumberLayout = mobileNumberLayout;
@@ -136,6 +136,6 @@ public abstract class ActivitySelfieWithFarmerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelfieWithFarmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelfieWithFarmerBinding)ViewDataBinding.h(view, R.layout.activity_selfie_with_farmer, component);
+    return (ActivitySelfieWithFarmerBinding)ViewDataBinding.bind(component, view, R.layout.activity_selfie_with_farmer);
   }
 }

@@ -111,7 +111,7 @@ public class ActivitySelfieWithFarmerBindingImpl extends ActivitySelfieWithFarme
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0, the toolbar, exists. Anything else returns false.
         switch (localFieldId) {
             case 0 :

@@ -83,7 +83,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
       TextView tvLogin, TextView tvTitle) {
     // The 1 is the number of observed local fields, matching the single included binding,
     // progressLayout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.activityMain = activityMain;
     this.etMobileNo = etMobileNo;
     this.halfCircle = halfCircle;
@@ -138,6 +138,6 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySignUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySignUpBinding)ViewDataBinding.h(view, R.layout.activity_sign_up, component);
+    return (ActivitySignUpBinding)ViewDataBinding.bind(component, view, R.layout.activity_sign_up);
   }
 }

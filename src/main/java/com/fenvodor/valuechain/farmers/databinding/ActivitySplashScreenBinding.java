@@ -30,7 +30,7 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
 
   public ActivitySplashScreenBinding(Object _bindingComponent, View _root, ProgressBar progress,
       RelativeLayout rlSplashLayout, TextView tvVersion) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progress = progress;
     this.rlSplashLayout = rlSplashLayout;
     this.tvVersion = tvVersion;
@@ -48,6 +48,6 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
   }
 
   public static ActivitySplashScreenBinding bind(@NonNull View view) {
-    return (ActivitySplashScreenBinding)ViewDataBinding.h(view, R.layout.activity_splash_screen, DataBindingUtil.getDefaultComponent());
+    return (ActivitySplashScreenBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_splash_screen);
   }
 }

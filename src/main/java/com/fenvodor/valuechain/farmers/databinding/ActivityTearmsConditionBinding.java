@@ -32,7 +32,7 @@ public abstract class ActivityTearmsConditionBinding extends ViewDataBinding {
 
   public ActivityTearmsConditionBinding(Object _bindingComponent, View _root,
       MaterialButton acceptBtn, CustomToolbarBinding toolbar, TextView tvPrivacyPolicy, TextView tvTermsConditions, WebView wbPrivacyPolicy, WebView wbTermCondition) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.acceptBtn = acceptBtn;
     this.toolbar = toolbar;
     this.tvPrivacyPolicy = tvPrivacyPolicy;
@@ -53,6 +53,6 @@ public abstract class ActivityTearmsConditionBinding extends ViewDataBinding {
   }
 
   public static ActivityTearmsConditionBinding bind(@NonNull View view) {
-    return (ActivityTearmsConditionBinding)ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.activity_tearms_condition, DataBindingUtil.getDefaultComponent());
+    return (ActivityTearmsConditionBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.fenvodor.valuechain.farmers.R.layout.activity_tearms_condition);
   }
 }

@@ -17,7 +17,7 @@ import com.fenvodor.valuechain.farmers.R;
  */
 public abstract class ActivityUserJourneyBinding extends ViewDataBinding {
   public ActivityUserJourneyBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
@@ -51,6 +51,6 @@ public abstract class ActivityUserJourneyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityUserJourneyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUserJourneyBinding) ViewDataBinding.h(view, R.layout.activity_user_journey, component);
+    return (ActivityUserJourneyBinding) ViewDataBinding.bind(component, view, R.layout.activity_user_journey);
   }
 }

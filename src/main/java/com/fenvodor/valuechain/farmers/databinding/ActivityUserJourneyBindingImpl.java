@@ -61,7 +61,7 @@ public class ActivityUserJourneyBindingImpl extends ActivityUserJourneyBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class ActivityWeatherBinding extends ViewDataBinding {
 
   public ActivityWeatherBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.Toolbar adminLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adminLayout = adminLayout;
   }
 
@@ -56,6 +56,6 @@ public abstract class ActivityWeatherBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWeatherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWeatherBinding) ViewDataBinding.h(view, R.layout.activity_weather, component);
+    return (ActivityWeatherBinding) ViewDataBinding.bind(component, view, R.layout.activity_weather);
   }
 }

@@ -62,7 +62,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

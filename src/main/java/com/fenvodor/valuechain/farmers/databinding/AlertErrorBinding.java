@@ -32,7 +32,7 @@ public abstract class AlertErrorBinding extends ViewDataBinding {
   public final TextView time;
 
   public AlertErrorBinding(Object _bindingComponent, View _root, Button btn1, Button btn2, ImageView satelliteimg, TextView textDialog, TextView time) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btn1 = btn1;
     this.btn2 = btn2;
     this.satelliteimg = satelliteimg;
@@ -47,6 +47,6 @@ public abstract class AlertErrorBinding extends ViewDataBinding {
   }
 
   public static AlertErrorBinding bind(@NonNull View view) {
-    return (AlertErrorBinding)ViewDataBinding.h(view, R.layout.alert_error, DataBindingUtil.getDefaultComponent());
+    return (AlertErrorBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.alert_error);
   }
 }

@@ -14,7 +14,7 @@ import com.fenvodor.valuechain.farmers.R;
  */
 public abstract class AlertRoundCornerBinding extends ViewDataBinding {
   public AlertRoundCornerBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
@@ -24,6 +24,6 @@ public abstract class AlertRoundCornerBinding extends ViewDataBinding {
   }
 
   public static AlertRoundCornerBinding bind(@NonNull View view) {
-    return (AlertRoundCornerBinding)ViewDataBinding.h(view, R.layout.alert_round_corner, DataBindingUtil.getDefaultComponent());
+    return (AlertRoundCornerBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.alert_round_corner);
   }
 }

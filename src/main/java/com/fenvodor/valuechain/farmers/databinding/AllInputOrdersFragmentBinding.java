@@ -30,7 +30,7 @@ public abstract class AllInputOrdersFragmentBinding extends ViewDataBinding {
 
   public AllInputOrdersFragmentBinding(View _root, android.widget.LinearLayout savingCalculator, android.widget.LinearLayout savingDetails, android.widget.TextView savingCalculatorDetails, com.google.android.material.tabs.TabLayout tabs, androidx.viewpager2.widget.ViewPager2 viewPager,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.savingCalculator = savingCalculator;
     this.savingDetails = savingDetails;
     this.savingCalculatorDetails = savingCalculatorDetails;
@@ -41,7 +41,7 @@ public abstract class AllInputOrdersFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AllInputOrdersFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (AllInputOrdersFragmentBinding) ViewDataBinding.m(inflater, R.layout.all_input_orders_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return (AllInputOrdersFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.all_input_orders_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,6 +50,6 @@ public abstract class AllInputOrdersFragmentBinding extends ViewDataBinding {
   }
 
   public static AllInputOrdersFragmentBinding bind(@NonNull View view) {
-    return (AllInputOrdersFragmentBinding) ViewDataBinding.h(view, R.layout.all_input_orders_fragment, DataBindingUtil.getDefaultComponent());
+    return (AllInputOrdersFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.all_input_orders_fragment);
   }
 }

@@ -33,7 +33,7 @@ public class AllInputOrdersFragmentBindingImpl extends AllInputOrdersFragmentBin
 
   public AllInputOrdersFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private AllInputOrdersFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -56,7 +56,7 @@ public class AllInputOrdersFragmentBindingImpl extends AllInputOrdersFragmentBin
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -75,12 +75,12 @@ public class AllInputOrdersFragmentBindingImpl extends AllInputOrdersFragmentBin
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -25,7 +25,7 @@ public abstract class AllNotificationsFragmentBinding extends ViewDataBinding {
   public AllNotificationsFragmentBinding(Object _bindingComponent, View _root,
       com.google.android.material.tabs.TabLayout tabs,
       androidx.viewpager2.widget.ViewPager2 viewPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabs = tabs;
     this.viewPager = viewPager;
   }
@@ -61,6 +61,6 @@ public abstract class AllNotificationsFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static AllNotificationsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AllNotificationsFragmentBinding) ViewDataBinding.h(view, R.layout.all_notifications_fragment, component);
+    return (AllNotificationsFragmentBinding) ViewDataBinding.bind(component, view, R.layout.all_notifications_fragment);
   }
 }

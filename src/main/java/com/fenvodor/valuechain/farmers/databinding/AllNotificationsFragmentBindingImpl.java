@@ -64,7 +64,7 @@ public class AllNotificationsFragmentBindingImpl extends AllNotificationsFragmen
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -37,7 +37,7 @@ public abstract class AppBarMainFarmerBinding extends ViewDataBinding {
       android.widget.TextView notificationCount,
       androidx.appcompat.widget.Toolbar toolbar,
       android.widget.TextView toolbarTitle) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.contentMainLayout = contentMainLayout;
     this.imvNotification = imvNotification;
     this.notificationCount = notificationCount;
@@ -76,6 +76,6 @@ public abstract class AppBarMainFarmerBinding extends ViewDataBinding {
 
   @Deprecated
   public static AppBarMainFarmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AppBarMainFarmerBinding) ViewDataBinding.h(view, R.layout.app_bar_main_farmer, component);
+    return (AppBarMainFarmerBinding) ViewDataBinding.bind(component, view, R.layout.app_bar_main_farmer);
   }
 }

@@ -78,7 +78,7 @@ public class AppBarMainFarmerBindingImpl extends AppBarMainFarmerBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

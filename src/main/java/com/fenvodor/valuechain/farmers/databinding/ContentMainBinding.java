@@ -21,7 +21,7 @@ public abstract class ContentMainBinding extends ViewDataBinding {
 
   public ContentMainBinding(Object _bindingComponent, View _root,
       com.google.android.material.bottomnavigation.BottomNavigationView bottomNavView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomNavView = bottomNavView;
   }
 
@@ -56,6 +56,6 @@ public abstract class ContentMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentMainBinding) ViewDataBinding.h(view, R.layout.content_main, component);
+    return (ContentMainBinding) ViewDataBinding.bind(component, view, R.layout.content_main);
   }
 }

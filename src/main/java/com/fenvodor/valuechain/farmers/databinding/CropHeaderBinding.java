@@ -17,7 +17,7 @@ public abstract class CropHeaderBinding extends ViewDataBinding {
   public final TextView header;
 
   public CropHeaderBinding(Object _bindingComponent, View _root, TextView header) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.header = header;
   }
 
@@ -52,6 +52,6 @@ public abstract class CropHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static CropHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CropHeaderBinding)ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.crop_header, component);
+    return (CropHeaderBinding)ViewDataBinding.bind(component, view, com.fenvodor.valuechain.farmers.R.layout.crop_header);
   }
 }

@@ -72,7 +72,7 @@ public class CropHeaderBindingImpl extends CropHeaderBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public abstract class CustomSppinerItemBinding extends ViewDataBinding {
   public CustomSppinerItemBinding(Object _bindingComponent, View _root,
       ImageView moodImage, TextView moodText) {
     // 0 is the number of observable fields this layout tracks; it declares none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.moodImage = moodImage;
     this.moodText = moodText;
   }
@@ -68,6 +68,6 @@ public abstract class CustomSppinerItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomSppinerItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomSppinerItemBinding) ViewDataBinding.h(view, R.layout.custom_sppiner_item, component);
+    return (CustomSppinerItemBinding) ViewDataBinding.bind(component, view, R.layout.custom_sppiner_item);
   }
 }

@@ -75,7 +75,7 @@ public class CustomSppinerItemBindingImpl extends CustomSppinerItemBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

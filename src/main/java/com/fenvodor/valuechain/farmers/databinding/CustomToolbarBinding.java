@@ -34,7 +34,7 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
       Toolbar toolbar, AppCompatImageView toolbarBackBtn, AppCompatImageView toolbarImage,
       TextView toolbarTitle) {
     // 0 observable fields are tracked because the layout declares no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.toolbarBackBtn = toolbarBackBtn;
     this.toolbarImage = toolbarImage;
@@ -79,6 +79,6 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomToolbarBinding) ViewDataBinding.h(view, R.layout.custom_toolbar, component);
+    return (CustomToolbarBinding) ViewDataBinding.bind(component, view, R.layout.custom_toolbar);
   }
 }

@@ -23,7 +23,7 @@ public abstract class DialogChooseBinding extends ViewDataBinding {
   public final LinearLayout lytGalleryPick;
 
   public DialogChooseBinding(Object _bindingComponent, View _root, LinearLayout lytCameraPick, LinearLayout lytGalleryPick) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lytCameraPick = lytCameraPick;
     this.lytGalleryPick = lytGalleryPick;
   }
@@ -59,6 +59,6 @@ public abstract class DialogChooseBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogChooseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogChooseBinding)ViewDataBinding.h(view, R.layout.dialog_choose, component);
+    return (DialogChooseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_choose);
   }
 }

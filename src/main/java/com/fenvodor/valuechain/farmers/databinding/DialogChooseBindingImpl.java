@@ -64,7 +64,7 @@ public class DialogChooseBindingImpl extends DialogChooseBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

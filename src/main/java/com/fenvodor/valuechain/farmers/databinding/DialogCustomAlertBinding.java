@@ -36,7 +36,7 @@ public abstract class DialogCustomAlertBinding extends ViewDataBinding {
 
   public DialogCustomAlertBinding(Object _bindingComponent, View _root, MaterialButton btNegative,
       MaterialButton btPositive, ImageView ivClose, TextView tvAlertMessage, TextView tvAlertTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btNegative = btNegative;
     this.btPositive = btPositive;
     this.ivClose = ivClose;
@@ -51,6 +51,6 @@ public abstract class DialogCustomAlertBinding extends ViewDataBinding {
   }
 
   public static DialogCustomAlertBinding bind(@NonNull View view) {
-    return (DialogCustomAlertBinding)ViewDataBinding.h(view, R.layout.dialog_custom_alert, DataBindingUtil.getDefaultComponent());
+    return (DialogCustomAlertBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_custom_alert);
   }
 }

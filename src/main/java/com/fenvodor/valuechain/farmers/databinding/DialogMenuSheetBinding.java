@@ -38,7 +38,7 @@ public abstract class DialogMenuSheetBinding extends ViewDataBinding {
       TextView tvCropName) {
     // Zero means this layout watches no observable fields, so a data change never triggers a
     // rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rlDelCrop = rlDelCrop;
     this.rlEditCrop = rlEditCrop;
     this.rlUprootedCrop = rlUprootedCrop;
@@ -81,6 +81,6 @@ public abstract class DialogMenuSheetBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogMenuSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMenuSheetBinding)ViewDataBinding.h(view, R.layout.dialog_menu_sheet, component);
+    return (DialogMenuSheetBinding)ViewDataBinding.bind(component, view, R.layout.dialog_menu_sheet);
   }
 }

@@ -35,7 +35,7 @@ public abstract class DialogPickerAlertBinding extends ViewDataBinding {
       TextView tvTitle) {
     // Zero observable fields, so nothing in this layout registers change listeners or rebinds on
     // data change.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btNegative = btNegative;
     this.btPositive = btPositive;
     this.numberPicker = numberPicker;
@@ -77,6 +77,6 @@ public abstract class DialogPickerAlertBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPickerAlertBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPickerAlertBinding)ViewDataBinding.h(view, R.layout.dialog_picker_alert, component);
+    return (DialogPickerAlertBinding)ViewDataBinding.bind(component, view, R.layout.dialog_picker_alert);
   }
 }

@@ -43,7 +43,7 @@ public abstract class DialogSearchBinding extends ViewDataBinding {
       ListView searchLv, TextView tvAlertTitle) {
     // Zero observable fields, so no listeners are registered and only invalidateAll marks the
     // binding dirty.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btNegative = btNegative;
     this.btPositive = btPositive;
     this.errorMessage = errorMessage;
@@ -89,6 +89,6 @@ public abstract class DialogSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSearchBinding)ViewDataBinding.h(view, R.layout.dialog_search, component);
+    return (DialogSearchBinding)ViewDataBinding.bind(component, view, R.layout.dialog_search);
   }
 }

@@ -81,12 +81,12 @@ public class DialogSearchBindingImpl extends DialogSearchBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Resetting the flag to zero ends the pending state. With no bound expressions,
             // nothing else runs.

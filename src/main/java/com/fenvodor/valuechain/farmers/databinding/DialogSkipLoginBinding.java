@@ -38,7 +38,7 @@ public abstract class DialogSkipLoginBinding extends ViewDataBinding {
   public DialogSkipLoginBinding(Object _bindingComponent, View _root, MaterialButton btSignUp,
       MaterialButton btSkip, View divider2, View divider3, TextView tvSubtitle, TextView tvTitle) {
     // Zero observable fields, so no data change here ever requests a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btSignUp = btSignUp;
     this.btSkip = btSkip;
     this.divider2 = divider2;
@@ -83,6 +83,6 @@ public abstract class DialogSkipLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSkipLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSkipLoginBinding)ViewDataBinding.h(view, R.layout.dialog_skip_login, component);
+    return (DialogSkipLoginBinding)ViewDataBinding.bind(component, view, R.layout.dialog_skip_login);
   }
 }

@@ -29,7 +29,7 @@ public abstract class EmptySiteListViewBinding extends ViewDataBinding {
 
   public EmptySiteListViewBinding(Object _bindingComponent, View _root,
       TextView FarmerId, TextView FarmerName, AppCompatImageView callBtn) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.FarmerId = FarmerId;
     this.FarmerName = FarmerName;
     this.callBtn = callBtn;
@@ -71,6 +71,6 @@ public abstract class EmptySiteListViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static EmptySiteListViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EmptySiteListViewBinding)ViewDataBinding.h(view, R.layout.empty_site_list_view, component);
+    return (EmptySiteListViewBinding)ViewDataBinding.bind(component, view, R.layout.empty_site_list_view);
   }
 }

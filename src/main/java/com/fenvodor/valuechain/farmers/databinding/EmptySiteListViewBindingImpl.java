@@ -33,7 +33,7 @@ public class EmptySiteListViewBindingImpl extends EmptySiteListViewBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     /**
-     * Starts at -1, with every bit set, so a new binding counts as pending until i() clears it.
+     * Starts at -1, with every bit set, so a new binding counts as pending until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -68,7 +68,7 @@ public class EmptySiteListViewBindingImpl extends EmptySiteListViewBinding {
                 // Only bit 0 is used, so invalidating sets exactly that flag.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class EmptySiteListViewBindingImpl extends EmptySiteListViewBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clearing all flags makes hasPendingBindings return false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

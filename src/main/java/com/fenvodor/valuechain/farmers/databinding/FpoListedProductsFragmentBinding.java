@@ -39,7 +39,7 @@ public abstract class FpoListedProductsFragmentBinding extends ViewDataBinding {
   public FpoListedProductsFragmentBinding(Object _bindingComponent, View _root,
       ExtendedFloatingActionButton buyRent, TextView errorMessageTv,
       RecyclerView productsRV, LinearLayout progressLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buyRent = buyRent;
     this.errorMessageTv = errorMessageTv;
     this.productsRV = productsRV;
@@ -81,6 +81,6 @@ public abstract class FpoListedProductsFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static FpoListedProductsFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FpoListedProductsFragmentBinding)ViewDataBinding.h(view, R.layout.fpo_listed_products_fragment, component);
+    return (FpoListedProductsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fpo_listed_products_fragment);
   }
 }

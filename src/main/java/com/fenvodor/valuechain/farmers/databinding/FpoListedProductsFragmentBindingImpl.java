@@ -34,7 +34,7 @@ public class FpoListedProductsFragmentBindingImpl extends FpoListedProductsFragm
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     /**
-     * Starts with every bit set, so a new binding is pending until i() clears the flags.
+     * Starts with every bit set, so a new binding is pending until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
@@ -71,7 +71,7 @@ public class FpoListedProductsFragmentBindingImpl extends FpoListedProductsFragm
                 // Only bit 0 is used, so invalidating sets exactly that flag.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class FpoListedProductsFragmentBindingImpl extends FpoListedProductsFragm
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -87,7 +87,7 @@ public abstract class FragmentAdharVerificationBinding extends ViewDataBinding {
       LinearLayout mbLogin, LinearLayout progress, ConstraintLayout signupFrame,
       Button skipAadharOTPOnboard, Button submitAadharOTPOnboard, TextInputLayout tilAadhar,
       TextInputLayout tilOTP, TextView tvLogin, TextView tvOtpInfo, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityMain = activityMain;
     this.etAadharOnboard = etAadharOnboard;
     this.etaadharOTP = etaadharOTP;
@@ -140,6 +140,6 @@ public abstract class FragmentAdharVerificationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAdharVerificationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAdharVerificationBinding)ViewDataBinding.h(view, R.layout.fragment_adhar_verification, component);
+    return (FragmentAdharVerificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_adhar_verification);
   }
 }

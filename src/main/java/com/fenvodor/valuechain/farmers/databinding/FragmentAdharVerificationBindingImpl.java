@@ -75,7 +75,7 @@ public class FragmentAdharVerificationBindingImpl extends FragmentAdharVerificat
                 // 0x1 is the only flag, so any nonzero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class FragmentAdharVerificationBindingImpl extends FragmentAdharVerificat
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clearing the flag is all a pass does here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -46,7 +46,7 @@ public abstract class FragmentAdvisoryNotificationBinding extends ViewDataBindin
       RecyclerView rcvNotificationList, SwipeRefreshLayout swiperefresh) {
     // 1 is the number of observed local fields. The implementation uses local field 0 for the
     // included progressLayout binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.progressBarBottom = progressBarBottom;
     this.progressLayout = progressLayout;
     this.rcvNotificationList = rcvNotificationList;
@@ -90,7 +90,7 @@ public abstract class FragmentAdvisoryNotificationBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This overload passes root and attachToRoot through unchanged, so the caller controls
     // attachment.
-    return (FragmentAdvisoryNotificationBinding)ViewDataBinding.m(inflater, R.layout.fragment_advisory_notification, root, attachToRoot, component);
+    return (FragmentAdvisoryNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_advisory_notification, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class FragmentAdvisoryNotificationBinding extends ViewDataBindin
   public static FragmentAdvisoryNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout is inflated unattached.
-    return (FragmentAdvisoryNotificationBinding)ViewDataBinding.m(inflater, R.layout.fragment_advisory_notification, null, false, component);
+    return (FragmentAdvisoryNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_advisory_notification, null, false, component);
   }
 
   public static FragmentAdvisoryNotificationBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class FragmentAdvisoryNotificationBinding extends ViewDataBindin
   public static FragmentAdvisoryNotificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view that was already inflated from fragment_advisory_notification.
-    return (FragmentAdvisoryNotificationBinding)ViewDataBinding.h(view, R.layout.fragment_advisory_notification, component);
+    return (FragmentAdvisoryNotificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_advisory_notification);
   }
 }

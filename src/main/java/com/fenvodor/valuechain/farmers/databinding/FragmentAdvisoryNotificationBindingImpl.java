@@ -69,7 +69,7 @@ public class FragmentAdvisoryNotificationBindingImpl extends FragmentAdvisoryNot
         }
         // The included binding keeps its own dirty flags, so it is invalidated separately.
         progressLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class FragmentAdvisoryNotificationBindingImpl extends FragmentAdvisoryNot
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FragmentAdvisoryNotificationBindingImpl extends FragmentAdvisoryNot
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(9);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class FragmentAdvisoryNotificationBindingImpl extends FragmentAdvisoryNot
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLayout((com.fenvodor.valuechain.farmers.databinding.LoadingLayoutFarmerBinding) object, fieldId);
@@ -162,7 +162,7 @@ public class FragmentAdvisoryNotificationBindingImpl extends FragmentAdvisoryNot
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during the pass sets its
         // bit again for a later pass instead of losing it.
         long dirtyFlags = 0;
@@ -223,7 +223,7 @@ public class FragmentAdvisoryNotificationBindingImpl extends FragmentAdvisoryNot
 
             this.progressBarBottom.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowSubProgressViewVISIBLE);
         }
-        androidx.databinding.ViewDataBinding.j(this.progressLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.progressLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -69,7 +69,7 @@ public abstract class FragmentCpDetailsBinding extends ViewDataBinding {
       TextView tvHeading) {
     // The 0 means this layout observes no local fields, so no change listeners are registered for
     // it.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnSell = btnSell;
     this.imvCp = imvCp;
     this.llCpDetails = llCpDetails;
@@ -141,6 +141,6 @@ public abstract class FragmentCpDetailsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentCpDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCpDetailsBinding)ViewDataBinding.h(view, R.layout.fragment_cp_details, component);
+    return (FragmentCpDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_cp_details);
   }
 }

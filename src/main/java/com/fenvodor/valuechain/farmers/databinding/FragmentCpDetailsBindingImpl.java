@@ -105,7 +105,7 @@ public class FragmentCpDetailsBindingImpl extends FragmentCpDetailsBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change callback is reported as not handled.
         return false;
     }

@@ -38,7 +38,7 @@ public abstract class FragmentCpListBinding extends ViewDataBinding {
       ExtendedFloatingActionButton sell, SwipeRefreshLayout swiperefresh) {
     // One observed local field: the included progressLayout at field id 0, whose changes arrive in
     // p in the subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.progressLayout = progressLayout;
     this.rcvCpList = rcvCpList;
     this.sell = sell;
@@ -104,6 +104,6 @@ public abstract class FragmentCpListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentCpListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCpListBinding)ViewDataBinding.h(view, R.layout.fragment_cp_list, component);
+    return (FragmentCpListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_cp_list);
   }
 }

@@ -114,6 +114,6 @@ public abstract class FragmentCpPlaceOrderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentCpPlaceOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCpPlaceOrderBinding)ViewDataBinding.h(view, R.layout.fragment_cp_place_order, component);
+    return (FragmentCpPlaceOrderBinding)ViewDataBinding.bind(component, view, R.layout.fragment_cp_place_order);
   }
 }

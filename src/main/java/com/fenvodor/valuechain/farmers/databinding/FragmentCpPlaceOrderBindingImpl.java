@@ -110,7 +110,7 @@ public class FragmentCpPlaceOrderBindingImpl extends FragmentCpPlaceOrderBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is progressLayout, the only observed field.
         if (localFieldId != 0) {
             return false;

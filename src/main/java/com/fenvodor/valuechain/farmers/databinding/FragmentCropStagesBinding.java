@@ -39,7 +39,7 @@ public abstract class FragmentCropStagesBinding extends ViewDataBinding {
       FloatingActionButton addPlant, TextView emptyCrops, LinearLayout progressLayout,
       ProgressBar progressStep, RecyclerView rcvSteps) {
     // The 0 means this binding has no observable local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addPlant = addPlant;
     this.emptyCrops = emptyCrops;
     this.progressLayout = progressLayout;
@@ -82,6 +82,6 @@ public abstract class FragmentCropStagesBinding extends ViewDataBinding {
   public static FragmentCropStagesBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding found for the view is cast to this type. A view from another layout fails with
     // ClassCastException.
-    return (FragmentCropStagesBinding)ViewDataBinding.h(view, R.layout.fragment_crop_stages, component);
+    return (FragmentCropStagesBinding)ViewDataBinding.bind(component, view, R.layout.fragment_crop_stages);
   }
 }

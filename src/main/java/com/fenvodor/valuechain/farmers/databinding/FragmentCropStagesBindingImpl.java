@@ -79,7 +79,7 @@ public class FragmentCropStagesBindingImpl extends FragmentCropStagesBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public abstract class FragmentCropStepBinding extends ViewDataBinding {
       LoadingLayoutFarmerBinding progressLayout, TextView textViewNoRecords) {
     // One observable local field slot, which the implementation uses for the included
     // progressLayout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardStackView = cardStackView;
     this.newOrder = newOrder;
     this.progressLayout = progressLayout;
@@ -77,6 +77,6 @@ public abstract class FragmentCropStepBinding extends ViewDataBinding {
   public static FragmentCropStepBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the binding found for the view. A view from another layout fails with
     // ClassCastException.
-    return (FragmentCropStepBinding)ViewDataBinding.h(view, R.layout.fragment_crop_step, component);
+    return (FragmentCropStepBinding)ViewDataBinding.bind(component, view, R.layout.fragment_crop_step);
   }
 }

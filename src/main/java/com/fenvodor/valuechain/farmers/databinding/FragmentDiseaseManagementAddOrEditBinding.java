@@ -67,7 +67,7 @@ public abstract class FragmentDiseaseManagementAddOrEditBinding extends ViewData
       LinearLayout progressLayout, TextView sowingD, TextView tvApplicationWeed,
       TextView tvDateWeed) {
     // The 1 reserves one observable local field slot.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etChemical = etChemical;
     this.etDetailsWeed = etDetailsWeed;
@@ -136,6 +136,6 @@ public abstract class FragmentDiseaseManagementAddOrEditBinding extends ViewData
       @Nullable Object component) {
     // Casts the binding found for the view. A view from another layout fails with
     // ClassCastException.
-    return (FragmentDiseaseManagementAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_disease_management_add_or_edit, component);
+    return (FragmentDiseaseManagementAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_disease_management_add_or_edit);
   }
 }

@@ -141,7 +141,7 @@ public class FragmentDiseaseManagementAddOrEditBindingImpl extends FragmentDisea
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the include. Events from any other slot are ignored.
         switch (localFieldId) {
             case 0 :

@@ -33,7 +33,7 @@ public abstract class FragmentFarmerDashboardBinding extends ViewDataBinding {
   public FragmentFarmerDashboardBinding(View _root, TextView textViewNoRecords, RecyclerView consumerList,
       LoadingLayoutFarmerBinding progressLayout, Object _bindingComponent) {
     // One local field slot, used for change events from the included loading layout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.consumerList = consumerList;
     this.progressLayout = progressLayout;
     this.textViewNoRecords = textViewNoRecords;
@@ -72,6 +72,6 @@ public abstract class FragmentFarmerDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFarmerDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type.
-    return (FragmentFarmerDashboardBinding) ViewDataBinding.h(view, R.layout.fragment_farmer_dashboard, component);
+    return (FragmentFarmerDashboardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_farmer_dashboard);
   }
 }

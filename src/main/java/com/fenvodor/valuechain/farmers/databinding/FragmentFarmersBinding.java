@@ -138,7 +138,7 @@ public abstract class FragmentFarmersBinding extends ViewDataBinding {
       WormDotsIndicator wormDotsIndicator, WormDotsIndicator wormDotsIndicatorAdvi,
       WormDotsIndicator wormDotsIndicatorWarehouse) {
     // Reserves one local field slot for change tracking.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.advisoryNotifications = advisoryNotifications;
     this.advisoryViewPager = advisoryViewPager;
     this.bannersViewPager = bannersViewPager;
@@ -205,6 +205,6 @@ public abstract class FragmentFarmersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFarmersBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type.
-    return (FragmentFarmersBinding) ViewDataBinding.h(view, R.layout.fragment_farmers, component);
+    return (FragmentFarmersBinding) ViewDataBinding.bind(component, view, R.layout.fragment_farmers);
   }
 }

@@ -160,7 +160,7 @@ public class FragmentFarmersBindingImpl extends FragmentFarmersBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included loading layout. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

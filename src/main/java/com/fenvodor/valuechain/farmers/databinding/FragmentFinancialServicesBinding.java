@@ -55,7 +55,7 @@ public abstract class FragmentFinancialServicesBinding extends ViewDataBinding {
       LinearLayout checkboxLayout, Button doneButton, CheckBox notInterested,
       LinearLayout progressLayout, RecyclerView servicesListview, ConstraintLayout topLayout) {
     // The 0 is the count of locally observed fields; this layout observes none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomLayout = bottomLayout;
     this.cancelButton = cancelButton;
     this.categoryName = categoryName;
@@ -108,6 +108,6 @@ public abstract class FragmentFinancialServicesBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFinancialServicesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFinancialServicesBinding)ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.fragment_financial_services, component);
+    return (FragmentFinancialServicesBinding)ViewDataBinding.bind(component, view, com.fenvodor.valuechain.farmers.R.layout.fragment_financial_services);
   }
 }

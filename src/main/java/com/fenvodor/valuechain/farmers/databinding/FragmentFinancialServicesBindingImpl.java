@@ -87,7 +87,7 @@ public class FragmentFinancialServicesBindingImpl extends FragmentFinancialServi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a change notification never marks anything dirty.
         return false;
     }

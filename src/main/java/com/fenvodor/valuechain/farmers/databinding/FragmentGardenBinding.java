@@ -36,7 +36,7 @@ public abstract class FragmentGardenBinding extends ViewDataBinding {
       LoadingLayoutFarmerBinding progressLayout, AppCompatSpinner yearsSpinner) {
     // One local field is observed: the included progressLayout, tracked as local field id 0 in the
     // concrete class.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cropListRv = cropListRv;
     this.cropsSpinner = cropsSpinner;
     this.emptyCrops = emptyCrops;
@@ -80,6 +80,6 @@ public abstract class FragmentGardenBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGardenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGardenBinding)ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.fragment_garden, component);
+    return (FragmentGardenBinding)ViewDataBinding.bind(component, view, com.fenvodor.valuechain.farmers.R.layout.fragment_garden);
   }
 }

@@ -93,7 +93,7 @@ public class FragmentGardenBindingImpl extends FragmentGardenBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included loading layout, is handled. Other ids return false.
         switch (localFieldId) {
             case 0 :

@@ -61,7 +61,7 @@ public abstract class FragmentHarvestingAddOrEditBinding extends ViewDataBinding
       IncludeImageCaputureBinding imageCaptureLayout, NestedScrollView lldetails,
       LinearLayout progressLayout, TextView sowingD, TextView tvDateInsect) {
     // The 1 counts the single observed local field, the included image binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etCropQuintal = etCropQuintal;
     this.etDetails = etDetails;
@@ -102,7 +102,7 @@ public abstract class FragmentHarvestingAddOrEditBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload loads R.layout.fragment_harvesting_add_or_edit. The deprecated forms take
     // an explicit component.
-    return (FragmentHarvestingAddOrEditBinding) ViewDataBinding.m(inflater, R.layout.fragment_harvesting_add_or_edit, root, attachToRoot, component);
+    return (FragmentHarvestingAddOrEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_harvesting_add_or_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentHarvestingAddOrEditBinding extends ViewDataBinding
   public static FragmentHarvestingAddOrEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root view is left unattached.
-    return (FragmentHarvestingAddOrEditBinding) ViewDataBinding.m(inflater, R.layout.fragment_harvesting_add_or_edit, null, false, component);
+    return (FragmentHarvestingAddOrEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_harvesting_add_or_edit, null, false, component);
   }
 
   public static FragmentHarvestingAddOrEditBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class FragmentHarvestingAddOrEditBinding extends ViewDataBinding
   public static FragmentHarvestingAddOrEditBinding bind(@NonNull View view, @Nullable Object component) {
     // bind wraps a view already inflated from fragment_harvesting_add_or_edit and does not inflate a
     // new one.
-    return (FragmentHarvestingAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_harvesting_add_or_edit, component);
+    return (FragmentHarvestingAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_harvesting_add_or_edit);
   }
 }

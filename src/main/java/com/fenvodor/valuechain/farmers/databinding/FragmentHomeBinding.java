@@ -29,7 +29,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView consumerList,
       LoadingLayoutFarmerBinding progressLayout,
       android.widget.TextView textViewNoRecords) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.consumerList = consumerList;
     this.progressLayout = progressLayout;
     this.textViewNoRecords = textViewNoRecords;

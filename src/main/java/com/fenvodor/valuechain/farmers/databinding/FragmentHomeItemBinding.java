@@ -29,7 +29,7 @@ public abstract class FragmentHomeItemBinding extends ViewDataBinding {
       android.widget.TextView customerMobile,
       android.widget.TextView customerName,
       android.widget.Button mUpdate) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.customerMobile = customerMobile;
     this.customerName = customerName;
     this.mUpdate = mUpdate;
@@ -66,6 +66,6 @@ public abstract class FragmentHomeItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeItemBinding) ViewDataBinding.h(view, R.layout.fragment_home_item, component);
+    return (FragmentHomeItemBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_item);
   }
 }

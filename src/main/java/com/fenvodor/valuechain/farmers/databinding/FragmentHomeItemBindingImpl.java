@@ -66,7 +66,7 @@ public class FragmentHomeItemBindingImpl extends FragmentHomeItemBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

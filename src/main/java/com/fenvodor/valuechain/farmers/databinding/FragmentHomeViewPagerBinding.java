@@ -29,7 +29,7 @@ public abstract class FragmentHomeViewPagerBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout coordinatorLayout,
       com.google.android.material.tabs.TabLayout tabs,
       androidx.viewpager2.widget.ViewPager2 viewPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
     this.tabs = tabs;
     this.viewPager = viewPager;
@@ -66,6 +66,6 @@ public abstract class FragmentHomeViewPagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeViewPagerBinding) ViewDataBinding.h(view, R.layout.fragment_home_view_pager, component);
+    return (FragmentHomeViewPagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_view_pager);
   }
 }

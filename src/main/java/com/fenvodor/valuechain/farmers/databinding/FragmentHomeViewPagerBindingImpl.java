@@ -48,7 +48,7 @@ public class FragmentHomeViewPagerBindingImpl extends FragmentHomeViewPagerBindi
                 // 0x1 is the only bit used, so any nonzero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class FragmentHomeViewPagerBindingImpl extends FragmentHomeViewPagerBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // With no expressions to apply, a pass here only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

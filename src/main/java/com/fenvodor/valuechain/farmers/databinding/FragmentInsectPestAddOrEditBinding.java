@@ -80,9 +80,9 @@ public abstract class FragmentInsectPestAddOrEditBinding extends ViewDataBinding
     public abstract void setHasData(boolean hasData);
 
     public FragmentInsectPestAddOrEditBinding(Object _bindingComponent, View _root, MaterialButton btnSubmit, TextInputEditText etApperance, TextInputEditText etDetails, TextInputEditText etDosage, TextInputEditText etProductName, IncludeImageCaputureBinding llImages, ScrollView lldetails, LinearLayout progressLayout, TextView sowingD, TextView tvApplicationSpinner, TextView tvDateInsect) {
-        // The 1 passed up matches the single local field id, 0, that the subclass's p() handles
+        // The 1 passed up matches the single local field id, 0, that the subclass's onFieldChange() handles
         // for the included image layout.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnSubmit = btnSubmit;
         this.etApperance = etApperance;
         this.etDetails = etDetails;
@@ -124,6 +124,6 @@ public abstract class FragmentInsectPestAddOrEditBinding extends ViewDataBinding
     public static FragmentInsectPestAddOrEditBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from fragment_insect_pest_add_or_edit, or the cast to this type
         // fails.
-        return (FragmentInsectPestAddOrEditBinding) ViewDataBinding.h(view, R.layout.fragment_insect_pest_add_or_edit, component);
+        return (FragmentInsectPestAddOrEditBinding) ViewDataBinding.bind(component, view, R.layout.fragment_insect_pest_add_or_edit);
     }
 }

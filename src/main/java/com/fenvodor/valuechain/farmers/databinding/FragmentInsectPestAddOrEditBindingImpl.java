@@ -62,7 +62,7 @@ public class FragmentInsectPestAddOrEditBindingImpl extends FragmentInsectPestAd
         this.etDetails.setTag(null);
         this.etDosage.setTag(null);
         this.etProductName.setTag(null);
-        s(this.llImages);
+        setContainedBinding(this.llImages);
         // Slot 0 is the root layout and slot 1 the container of the include. Neither is exposed as
         // a public field.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -83,7 +83,7 @@ public class FragmentInsectPestAddOrEditBindingImpl extends FragmentInsectPestAd
         }
         // The included binding is invalidated too, so a full rebind also covers its views.
         llImages.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class FragmentInsectPestAddOrEditBindingImpl extends FragmentInsectPestAd
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class FragmentInsectPestAddOrEditBindingImpl extends FragmentInsectPestAd
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is llImages; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -165,7 +165,7 @@ public class FragmentInsectPestAddOrEditBindingImpl extends FragmentInsectPestAd
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. Changes arriving while views update
@@ -207,7 +207,7 @@ public class FragmentInsectPestAddOrEditBindingImpl extends FragmentInsectPestAd
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etProductName, modelProduct_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateInsect, modelActivity_date);
         }
-        ViewDataBinding.j(llImages);
+        ViewDataBinding.executeBindingsOn(llImages);
     }
     /**
      * Starts with all bits set. The constructor's invalidateAll replaces this with 0x8.

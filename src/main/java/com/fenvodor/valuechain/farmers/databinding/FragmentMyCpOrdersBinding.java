@@ -36,7 +36,7 @@ public abstract class FragmentMyCpOrdersBinding extends ViewDataBinding {
       RecyclerView rcvMyOrders, TextView tvErrorMsg) {
     // The 1 matches the single local field id, 0, that the Impl switches on for the included
     // progressLayout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.newOrder = newOrder;
     this.progressLayout = progressLayout;
     this.rcvMyOrders = rcvMyOrders;
@@ -79,6 +79,6 @@ public abstract class FragmentMyCpOrdersBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMyCpOrdersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyCpOrdersBinding)ViewDataBinding.h(view, R.layout.fragment_my_cp_orders, component);
+    return (FragmentMyCpOrdersBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_cp_orders);
   }
 }

@@ -100,7 +100,7 @@ public class FragmentMyCpOrdersBindingImpl extends FragmentMyCpOrdersBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is progressLayout. Any other id is not observed and reports no

@@ -45,7 +45,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
       SwipeRefreshLayout swiperefresh) {
     // 0 local fields: none of the variables is an observable, so changes arrive only through the
     // setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBarBottom = progressBarBottom;
     this.rcvNotificationList = rcvNotificationList;
     this.swiperefresh = swiperefresh;
@@ -104,6 +104,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNotificationBinding)ViewDataBinding.h(view, R.layout.fragment_notification, component);
+    return (FragmentNotificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notification);
   }
 }

@@ -54,7 +54,7 @@ public abstract class FragmentNotificationDetailsBinding extends ViewDataBinding
       RelativeLayout mainRl, ImageView profileIv, LinearLayout rl,
       TextView tvDate, TextView tvMessage, TextView tvTitle) {
     // 0 local fields: neither variable is observed for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mainRl = mainRl;
     this.profileIv = profileIv;
     this.rl = rl;
@@ -113,6 +113,6 @@ public abstract class FragmentNotificationDetailsBinding extends ViewDataBinding
   public static FragmentNotificationDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the fragment_notification_details layout.
-    return (FragmentNotificationDetailsBinding)ViewDataBinding.h(view, R.layout.fragment_notification_details, component);
+    return (FragmentNotificationDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notification_details);
   }
 }

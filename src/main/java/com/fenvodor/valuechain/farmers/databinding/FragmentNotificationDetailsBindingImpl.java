@@ -99,7 +99,7 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

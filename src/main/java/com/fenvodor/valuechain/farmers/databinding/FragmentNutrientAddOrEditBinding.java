@@ -67,7 +67,7 @@ public abstract class FragmentNutrientAddOrEditBinding extends ViewDataBinding {
       TextView tvDateNutrient, TextView tvSpinnerType) {
     // The 1 is the count of observed local fields. The only one is the included image-capture
     // binding, which the subclass handles as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etDetailsNutrient = etDetailsNutrient;
     this.etDosageNutrient = etDosageNutrient;
@@ -109,7 +109,7 @@ public abstract class FragmentNutrientAddOrEditBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload loads R.layout.fragment_nutrient_add_or_edit. The deprecated forms
     // take an explicit component.
-    return (FragmentNutrientAddOrEditBinding) ViewDataBinding.m(inflater, R.layout.fragment_nutrient_add_or_edit, root, attachToRoot, component);
+    return (FragmentNutrientAddOrEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nutrient_add_or_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class FragmentNutrientAddOrEditBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root view is not attached to any view
     // group.
-    return (FragmentNutrientAddOrEditBinding) ViewDataBinding.m(inflater, R.layout.fragment_nutrient_add_or_edit, null, false, component);
+    return (FragmentNutrientAddOrEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nutrient_add_or_edit, null, false, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class FragmentNutrientAddOrEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNutrientAddOrEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNutrientAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_nutrient_add_or_edit, component);
+    return (FragmentNutrientAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_nutrient_add_or_edit);
   }
 }

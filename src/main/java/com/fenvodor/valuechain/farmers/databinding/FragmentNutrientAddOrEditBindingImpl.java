@@ -53,7 +53,7 @@ public class FragmentNutrientAddOrEditBindingImpl extends FragmentNutrientAddOrE
 
   public FragmentNutrientAddOrEditBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private FragmentNutrientAddOrEditBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -71,7 +71,7 @@ public class FragmentNutrientAddOrEditBindingImpl extends FragmentNutrientAddOrE
       );
     this.etDetailsNutrient.setTag(null);
     this.etDosageNutrient.setTag(null);
-    s(this.imageCaptureLayout);
+    setContainedBinding(this.imageCaptureLayout);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -93,7 +93,7 @@ public class FragmentNutrientAddOrEditBindingImpl extends FragmentNutrientAddOrE
     }
     // The included binding keeps its own dirty state, so it must be invalidated separately.
     imageCaptureLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -136,7 +136,7 @@ public class FragmentNutrientAddOrEditBindingImpl extends FragmentNutrientAddOrE
     }
     // 6 is the same id setVariable accepts for the model.
     notifyPropertyChanged(6);
-    r();
+    requestRebind();
   }
 
   @Override
@@ -152,7 +152,7 @@ public class FragmentNutrientAddOrEditBindingImpl extends FragmentNutrientAddOrE
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included image-capture binding. Any other id reports no change.
@@ -173,7 +173,7 @@ public class FragmentNutrientAddOrEditBindingImpl extends FragmentNutrientAddOrE
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared under one lock. A change arriving mid-pass therefore sets fresh
@@ -207,7 +207,7 @@ public class FragmentNutrientAddOrEditBindingImpl extends FragmentNutrientAddOrE
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDosageNutrient, modelDosageQty);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateNutrient, modelActivityDate);
     }
-    ViewDataBinding.j(imageCaptureLayout);
+    ViewDataBinding.executeBindingsOn(imageCaptureLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

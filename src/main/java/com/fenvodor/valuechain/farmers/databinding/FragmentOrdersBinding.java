@@ -35,7 +35,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
       TextView errorMessageTv, RecyclerView ordersRV, LoadingLayoutFarmerBinding progressLayout,
       Object _bindingComponent) {
     // One observed local field, progressLayout, handled as id 0 in the subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.errorMessageTv = errorMessageTv;
     this.ordersRV = ordersRV;
     this.progressLayout = progressLayout;
@@ -53,7 +53,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
   public static FragmentOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload loads R.layout.fragment_orders.
-    return (FragmentOrdersBinding) ViewDataBinding.m(inflater, R.layout.fragment_orders, root, attachToRoot, component);
+    return (FragmentOrdersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
   public static FragmentOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the returned view unattached.
-    return (FragmentOrdersBinding) ViewDataBinding.m(inflater, R.layout.fragment_orders, null, false, component);
+    return (FragmentOrdersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, null, false, component);
   }
 
   public static FragmentOrdersBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrdersBinding bind(@NonNull View view, @Nullable Object component) {
     // bind expects a view already inflated from fragment_orders.
-    return (FragmentOrdersBinding)ViewDataBinding.h(view, R.layout.fragment_orders, component);
+    return (FragmentOrdersBinding)ViewDataBinding.bind(component, view, R.layout.fragment_orders);
   }
 }

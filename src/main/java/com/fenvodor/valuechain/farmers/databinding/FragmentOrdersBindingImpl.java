@@ -49,7 +49,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
 
   public FragmentOrdersBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentOrdersBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -61,7 +61,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.progressLayout);
+    setContainedBinding(this.progressLayout);
     // Storing this binding under the root's dataBinding tag lets a later bind on the same root
     // find it.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -75,7 +75,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
       mDirtyFlags = 0x2L;
     }
     progressLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -99,7 +99,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeProgressLayout((com.fenvodor.valuechain.farmers.databinding.LoadingLayoutFarmerBinding) object, fieldId);
@@ -118,12 +118,12 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       // This layout has no bound expressions, so the flags are cleared without being read.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.j(progressLayout);
+    ViewDataBinding.executeBindingsOn(progressLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -98,7 +98,7 @@ public abstract class FragmentOtherAddOrEditBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload loads R.layout.fragment_other_add_or_edit. The deprecated forms take
     // an explicit component.
-    return (FragmentOtherAddOrEditBinding) ViewDataBinding.m(inflater, R.layout.fragment_other_add_or_edit, root, attachToRoot, component);
+    return (FragmentOtherAddOrEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_other_add_or_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentOtherAddOrEditBinding extends ViewDataBinding {
   public static FragmentOtherAddOrEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root view is left unattached.
-    return (FragmentOtherAddOrEditBinding) ViewDataBinding.m(inflater, R.layout.fragment_other_add_or_edit, null, false, component);
+    return (FragmentOtherAddOrEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_other_add_or_edit, null, false, component);
   }
 
   public static FragmentOtherAddOrEditBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class FragmentOtherAddOrEditBinding extends ViewDataBinding {
   public static FragmentOtherAddOrEditBinding bind(@NonNull View view, @Nullable Object component) {
     // bind wraps a view already inflated from fragment_other_add_or_edit and does not inflate a
     // new one.
-    return (FragmentOtherAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_other_add_or_edit, component);
+    return (FragmentOtherAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_other_add_or_edit);
   }
 }

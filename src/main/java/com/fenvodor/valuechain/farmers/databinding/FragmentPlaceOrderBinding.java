@@ -100,7 +100,7 @@ public abstract class FragmentPlaceOrderBinding extends ViewDataBinding {
       TextView subCategoryNameTV, TextView subCategoryTv, TextView tvToralHint, TextView tvTotal) {
     // One observed slot is reserved. It matches the single included binding, which the subclass
     // handles as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actualPriceTv = actualPriceTv;
     this.areaTv = areaTv;
     this.brandNameTv = brandNameTv;
@@ -138,7 +138,7 @@ public abstract class FragmentPlaceOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate path names fragment_place_order, so this cast holds only while that layout's
     // binding class is this one.
-    return (FragmentPlaceOrderBinding)ViewDataBinding.m(inflater, R.layout.fragment_place_order, null, false, component);
+    return (FragmentPlaceOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_place_order, null, false, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class FragmentPlaceOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentPlaceOrderBinding)ViewDataBinding.m(inflater, R.layout.fragment_place_order, parent, attachToParent, component);
+    return (FragmentPlaceOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_place_order, parent, attachToParent, component);
   }
 
   public static FragmentPlaceOrderBinding bind(@NonNull View view) {
@@ -163,6 +163,6 @@ public abstract class FragmentPlaceOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPlaceOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPlaceOrderBinding)ViewDataBinding.h(view, R.layout.fragment_place_order, component);
+    return (FragmentPlaceOrderBinding)ViewDataBinding.bind(component, view, R.layout.fragment_place_order);
   }
 }

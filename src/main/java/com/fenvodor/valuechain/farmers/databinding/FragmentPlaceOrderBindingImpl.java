@@ -65,7 +65,7 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentPlaceOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private FragmentPlaceOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,7 +95,7 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(progressLayout);
+        setContainedBinding(progressLayout);
         // Storing this binding under the dataBinding tag on the root ties the root view back to
         // this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -128,11 +128,11 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
             mDirtyFlags = 2;
         }
         progressLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, progressLayout, is observed. Any other slot is reported as not handled.
         if (localFieldId != 0) {
             return false;
@@ -160,13 +160,13 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // No view of this layout takes a value here. All bits, including 0x1 from the include, are
         // dropped at once.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(progressLayout);
+        ViewDataBinding.executeBindingsOn(progressLayout);
     }
 
     @Override

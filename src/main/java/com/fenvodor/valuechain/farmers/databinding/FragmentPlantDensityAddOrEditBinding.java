@@ -67,7 +67,7 @@ public abstract class FragmentPlantDensityAddOrEditBinding extends ViewDataBindi
       NestedScrollView lldetails, LinearLayout progressLayout, TextView tvDatePlant,
       TextView tvsowing) {
     // One observed slot, used for imageCaptureLayout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etDetailsPlant = etDetailsPlant;
     this.etNoOfPlants = etNoOfPlants;
@@ -104,7 +104,7 @@ public abstract class FragmentPlantDensityAddOrEditBinding extends ViewDataBindi
   public static FragmentPlantDensityAddOrEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Unattached root using the default component. The caller must add it to a container.
-    return (FragmentPlantDensityAddOrEditBinding)ViewDataBinding.m(inflater, R.layout.fragment_plant_density_add_or_edit, null, false, component);
+    return (FragmentPlantDensityAddOrEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plant_density_add_or_edit, null, false, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentPlantDensityAddOrEditBinding extends ViewDataBindi
   @NonNull
   public static FragmentPlantDensityAddOrEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentPlantDensityAddOrEditBinding)ViewDataBinding.m(inflater, R.layout.fragment_plant_density_add_or_edit, parent, attachToParent, component);
+    return (FragmentPlantDensityAddOrEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plant_density_add_or_edit, parent, attachToParent, component);
   }
 
   public static FragmentPlantDensityAddOrEditBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class FragmentPlantDensityAddOrEditBinding extends ViewDataBindi
   public static FragmentPlantDensityAddOrEditBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects the root view of fragment_plant_density_add_or_edit.
-    return (FragmentPlantDensityAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_plant_density_add_or_edit, component);
+    return (FragmentPlantDensityAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_plant_density_add_or_edit);
   }
 }

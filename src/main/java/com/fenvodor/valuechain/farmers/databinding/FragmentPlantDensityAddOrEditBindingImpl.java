@@ -48,7 +48,7 @@ public class FragmentPlantDensityAddOrEditBindingImpl extends FragmentPlantDensi
     private long mDirtyFlags = -1L;
 
     public FragmentPlantDensityAddOrEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentPlantDensityAddOrEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class FragmentPlantDensityAddOrEditBindingImpl extends FragmentPlantDensi
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.tvDatePlant.setTag(null);
-        s(imageCaptureLayout);
+        setContainedBinding(imageCaptureLayout);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,16 +92,16 @@ public class FragmentPlantDensityAddOrEditBindingImpl extends FragmentPlantDensi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0x8 only. It still rewrites the text fields, because i() tests 0xa, which
+            // Sets bit 0x8 only. It still rewrites the text fields, because executeBindings() tests 0xa, which
             // is 0x8 | 0x2.
             mDirtyFlags = 8;
         }
         imageCaptureLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -128,7 +128,7 @@ public class FragmentPlantDensityAddOrEditBindingImpl extends FragmentPlantDensi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setModel during this pass then sets a
         // fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -159,7 +159,7 @@ public class FragmentPlantDensityAddOrEditBindingImpl extends FragmentPlantDensi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNoOfPlants, modelPlantDensity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDatePlant, modelActivityDate);
         }
-        ViewDataBinding.j(imageCaptureLayout);
+        ViewDataBinding.executeBindingsOn(imageCaptureLayout);
     }
 
     /**
@@ -174,11 +174,11 @@ public class FragmentPlantDensityAddOrEditBindingImpl extends FragmentPlantDensi
         }
         // Notifies with 6, the same id setVariable maps to model.
         notifyPropertyChanged(6);
-        super.r();
+        super.requestRebind();
     }
 
     /**
-     * Stores only. No dirty bit is set, and i() never reads hasData.
+     * Stores only. No dirty bit is set, and executeBindings() never reads hasData.
      */
     @Override
     public void setHasData(boolean HasData) {

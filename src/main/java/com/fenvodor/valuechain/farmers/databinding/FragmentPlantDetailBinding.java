@@ -82,7 +82,7 @@ public abstract class FragmentPlantDetailBinding extends ViewDataBinding {
       Toolbar toolbar, CollapsingToolbarLayout toolbarLayout) {
     // Zero observed slots, since this layout has no nested binding to watch. The other two screens
     // pass 1.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appbar = appbar;
     this.categorySpinner = categorySpinner;
     this.categoryTv = categoryTv;
@@ -112,7 +112,7 @@ public abstract class FragmentPlantDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPlantDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPlantDetailBinding)ViewDataBinding.m(inflater, R.layout.fragment_plant_detail, null, false, component);
+    return (FragmentPlantDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plant_detail, null, false, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class FragmentPlantDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every path names fragment_plant_detail, so the cast holds only while that layout binds to
     // this class.
-    return (FragmentPlantDetailBinding)ViewDataBinding.m(inflater, R.layout.fragment_plant_detail, parent, attachToParent, component);
+    return (FragmentPlantDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plant_detail, parent, attachToParent, component);
   }
 
   public static FragmentPlantDetailBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class FragmentPlantDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPlantDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of fragment_plant_detail.
-    return (FragmentPlantDetailBinding)ViewDataBinding.h(view, R.layout.fragment_plant_detail, component);
+    return (FragmentPlantDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_plant_detail);
   }
 }

@@ -103,7 +103,7 @@ public class FragmentPlantDetailBindingImpl extends FragmentPlantDetailBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so every change notice is ignored and no rebind is scheduled.
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class FragmentPlantListBinding extends ViewDataBinding {
 
   public FragmentPlantListBinding(Object _bindingComponent, View _root, RecyclerView plantList) {
     // 0 is the number of observed local fields; this layout watches none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.plantList = plantList;
   }
 
@@ -59,6 +59,6 @@ public abstract class FragmentPlantListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPlantListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPlantListBinding)ViewDataBinding.h(view, R.layout.fragment_plant_list, component);
+    return (FragmentPlantListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_plant_list);
   }
 }

@@ -63,7 +63,7 @@ public abstract class FragmentPostHarvestAddOrEditBinding extends ViewDataBindin
       IncludeImageCaputureBinding imageCaptureLayout, NestedScrollView lldetails,
       LinearLayout progressLayout, TextView sowingD, TextView tvDateInsect) {
     // 1 observed local field: the included image-capture binding, watched as field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etDetails = etDetails;
     this.etProductName = etProductName;
@@ -122,6 +122,6 @@ public abstract class FragmentPostHarvestAddOrEditBinding extends ViewDataBindin
   @Deprecated
   public static FragmentPostHarvestAddOrEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPostHarvestAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_post_harvest_add_or_edit, component);
+    return (FragmentPostHarvestAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_post_harvest_add_or_edit);
   }
 }

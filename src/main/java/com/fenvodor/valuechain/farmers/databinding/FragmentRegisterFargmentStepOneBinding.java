@@ -73,7 +73,7 @@ public abstract class FragmentRegisterFargmentStepOneBinding extends ViewDataBin
       Toolbar midToolbarLeft, TextInputLayout tilFirstName, TextInputLayout tillastname,
       TextInputLayout tilmiddlename, TextView tvAddressTitle, TextView tvTitle) {
     // 0 observed local fields, since nothing in this layout is bound to data.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityMain = activityMain;
     this.etFirstName = etFirstName;
     this.etLastname = etLastname;
@@ -123,6 +123,6 @@ public abstract class FragmentRegisterFargmentStepOneBinding extends ViewDataBin
   @Deprecated
   public static FragmentRegisterFargmentStepOneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRegisterFargmentStepOneBinding)ViewDataBinding.h(view, R.layout.fragment_register_fargment_step_one, component);
+    return (FragmentRegisterFargmentStepOneBinding)ViewDataBinding.bind(component, view, R.layout.fragment_register_fargment_step_one);
   }
 }

@@ -68,10 +68,10 @@ public class FragmentRegisterFargmentStepOneBindingImpl extends FragmentRegister
     public void invalidateAll() {
         synchronized(this) {
                 // Narrows the all-ones initial value to the single bit 1. hasPendingBindings then
-                // reports true until i() resets it to 0.
+                // reports true until executeBindings() resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class FragmentRegisterFargmentStepOneBindingImpl extends FragmentRegister
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

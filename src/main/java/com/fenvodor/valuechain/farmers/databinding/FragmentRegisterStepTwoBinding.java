@@ -112,7 +112,7 @@ public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
         android.widget.CheckBox villageNotFoundCheckBox) {
         // The 0 is the count of observed local fields. This layout declares no variables, unlike
         // the reproductive binding, which passes 1.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backArrow = backArrow;
         this.blockNotFoundCheckBox = blockNotFoundCheckBox;
         this.etBlockName = etBlockName;
@@ -183,7 +183,7 @@ public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentRegisterStepTwoBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the binding found for this layout id is of this type.
-        return (FragmentRegisterStepTwoBinding)ViewDataBinding.h(view, R.layout.fragment_register_step_two, component);
+        return (FragmentRegisterStepTwoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_register_step_two);
     }
 
 }

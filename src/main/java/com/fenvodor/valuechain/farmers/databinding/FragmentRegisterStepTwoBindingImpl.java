@@ -93,11 +93,11 @@ public class FragmentRegisterStepTwoBindingImpl extends FragmentRegisterStepTwoB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Set to 1 rather than 0 so hasPendingBindings stays true until i() clears the
+                // Set to 1 rather than 0 so hasPendingBindings stays true until executeBindings() clears the
                 // flag.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -118,12 +118,12 @@ public class FragmentRegisterStepTwoBindingImpl extends FragmentRegisterStepTwoB
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

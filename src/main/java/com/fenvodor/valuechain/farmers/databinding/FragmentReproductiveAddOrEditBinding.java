@@ -102,7 +102,7 @@ public abstract class FragmentReproductiveAddOrEditBinding extends ViewDataBindi
         android.widget.TextView tvsowing) {
         // The 1 is the count of observed local fields. It differs from the 0 used by the step-two
         // binding, which has no variables.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnSubmit = btnSubmit;
         this.etColourOfLeafPodCobGrain = etColourOfLeafPodCobGrain;
         this.etColourOfSeedPodCobGrain = etColourOfSeedPodCobGrain;
@@ -179,7 +179,7 @@ public abstract class FragmentReproductiveAddOrEditBinding extends ViewDataBindi
     @Deprecated
     public static FragmentReproductiveAddOrEditBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the binding for this layout id is of this type.
-        return (FragmentReproductiveAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_reproductive_add_or_edit, component);
+        return (FragmentReproductiveAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_reproductive_add_or_edit);
     }
 
 }

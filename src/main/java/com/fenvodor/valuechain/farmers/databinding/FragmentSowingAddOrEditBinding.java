@@ -78,7 +78,7 @@ public abstract class FragmentSowingAddOrEditBinding extends ViewDataBinding {
       TextInputEditText etVariety, IncludeImageCaputureBinding includeImageLayout,
       NestedScrollView lldetails, LinearLayout progressLayout, TextView tvDateSowing,
       TextView tvsowing) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etDetailsSowing = etDetailsSowing;
     this.etDuration = etDuration;
@@ -129,7 +129,7 @@ public abstract class FragmentSowingAddOrEditBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSowingAddOrEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSowingAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_sowing_add_or_edit, component);
+    return (FragmentSowingAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_sowing_add_or_edit);
   }
 
   @Deprecated

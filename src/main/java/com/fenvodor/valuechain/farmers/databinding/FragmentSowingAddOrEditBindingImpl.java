@@ -156,7 +156,7 @@ public class FragmentSowingAddOrEditBindingImpl extends FragmentSowingAddOrEditB
      * Only the image-capture include, localFieldId 0, is observed. Any other id reports no change.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeImageLayout((com.fenvodor.valuechain.farmers.databinding.IncludeImageCaputureBinding) object, fieldId);

@@ -65,7 +65,7 @@ public abstract class FragmentStandardizationAddOrEditBinding extends ViewDataBi
       IncludeImageCaputureBinding imageCaptureLayout, NestedScrollView lldetails,
       LinearLayout progressLayout, TextView sowingD, Spinner spnSandardizationOpt,
       TextView tvDateInsect) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etDetails = etDetails;
     this.imageCaptureLayout = imageCaptureLayout;
@@ -109,7 +109,7 @@ public abstract class FragmentStandardizationAddOrEditBinding extends ViewDataBi
   @Deprecated
   public static FragmentStandardizationAddOrEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentStandardizationAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_standardization_add_or_edit, component);
+    return (FragmentStandardizationAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_standardization_add_or_edit);
   }
 
   @Deprecated

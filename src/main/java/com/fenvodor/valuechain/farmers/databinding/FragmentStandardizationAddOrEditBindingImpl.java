@@ -76,13 +76,13 @@ public class FragmentStandardizationAddOrEditBindingImpl extends FragmentStandar
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x8 marks everything dirty. i() tests the mask 0xa, which is 0x8 or 0x2, so
+                // Bit 0x8 marks everything dirty. executeBindings() tests the mask 0xa, which is 0x8 or 0x2, so
                 // a full invalidate re-reads the model.
                 mDirtyFlags = 0x8L;
         }
         // The include keeps its own flags, so it has to be invalidated separately.
         imageCaptureLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -119,11 +119,11 @@ public class FragmentStandardizationAddOrEditBindingImpl extends FragmentStandar
     public void setModel(@Nullable StandardizationModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            // 0x2 is the model bit. Together with 0x8 it makes up the 0xa mask checked in i().
+            // 0x2 is the model bit. Together with 0x8 it makes up the 0xa mask checked in executeBindings().
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        r();
+        requestRebind();
     }
     @Override
     public void setHasData(boolean hasData) {
@@ -137,7 +137,7 @@ public class FragmentStandardizationAddOrEditBindingImpl extends FragmentStandar
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeImageCaptureLayout((com.fenvodor.valuechain.farmers.databinding.IncludeImageCaputureBinding) object, fieldId);
@@ -148,7 +148,7 @@ public class FragmentStandardizationAddOrEditBindingImpl extends FragmentStandar
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        // Bit 0x1 only records a change in the include. i() does not test it, and
+                        // Bit 0x1 only records a change in the include. executeBindings() does not test it, and
                         // the include is executed on every pass anyway.
                         mDirtyFlags |= 0x1L;
                 }
@@ -159,7 +159,7 @@ public class FragmentStandardizationAddOrEditBindingImpl extends FragmentStandar
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change made while binding then sets fresh
         // bits for the next pass instead of being lost.

@@ -44,7 +44,7 @@ public abstract class FragmentViewPagerBinding extends ViewDataBinding {
       AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, TabLayout tabs,
       Toolbar toolbar, CollapsingToolbarLayout toolbarLayout, ViewPager2 viewPager) {
     // 0 observed fields: nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.tabs = tabs;
@@ -92,6 +92,6 @@ public abstract class FragmentViewPagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentViewPagerBinding)ViewDataBinding.h(view, R.layout.fragment_view_pager, component);
+    return (FragmentViewPagerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_view_pager);
   }
 }

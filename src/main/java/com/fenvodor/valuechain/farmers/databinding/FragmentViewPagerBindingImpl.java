@@ -51,10 +51,10 @@ public class FragmentViewPagerBindingImpl extends FragmentViewPagerBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // One bit is enough because nothing is bound. It only keeps hasPendingBindings
-                // true until i() runs.
+                // true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class FragmentViewPagerBindingImpl extends FragmentViewPagerBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification is rejected.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -27,7 +27,7 @@ public abstract class FragmentWarehouseDetailsBinding extends ViewDataBinding {
       LoadingLayoutFarmerBinding progressLayout,
       RecyclerView rcvWarehousesList) {
     // 1 observed field, the included progressLayout binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.progressLayout = progressLayout;
     this.rcvWarehousesList = rcvWarehousesList;
   }
@@ -67,6 +67,6 @@ public abstract class FragmentWarehouseDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWarehouseDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWarehouseDetailsBinding)ViewDataBinding.h(view, R.layout.fragment_warehouse_details, component);
+    return (FragmentWarehouseDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_warehouse_details);
   }
 }

@@ -57,7 +57,7 @@ public class FragmentWarehouseDetailsBindingImpl extends FragmentWarehouseDetail
         }
         // The include keeps its own flags, so it is invalidated as well.
         progressLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FragmentWarehouseDetailsBindingImpl extends FragmentWarehouseDetail
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLayout((com.fenvodor.valuechain.farmers.databinding.LoadingLayoutFarmerBinding) object, fieldId);
@@ -111,7 +111,7 @@ public class FragmentWarehouseDetailsBindingImpl extends FragmentWarehouseDetail
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The flags are cleared under the lock, then the include is executed so its views stay
         // current even though nothing here reads them.
         synchronized(this) {

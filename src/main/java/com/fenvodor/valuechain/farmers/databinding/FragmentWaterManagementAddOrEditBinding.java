@@ -62,7 +62,7 @@ public abstract class FragmentWaterManagementAddOrEditBinding extends ViewDataBi
       NestedScrollView lldetails, LinearLayout progressLayout, TextView sowingD,
       TextView tvDateWater) {
     // 1 observed field, the included includeImageLayout binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etDetailsWater = etDetailsWater;
     this.etIrrigationNumber = etIrrigationNumber;
@@ -126,6 +126,6 @@ public abstract class FragmentWaterManagementAddOrEditBinding extends ViewDataBi
   @Deprecated
   public static FragmentWaterManagementAddOrEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentWaterManagementAddOrEditBinding)ViewDataBinding.h(view, R.layout.fragment_water_management_add_or_edit, component);
+    return (FragmentWaterManagementAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_water_management_add_or_edit);
   }
 }

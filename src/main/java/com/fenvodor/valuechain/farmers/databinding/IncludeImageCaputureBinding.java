@@ -30,7 +30,7 @@ public abstract class IncludeImageCaputureBinding extends ViewDataBinding {
 
   public IncludeImageCaputureBinding(Object _bindingComponent, View _root, Button btnAddImages,
       LinearLayout llImages, RecyclerView recycleviewImages) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAddImages = btnAddImages;
     this.llImages = llImages;
     this.recycleviewImages = recycleviewImages;
@@ -78,6 +78,6 @@ public abstract class IncludeImageCaputureBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeImageCaputureBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (IncludeImageCaputureBinding)ViewDataBinding.h(view, R.layout.include_image_caputure, component);
+    return (IncludeImageCaputureBinding)ViewDataBinding.bind(component, view, R.layout.include_image_caputure);
   }
 }

@@ -64,7 +64,7 @@ public class IncludeImageCaputureBindingImpl extends IncludeImageCaputureBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change from outside ever marks this binding dirty.
         return false;
     }

@@ -21,7 +21,7 @@ public abstract class ItemCategoriesHeaderBinding extends ViewDataBinding {
 
   public ItemCategoriesHeaderBinding(Object _bindingComponent, View _root,
       TextView categoryName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.categoryName = categoryName;
   }
 
@@ -36,7 +36,7 @@ public abstract class ItemCategoriesHeaderBinding extends ViewDataBinding {
   public static ItemCategoriesHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is of another type.
-    return (ItemCategoriesHeaderBinding)ViewDataBinding.h(view, R.layout.item_categories_header, component);
+    return (ItemCategoriesHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_categories_header);
   }
 
   @NonNull

@@ -56,11 +56,11 @@ public class ItemCategoriesHeaderBindingImpl extends ItemCategoriesHeaderBinding
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int bindingClass, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int bindingClass) {
         // Every localFieldId, known or not, yields false.
         switch (localFieldId) {
             case 0 :
@@ -76,7 +76,7 @@ public class ItemCategoriesHeaderBindingImpl extends ItemCategoriesHeaderBinding
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until invalidateAll sets the bit again.
             mDirtyFlags = 0;

@@ -46,7 +46,7 @@ public abstract class ItemCpBookmarksBinding extends ViewDataBinding {
   public ItemCpBookmarksBinding(Object _bindingComponent, View _root, ImageView imvDelete,
       TextView tvApmcName, TextView tvCommodity, TextView tvDistrict, TextView tvPrice,
       TextView tvPriceDate, TextView tvQty) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvDelete = imvDelete;
     this.tvApmcName = tvApmcName;
     this.tvCommodity = tvCommodity;
@@ -78,7 +78,7 @@ public abstract class ItemCpBookmarksBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCpBookmarksBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is of another type.
-    return (ItemCpBookmarksBinding)ViewDataBinding.h(view, R.layout.item_cp_bookmarks, component);
+    return (ItemCpBookmarksBinding)ViewDataBinding.bind(component, view, R.layout.item_cp_bookmarks);
   }
 
   @NonNull

@@ -72,11 +72,11 @@ public class ItemCpBookmarksBindingImpl extends ItemCpBookmarksBinding {
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int bindingClass, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int bindingClass) {
         switch (localFieldId) {
             case 0 :
                 return false;
@@ -91,7 +91,7 @@ public class ItemCpBookmarksBindingImpl extends ItemCpBookmarksBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

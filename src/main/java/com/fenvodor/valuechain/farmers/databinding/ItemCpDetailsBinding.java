@@ -24,7 +24,7 @@ public abstract class ItemCpDetailsBinding extends ViewDataBinding {
 
   public ItemCpDetailsBinding(View _root, android.widget.TextView tvItemParamerts, android.widget.TextView tvItemSpacifications, android.widget.TextView tvItemRemarks,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvItemParamerts = tvItemParamerts;
     this.tvItemSpacifications = tvItemSpacifications;
     this.tvItemRemarks = tvItemRemarks;
@@ -33,7 +33,7 @@ public abstract class ItemCpDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemCpDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemCpDetailsBinding) ViewDataBinding.m(inflater, R.layout.item_cp_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return (ItemCpDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cp_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,6 +42,6 @@ public abstract class ItemCpDetailsBinding extends ViewDataBinding {
   }
 
   public static ItemCpDetailsBinding bind(@NonNull View view) {
-    return (ItemCpDetailsBinding) ViewDataBinding.h(view, R.layout.item_cp_details, DataBindingUtil.getDefaultComponent());
+    return (ItemCpDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_cp_details);
   }
 }

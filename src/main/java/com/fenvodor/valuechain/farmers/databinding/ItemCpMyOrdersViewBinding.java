@@ -42,7 +42,7 @@ public abstract class ItemCpMyOrdersViewBinding extends ViewDataBinding {
 
   public ItemCpMyOrdersViewBinding(View _root, android.widget.ImageView imvCp, android.widget.TextView transcationId, android.widget.TextView tvTransactionId, android.widget.TextView tvQtyOrderd, android.widget.TextView tvActualPrice, android.widget.TextView tvTotalPrice, android.widget.TextView tvOrderStatus, android.widget.TextView tvExecutionDateDate, android.widget.TextView tvRemarks,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvCp = imvCp;
     this.transcationId = transcationId;
     this.tvTransactionId = tvTransactionId;
@@ -57,7 +57,7 @@ public abstract class ItemCpMyOrdersViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemCpMyOrdersViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemCpMyOrdersViewBinding) ViewDataBinding.m(inflater, R.layout.item_cp_my_orders_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return (ItemCpMyOrdersViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cp_my_orders_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class ItemCpMyOrdersViewBinding extends ViewDataBinding {
   }
 
   public static ItemCpMyOrdersViewBinding bind(@NonNull View view) {
-    return (ItemCpMyOrdersViewBinding) ViewDataBinding.h(view, R.layout.item_cp_my_orders_view, DataBindingUtil.getDefaultComponent());
+    return (ItemCpMyOrdersViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_cp_my_orders_view);
   }
 }

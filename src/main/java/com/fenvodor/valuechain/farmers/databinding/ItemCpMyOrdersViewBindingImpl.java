@@ -37,7 +37,7 @@ public class ItemCpMyOrdersViewBindingImpl extends ItemCpMyOrdersViewBinding {
 
   public ItemCpMyOrdersViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ItemCpMyOrdersViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -64,7 +64,7 @@ public class ItemCpMyOrdersViewBindingImpl extends ItemCpMyOrdersViewBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -83,12 +83,12 @@ public class ItemCpMyOrdersViewBindingImpl extends ItemCpMyOrdersViewBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

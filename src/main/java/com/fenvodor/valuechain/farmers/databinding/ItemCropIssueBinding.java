@@ -56,7 +56,7 @@ public abstract class ItemCropIssueBinding extends ViewDataBinding {
       IncludeItemImagesBinding includeImageLayout, LinearLayout llDelete, LinearLayout llEdit,
       LinearLayout llEditDelete, LinearLayout llVerify, TextView tvBiotic, TextView tvBioticHeading,
       TextView tvCropIssueDate, TextView tvDetailsCropIssue, TextView tvNoCropIssue, View view) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -92,14 +92,14 @@ public abstract class ItemCropIssueBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to ItemCropIssueBinding. The layout passed is always item_crop_issue, so
     // the cast depends on that resource staying paired with this class.
-    return (ItemCropIssueBinding) ViewDataBinding.m(inflater, R.layout.item_crop_issue, parent, attachToParent, component);
+    return (ItemCropIssueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_crop_issue, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCropIssueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCropIssueBinding) ViewDataBinding.m(inflater, R.layout.item_crop_issue, null, false, component);
+    return (ItemCropIssueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_crop_issue, null, false, component);
   }
 
   public static ItemCropIssueBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ItemCropIssueBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCropIssueBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCropIssueBinding) ViewDataBinding.h(view, R.layout.item_crop_issue, component);
+    return (ItemCropIssueBinding) ViewDataBinding.bind(component, view, R.layout.item_crop_issue);
   }
 }

@@ -45,7 +45,7 @@ public class ItemCropIssueBindingImpl extends ItemCropIssueBinding {
     public ItemCropIssueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size, covering slots 0 through 12. It must stay one more than the
         // highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemCropIssueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass parameter order, not slot order. For example, slot
@@ -85,7 +85,7 @@ public class ItemCropIssueBindingImpl extends ItemCropIssueBinding {
                 // initial value is replaced before any other read.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ItemCropIssueBindingImpl extends ItemCropIssueBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit under the same lock that invalidateAll and hasPendingBindings
             // use.
@@ -116,7 +116,7 @@ public class ItemCropIssueBindingImpl extends ItemCropIssueBinding {
     }
 
     @Override
-    public final boolean p(int fieldIndex, int propertyId, Object observable) {
+    public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
         return false;
     }
     // dirty flag

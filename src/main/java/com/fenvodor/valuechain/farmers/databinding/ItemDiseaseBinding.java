@@ -61,7 +61,7 @@ public abstract class ItemDiseaseBinding extends ViewDataBinding {
       LinearLayout llDelete, LinearLayout llEdit, LinearLayout llEditDelete, LinearLayout llVerify,
       TextView tvApplicationMethodWeed, TextView tvChemicalUsed, TextView tvDateWeed,
       TextView tvDetailsWeed, TextView tvDosageWeed, TextView tvNoWeed, View view) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeItemImages = includeItemImages;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -87,7 +87,7 @@ public abstract class ItemDiseaseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiseaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemDiseaseBinding) ViewDataBinding.m(inflater, R.layout.item_disease, null, false, component);
+    return (ItemDiseaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_disease, null, false, component);
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class ItemDiseaseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDiseaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDiseaseBinding) ViewDataBinding.h(view, R.layout.item_disease, component);
+    return (ItemDiseaseBinding) ViewDataBinding.bind(component, view, R.layout.item_disease);
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class ItemDiseaseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiseaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemDiseaseBinding) ViewDataBinding.m(inflater, R.layout.item_disease, root, attachToRoot, component);
+    return (ItemDiseaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_disease, root, attachToRoot, component);
   }
 }

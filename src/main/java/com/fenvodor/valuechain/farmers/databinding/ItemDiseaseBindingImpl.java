@@ -43,7 +43,7 @@ public class ItemDiseaseBindingImpl extends ItemDiseaseBinding  {
     public ItemDiseaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots cover the indices 0 to 13 read below. A new entry in sViewsWithIds above 13
         // needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemDiseaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The include is wrapped in its own binding only when slot 2 holds a view; otherwise
@@ -81,14 +81,14 @@ public class ItemDiseaseBindingImpl extends ItemDiseaseBinding  {
                 // Flag 0 is the only flag, so a full invalidation is just bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending. This includes the all-ones value the field starts
-            // with and the 0x1 left by invalidateAll(); only i() brings it to 0.
+            // with and the 0x1 left by invalidateAll(); only executeBindings() brings it to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -103,7 +103,7 @@ public class ItemDiseaseBindingImpl extends ItemDiseaseBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every flag; no view is updated here.
             mDirtyFlags = 0;
@@ -112,7 +112,7 @@ public class ItemDiseaseBindingImpl extends ItemDiseaseBinding  {
 
     // This layout has no observed fields, so no change is ever handled.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -33,7 +33,7 @@ public abstract class ItemFilesPreviewLayoutBinding extends ViewDataBinding {
 
   public ItemFilesPreviewLayoutBinding(Object _bindingComponent, View _root,
       ImageView ivFilePreview, ImageView ivRemove, RelativeLayout mainRel, TextView tvFileSize) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivFilePreview = ivFilePreview;
     this.ivRemove = ivRemove;
     this.mainRel = mainRel;
@@ -51,7 +51,7 @@ public abstract class ItemFilesPreviewLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFilesPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFilesPreviewLayoutBinding) ViewDataBinding.m(inflater, R.layout.item_files_preview_layout, null, false, component);
+    return (ItemFilesPreviewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_files_preview_layout, null, false, component);
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class ItemFilesPreviewLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFilesPreviewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFilesPreviewLayoutBinding) ViewDataBinding.h(view, R.layout.item_files_preview_layout, component);
+    return (ItemFilesPreviewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_files_preview_layout);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class ItemFilesPreviewLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFilesPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFilesPreviewLayoutBinding) ViewDataBinding.m(inflater, R.layout.item_files_preview_layout, root, attachToRoot, component);
+    return (ItemFilesPreviewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_files_preview_layout, root, attachToRoot, component);
   }
 }

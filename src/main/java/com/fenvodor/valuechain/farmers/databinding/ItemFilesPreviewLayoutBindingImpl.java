@@ -31,7 +31,7 @@ public class ItemFilesPreviewLayoutBindingImpl extends ItemFilesPreviewLayoutBin
 
     public ItemFilesPreviewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover indices 0 to 4. A new entry above 4 needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFilesPreviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. For example, mainRel
@@ -56,7 +56,7 @@ public class ItemFilesPreviewLayoutBindingImpl extends ItemFilesPreviewLayoutBin
                 // Flag 0 is the only flag, so a full invalidation is bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ItemFilesPreviewLayoutBindingImpl extends ItemFilesPreviewLayoutBin
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all flags; no view is updated here.
             mDirtyFlags = 0;
@@ -86,7 +86,7 @@ public class ItemFilesPreviewLayoutBindingImpl extends ItemFilesPreviewLayoutBin
 
     // This layout has no observed fields, so no change is ever handled.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

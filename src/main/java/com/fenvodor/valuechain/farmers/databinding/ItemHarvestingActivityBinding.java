@@ -57,7 +57,7 @@ public abstract class ItemHarvestingActivityBinding extends ViewDataBinding {
       TextView tvCropYieldHarvest, TextView tvDate, TextView tvDetails, TextView tvName,
       TextView tvNo, View view) {
     // Passes 0 as the count of observed fields because this layout binds no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -90,14 +90,14 @@ public abstract class ItemHarvestingActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the view has to come from item_harvesting_activity or
     // the cast fails.
-    return (ItemHarvestingActivityBinding) ViewDataBinding.h(view, R.layout.item_harvesting_activity, component);
+    return (ItemHarvestingActivityBinding) ViewDataBinding.bind(component, view, R.layout.item_harvesting_activity);
   }
 
   @Deprecated
   @NonNull
   public static ItemHarvestingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHarvestingActivityBinding) ViewDataBinding.m(inflater, R.layout.item_harvesting_activity, root, attachToRoot, component);
+    return (ItemHarvestingActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_harvesting_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class ItemHarvestingActivityBinding extends ViewDataBinding {
   public static ItemHarvestingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false means the new view is not added to any parent.
-    return (ItemHarvestingActivityBinding) ViewDataBinding.m(inflater, R.layout.item_harvesting_activity, null, false, component);
+    return (ItemHarvestingActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_harvesting_activity, null, false, component);
   }
 }

@@ -102,7 +102,7 @@ public class ItemHarvestingActivityBindingImpl extends ItemHarvestingActivityBin
 
     // Nothing is bound from variables, so executing the bindings only clears the dirty flags.
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -110,7 +110,7 @@ public class ItemHarvestingActivityBindingImpl extends ItemHarvestingActivityBin
 
     // The layout observes no fields.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

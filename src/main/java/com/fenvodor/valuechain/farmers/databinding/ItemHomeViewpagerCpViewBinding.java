@@ -34,7 +34,7 @@ public abstract class ItemHomeViewpagerCpViewBinding extends ViewDataBinding {
       ImageView imvCp, TextView tvCpDate, TextView tvCpName,
       TextView tvCpPrice) {
     // 0 observed fields; this layout binds no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvCp = imvCp;
     this.tvCpDate = tvCpDate;
     this.tvCpName = tvCpName;
@@ -59,14 +59,14 @@ public abstract class ItemHomeViewpagerCpViewBinding extends ViewDataBinding {
   public static ItemHomeViewpagerCpViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast to this type requires that the view comes from item_home_viewpager_cp_view.
-    return (ItemHomeViewpagerCpViewBinding) ViewDataBinding.h(view, R.layout.item_home_viewpager_cp_view, component);
+    return (ItemHomeViewpagerCpViewBinding) ViewDataBinding.bind(component, view, R.layout.item_home_viewpager_cp_view);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeViewpagerCpViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHomeViewpagerCpViewBinding) ViewDataBinding.m(inflater, R.layout.item_home_viewpager_cp_view, root, attachToRoot, component);
+    return (ItemHomeViewpagerCpViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_viewpager_cp_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class ItemHomeViewpagerCpViewBinding extends ViewDataBinding {
   public static ItemHomeViewpagerCpViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return (ItemHomeViewpagerCpViewBinding) ViewDataBinding.m(inflater, R.layout.item_home_viewpager_cp_view, null, false, component);
+    return (ItemHomeViewpagerCpViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_viewpager_cp_view, null, false, component);
   }
 }

@@ -80,7 +80,7 @@ public class ItemHomeViewpagerCpViewBindingImpl extends ItemHomeViewpagerCpViewB
 
     // Nothing is bound from variables, so executing the bindings only clears the dirty flags.
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -88,7 +88,7 @@ public class ItemHomeViewpagerCpViewBindingImpl extends ItemHomeViewpagerCpViewB
 
     // The layout observes no fields.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

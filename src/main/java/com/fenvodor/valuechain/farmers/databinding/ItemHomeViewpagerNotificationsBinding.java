@@ -50,7 +50,7 @@ public abstract class ItemHomeViewpagerNotificationsBinding extends ViewDataBind
       TextView dateLabel, LinearLayout parentll, TextView sitenameLabel, TextView tvCpDate,
       TextView tvCpName, TextView tvCpPrice) {
     // Passes 0 observed fields because no variables are bound in this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.categoryLabel = categoryLabel;
     this.categoryValue = categoryValue;
     this.cropNameLabel = cropNameLabel;
@@ -80,7 +80,7 @@ public abstract class ItemHomeViewpagerNotificationsBinding extends ViewDataBind
   public static ItemHomeViewpagerNotificationsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires a view inflated from item_home_viewpager_notifications.
-    return (ItemHomeViewpagerNotificationsBinding) ViewDataBinding.h(view, R.layout.item_home_viewpager_notifications, component);
+    return (ItemHomeViewpagerNotificationsBinding) ViewDataBinding.bind(component, view, R.layout.item_home_viewpager_notifications);
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemHomeViewpagerNotificationsBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the new view joins root. With root null, attaching is not
     // possible.
-    return (ItemHomeViewpagerNotificationsBinding) ViewDataBinding.m(inflater, R.layout.item_home_viewpager_notifications, root, attachToRoot, component);
+    return (ItemHomeViewpagerNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_viewpager_notifications, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,6 +103,6 @@ public abstract class ItemHomeViewpagerNotificationsBinding extends ViewDataBind
   public static ItemHomeViewpagerNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false, so the view is created detached.
-    return (ItemHomeViewpagerNotificationsBinding) ViewDataBinding.m(inflater, R.layout.item_home_viewpager_notifications, null, false, component);
+    return (ItemHomeViewpagerNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_viewpager_notifications, null, false, component);
   }
 }

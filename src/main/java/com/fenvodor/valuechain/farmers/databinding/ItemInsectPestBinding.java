@@ -52,7 +52,7 @@ public abstract class ItemInsectPestBinding extends ViewDataBinding {
   public final TextView tvNo;
 
   public ItemInsectPestBinding(Object _bindingComponent, View _root, IncludeItemImagesBinding includeImageLayout, LinearLayout llDelete, LinearLayout llEdit, LinearLayout llVerify, TextView tvApperance, TextView tvApplicationMethod, TextView tvDate, TextView tvDetails, TextView tvDoageQuality, TextView tvName, TextView tvNo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -97,6 +97,6 @@ public abstract class ItemInsectPestBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInsectPestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInsectPestBinding)ViewDataBinding.h(view, R.layout.item_insect_pest, component);
+    return (ItemInsectPestBinding)ViewDataBinding.bind(component, view, R.layout.item_insect_pest);
   }
 }

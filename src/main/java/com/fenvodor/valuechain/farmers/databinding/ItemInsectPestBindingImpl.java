@@ -82,7 +82,7 @@ public class ItemInsectPestBindingImpl extends ItemInsectPestBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -37,7 +37,7 @@ public abstract class ItemLandPreprationBinding extends ViewDataBinding {
   public final TextView tvDetailsLand;
 
   public ItemLandPreprationBinding(Object _bindingComponent, View _root, IncludeItemImagesBinding includeImageLayout, LinearLayout llDelete, LinearLayout llEdit, LinearLayout llVerify, TextView tvDateLand, TextView tvDetailsLand) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -77,6 +77,6 @@ public abstract class ItemLandPreprationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLandPreprationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLandPreprationBinding)ViewDataBinding.h(view, R.layout.item_land_prepration, component);
+    return (ItemLandPreprationBinding)ViewDataBinding.bind(component, view, R.layout.item_land_prepration);
   }
 }

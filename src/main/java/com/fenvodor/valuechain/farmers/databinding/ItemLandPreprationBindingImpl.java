@@ -72,7 +72,7 @@ public class ItemLandPreprationBindingImpl extends ItemLandPreprationBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   public ItemNotificationBinding(Object _bindingComponent, View _root,
       RelativeLayout mainRl, ImageView profileIv, LinearLayout rl, TextView tvDate,
       TextView tvMessage, TextView tvTitle, TextView tvViewMore) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mainRl = mainRl;
     this.profileIv = profileIv;
     this.rl = rl;
@@ -72,7 +72,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   public static ItemNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding created for R.layout.item_notification is a subtype of
     // this class.
-    return (ItemNotificationBinding)ViewDataBinding.h(view, R.layout.item_notification, component);
+    return (ItemNotificationBinding)ViewDataBinding.bind(component, view, R.layout.item_notification);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component overloads are deprecated. Prefer the overloads that take the default
     // component.
-    return (ItemNotificationBinding)ViewDataBinding.m(inflater, R.layout.item_notification, root, attachToRoot, component);
+    return (ItemNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means layout params from the root element are not resolved against any
     // container.
-    return (ItemNotificationBinding)ViewDataBinding.m(inflater, R.layout.item_notification, null, false, component);
+    return (ItemNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, null, false, component);
   }
 }

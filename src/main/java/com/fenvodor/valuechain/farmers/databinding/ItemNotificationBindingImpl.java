@@ -43,7 +43,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
 
     public ItemNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots are the root plus ids 1 to 7. Changing the map means changing this size.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order; tvDate is slot 6
@@ -72,7 +72,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
                 // Bit 0 is the only flag set, and any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -93,13 +93,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int rootFieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int rootFieldId) {
         // Always false, so no field change ever marks this binding dirty.
         return false ;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing to zero makes hasPendingBindings return false.
             mDirtyFlags = 0x0L;

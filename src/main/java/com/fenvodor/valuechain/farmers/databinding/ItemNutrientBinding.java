@@ -71,7 +71,7 @@ public abstract class ItemNutrientBinding extends ViewDataBinding {
       TextView tvDate, TextView tvDetailsNutrient, TextView tvDosage, TextView tvNo, TextView tvType,
       View view) {
     // The views are stored as given. The @NonNull annotations are not checked at this point.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -101,7 +101,7 @@ public abstract class ItemNutrientBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNutrientBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding for R.layout.item_nutrient is a subtype of this class.
-    return (ItemNutrientBinding)ViewDataBinding.h(view, R.layout.item_nutrient, component);
+    return (ItemNutrientBinding)ViewDataBinding.bind(component, view, R.layout.item_nutrient);
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemNutrientBinding extends ViewDataBinding {
   public static ItemNutrientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated component overloads are the single path that all inflate calls reach.
-    return (ItemNutrientBinding)ViewDataBinding.m(inflater, R.layout.item_nutrient, root, attachToRoot, component);
+    return (ItemNutrientBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_nutrient, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class ItemNutrientBinding extends ViewDataBinding {
   public static ItemNutrientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the result is detached.
-    return (ItemNutrientBinding)ViewDataBinding.m(inflater, R.layout.item_nutrient, null, false, component);
+    return (ItemNutrientBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_nutrient, null, false, component);
   }
 }

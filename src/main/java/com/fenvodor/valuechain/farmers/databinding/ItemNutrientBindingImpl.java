@@ -50,7 +50,7 @@ public class ItemNutrientBindingImpl extends ItemNutrientBinding  {
     public ItemNutrientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots are two untagged roots plus ids 2 to 13; the map and this size must change
         // together.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemNutrientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -86,7 +86,7 @@ public class ItemNutrientBindingImpl extends ItemNutrientBinding  {
                 // Only bit 0 is used, and any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,13 +107,13 @@ public class ItemNutrientBindingImpl extends ItemNutrientBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int rootFieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int rootFieldId) {
         // Always false, so no observed change ever marks this binding dirty.
         return false ;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Zero makes hasPendingBindings return false.
             mDirtyFlags = 0x0L;

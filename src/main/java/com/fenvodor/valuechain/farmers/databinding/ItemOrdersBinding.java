@@ -71,7 +71,7 @@ public abstract class ItemOrdersBinding extends ViewDataBinding {
       TextView productTitle, TextView stockStatus, TextView totalPrice, TextView transcationId,
       TextView tvDate) {
     // The views are stored as given, so a null from a subclass reaches callers despite @NonNull.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actualPrice = actualPrice;
     this.cardCp = cardCp;
     this.categoriesTv = categoriesTv;
@@ -101,7 +101,7 @@ public abstract class ItemOrdersBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrdersBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding for R.layout.item_orders is a subtype of this class.
-    return (ItemOrdersBinding)ViewDataBinding.h(view, R.layout.item_orders, component);
+    return (ItemOrdersBinding)ViewDataBinding.bind(component, view, R.layout.item_orders);
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemOrdersBinding extends ViewDataBinding {
   public static ItemOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All non-deprecated inflate overloads end here with the default component.
-    return (ItemOrdersBinding)ViewDataBinding.m(inflater, R.layout.item_orders, root, attachToRoot, component);
+    return (ItemOrdersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_orders, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class ItemOrdersBinding extends ViewDataBinding {
   public static ItemOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false always return a detached view.
-    return (ItemOrdersBinding)ViewDataBinding.m(inflater, R.layout.item_orders, null, false, component);
+    return (ItemOrdersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_orders, null, false, component);
   }
 }

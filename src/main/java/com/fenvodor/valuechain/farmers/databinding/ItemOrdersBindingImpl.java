@@ -43,7 +43,7 @@ public class ItemOrdersBindingImpl extends ItemOrdersBinding  {
 
     public ItemOrdersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots are the root plus ids 1 to 11. This size must change whenever the map changes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot numbers jump around; cardCp
@@ -77,7 +77,7 @@ public class ItemOrdersBindingImpl extends ItemOrdersBinding  {
                 // Bit 0 is the only flag, and any nonzero value means pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -98,13 +98,13 @@ public class ItemOrdersBindingImpl extends ItemOrdersBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int rootFieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int rootFieldId) {
         // Always false, so no observed change marks this binding dirty.
         return false ;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Zero makes hasPendingBindings return false.
             mDirtyFlags = 0x0L;

@@ -51,7 +51,7 @@ public abstract class ItemOtherActivityBinding extends ViewDataBinding {
   public ItemOtherActivityBinding(Object _bindingComponent, View _root, IncludeItemImagesBinding includeImageLayout,
       LinearLayout llDelete, LinearLayout llEdit, LinearLayout llEditDelete, LinearLayout llVerify,
       TextView tvDate, TextView tvDetails, TextView tvName, TextView tvNo, View view) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -102,6 +102,6 @@ public abstract class ItemOtherActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOtherActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOtherActivityBinding)ViewDataBinding.h(view, R.layout.item_other_activity, component);
+    return (ItemOtherActivityBinding)ViewDataBinding.bind(component, view, R.layout.item_other_activity);
   }
 }

@@ -101,7 +101,7 @@ public class ItemOtherActivityBindingImpl extends ItemOtherActivityBinding {
         }
     }
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every input.
         return false;
     }

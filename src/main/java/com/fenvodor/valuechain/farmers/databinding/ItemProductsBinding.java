@@ -61,7 +61,7 @@ public abstract class ItemProductsBinding extends ViewDataBinding {
       MaterialCardView mcvProductIcon, TextView offeredPrice, MaterialButton orderNow,
       TextView orderedQuantity, ImageView productIcon, TextView productTitle, TextView stockStatus,
       TextView totalPrice) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actualPrice = actualPrice;
     this.categoriesTv = categoriesTv;
     this.discountPrice = discountPrice;
@@ -118,6 +118,6 @@ public abstract class ItemProductsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProductsBinding)ViewDataBinding.h(view, R.layout.item_products, component);
+    return (ItemProductsBinding)ViewDataBinding.bind(component, view, R.layout.item_products);
   }
 }

@@ -44,7 +44,7 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
     public ItemProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 13 is the twelve id-mapped views in slots 1 to 12 plus the root in slot
         // 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemProductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -77,7 +77,7 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
                 // Sets only bit 0, although the field starts with every bit set.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -98,13 +98,13 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always reports no change.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clears every dirty bit under the same lock that hasPendingBindings reads.
         synchronized(this) {
             mDirtyFlags = 0;

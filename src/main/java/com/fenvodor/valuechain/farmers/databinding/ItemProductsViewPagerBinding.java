@@ -66,7 +66,7 @@ public abstract class ItemProductsViewPagerBinding extends ViewDataBinding {
       TextView discountPriceSaved, MaterialCardView mcvProductIcon, TextView offeredPrice,
       MaterialButton orderNow, TextView orderedQuantity, ImageView productIcon,
       TextView productTitle, TextView stockStatus, TextView totalPrice) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actualPrice = actualPrice;
     this.categoriesTv = categoriesTv;
     this.discountPrice = discountPrice;
@@ -108,14 +108,14 @@ public abstract class ItemProductsViewPagerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProductsViewPagerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemProductsViewPagerBinding)ViewDataBinding.h(view, R.layout.item_products_view_pager, component);
+    return (ItemProductsViewPagerBinding)ViewDataBinding.bind(component, view, R.layout.item_products_view_pager);
   }
 
   @Deprecated
   @NonNull
   public static ItemProductsViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemProductsViewPagerBinding)ViewDataBinding.m(inflater, R.layout.item_products_view_pager, root, attachToRoot, component);
+    return (ItemProductsViewPagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_products_view_pager, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -123,6 +123,6 @@ public abstract class ItemProductsViewPagerBinding extends ViewDataBinding {
   public static ItemProductsViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false for attach mean the inflated root is not added to any view group.
-    return (ItemProductsViewPagerBinding)ViewDataBinding.m(inflater, R.layout.item_products_view_pager, null, false, component);
+    return (ItemProductsViewPagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_products_view_pager, null, false, component);
   }
 }

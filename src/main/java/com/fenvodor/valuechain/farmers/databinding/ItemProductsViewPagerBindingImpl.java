@@ -51,7 +51,7 @@ public class ItemProductsViewPagerBindingImpl extends ItemProductsViewPagerBindi
   public ItemProductsViewPagerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 13 slots: the root at 0 plus twelve id-mapped views.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private ItemProductsViewPagerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -84,7 +84,7 @@ public class ItemProductsViewPagerBindingImpl extends ItemProductsViewPagerBindi
       // Only bit 0 is set, while the field's initial value has every bit set.
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -105,12 +105,12 @@ public class ItemProductsViewPagerBindingImpl extends ItemProductsViewPagerBindi
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       // Resets the dirty flags under the object lock.
       mDirtyFlags = 0;

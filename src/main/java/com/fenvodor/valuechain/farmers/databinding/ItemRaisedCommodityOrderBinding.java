@@ -88,7 +88,7 @@ public abstract class ItemRaisedCommodityOrderBinding extends ViewDataBinding {
       ConstraintLayout detailsLayout, ConstraintLayout parentll, CircleImageView productIcon,
       Object _bindingComponent) {
     // Forwards the root and the component. The views are then assigned one by one below.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowMark = arrowMark;
     this.commodityLabel = commodityLabel;
     this.commodityValue = commodityValue;
@@ -133,7 +133,7 @@ public abstract class ItemRaisedCommodityOrderBinding extends ViewDataBinding {
   public static ItemRaisedCommodityOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must be the root of item_raised_commodity_order.
-    return (ItemRaisedCommodityOrderBinding)ViewDataBinding.h(view, R.layout.item_raised_commodity_order, component);
+    return (ItemRaisedCommodityOrderBinding)ViewDataBinding.bind(component, view, R.layout.item_raised_commodity_order);
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class ItemRaisedCommodityOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_raised_commodity_order. When attachToRoot is true, the result is added to
     // root.
-    return (ItemRaisedCommodityOrderBinding)ViewDataBinding.m(inflater, R.layout.item_raised_commodity_order, root, attachToRoot, component);
+    return (ItemRaisedCommodityOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_raised_commodity_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -150,6 +150,6 @@ public abstract class ItemRaisedCommodityOrderBinding extends ViewDataBinding {
   public static ItemRaisedCommodityOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false for attach leave the inflated root unattached.
-    return (ItemRaisedCommodityOrderBinding)ViewDataBinding.m(inflater, R.layout.item_raised_commodity_order, null, false, component);
+    return (ItemRaisedCommodityOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_raised_commodity_order, null, false, component);
   }
 }

@@ -55,7 +55,7 @@ public class ItemRaisedCommodityOrderBindingImpl extends ItemRaisedCommodityOrde
   public ItemRaisedCommodityOrderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 19 slots: the root at 0 plus eighteen id-mapped views.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   private ItemRaisedCommodityOrderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -95,7 +95,7 @@ public class ItemRaisedCommodityOrderBindingImpl extends ItemRaisedCommodityOrde
       // Marks only bit 0 as dirty.
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -116,13 +116,13 @@ public class ItemRaisedCommodityOrderBindingImpl extends ItemRaisedCommodityOrde
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so this always returns false.
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears the dirty flags while holding the object lock.
       mDirtyFlags = 0;

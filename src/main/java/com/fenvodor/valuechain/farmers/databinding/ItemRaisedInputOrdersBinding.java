@@ -87,7 +87,7 @@ public abstract class ItemRaisedInputOrdersBinding extends ViewDataBinding {
       TextView ticketIdLabel, TextView ticketIdValue, ConstraintLayout detailsLayout,
       ConstraintLayout parentll, CircleImageView productIcon, Object _bindingComponent) {
     // Forwards the root and the component before the eighteen views are assigned.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowMark = arrowMark;
     this.categoryLabel = categoryLabel;
     this.categoryValue = categoryValue;
@@ -132,7 +132,7 @@ public abstract class ItemRaisedInputOrdersBinding extends ViewDataBinding {
   public static ItemRaisedInputOrdersBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Looks up the binding for the given root view of item_raised_input_orders.
-    return (ItemRaisedInputOrdersBinding)ViewDataBinding.h(view, R.layout.item_raised_input_orders, component);
+    return (ItemRaisedInputOrdersBinding)ViewDataBinding.bind(component, view, R.layout.item_raised_input_orders);
   }
 
   @Deprecated
@@ -140,7 +140,7 @@ public abstract class ItemRaisedInputOrdersBinding extends ViewDataBinding {
   public static ItemRaisedInputOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_raised_input_orders. When attachToRoot is true, the result is added to root.
-    return (ItemRaisedInputOrdersBinding)ViewDataBinding.m(inflater, R.layout.item_raised_input_orders, root, attachToRoot, component);
+    return (ItemRaisedInputOrdersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_raised_input_orders, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -148,6 +148,6 @@ public abstract class ItemRaisedInputOrdersBinding extends ViewDataBinding {
   public static ItemRaisedInputOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false for attach leave the inflated root unattached.
-    return (ItemRaisedInputOrdersBinding)ViewDataBinding.m(inflater, R.layout.item_raised_input_orders, null, false, component);
+    return (ItemRaisedInputOrdersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_raised_input_orders, null, false, component);
   }
 }

@@ -111,7 +111,7 @@ public class ItemRaisedInputOrdersBindingImpl extends ItemRaisedInputOrdersBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

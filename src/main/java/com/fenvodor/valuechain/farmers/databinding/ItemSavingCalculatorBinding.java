@@ -38,7 +38,7 @@ public abstract class ItemSavingCalculatorBinding extends ViewDataBinding {
                                           AppCompatTextView monthYearLabel, AppCompatTextView savedAmount, AppCompatTextView totalActualPrice,
                                           AppCompatTextView totalOfferPrice, AppCompatTextView totalQuantity,
                                           AppCompatTextView totalSavings) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardSavings = cardSavings;
         this.monthYearLabel = monthYearLabel;
         this.savedAmount = savedAmount;
@@ -63,7 +63,7 @@ public abstract class ItemSavingCalculatorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSavingCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSavingCalculatorBinding) ViewDataBinding.h(view, R.layout.item_saving_calculator, component);
+        return (ItemSavingCalculatorBinding) ViewDataBinding.bind(component, view, R.layout.item_saving_calculator);
     }
 
     @Deprecated

@@ -74,7 +74,7 @@ public class ItemSavingCalculatorBindingImpl extends ItemSavingCalculatorBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

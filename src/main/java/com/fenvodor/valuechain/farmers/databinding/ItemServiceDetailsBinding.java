@@ -46,7 +46,7 @@ public abstract class ItemServiceDetailsBinding extends ViewDataBinding {
       CardView cardFarmer, LinearLayout detailsLayout, CheckBox isInterested, TextView moreInfo,
       ImageView profileImage, TextView serviceDetails, TextView serviceName) {
     // The 0 is the count of observed fields, so no field listeners are registered for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardFarmer = cardFarmer;
     this.detailsLayout = detailsLayout;
     this.isInterested = isInterested;
@@ -93,6 +93,6 @@ public abstract class ItemServiceDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the view must be the root of an item_service_details
     // layout.
-    return (ItemServiceDetailsBinding) ViewDataBinding.h(view, R.layout.item_service_details, component);
+    return (ItemServiceDetailsBinding) ViewDataBinding.bind(component, view, R.layout.item_service_details);
   }
 }

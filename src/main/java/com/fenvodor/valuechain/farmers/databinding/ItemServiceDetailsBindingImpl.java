@@ -89,7 +89,7 @@ public class ItemServiceDetailsBindingImpl extends ItemServiceDetailsBinding {
 
   // No observable fields are bound, so no change is handled.
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -63,7 +63,7 @@ public abstract class ItemSowingBinding extends ViewDataBinding {
       TextView tvDetailsSowing, TextView tvDurationSowing, TextView tvSeedRateSowing,
       TextView tvSowingTitle, TextView tvSpacingSowing, TextView tvVarietySowing, View view) {
     // The 0 means no fields are observed, so nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -114,6 +114,6 @@ public abstract class ItemSowingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSowingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to be the root of an item_sowing layout.
-    return (ItemSowingBinding) ViewDataBinding.h(view, R.layout.item_sowing, component);
+    return (ItemSowingBinding) ViewDataBinding.bind(component, view, R.layout.item_sowing);
   }
 }

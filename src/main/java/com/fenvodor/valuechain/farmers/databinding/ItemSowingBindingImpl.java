@@ -114,7 +114,7 @@ public class ItemSowingBindingImpl extends ItemSowingBinding {
 
   // No observable fields are bound, so no change is handled.
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

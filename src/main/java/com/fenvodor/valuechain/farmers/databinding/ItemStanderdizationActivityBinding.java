@@ -53,7 +53,7 @@ public abstract class ItemStanderdizationActivityBinding extends ViewDataBinding
       LinearLayout llEdit, LinearLayout llEditDelete, LinearLayout llVerify, TextView tvDate,
       TextView tvDetails, TextView tvName, TextView tvNo, View view) {
     // The 0 means no fields are observed, so no field change triggers a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -102,6 +102,6 @@ public abstract class ItemStanderdizationActivityBinding extends ViewDataBinding
   public static ItemStanderdizationActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an item_standerdization_activity layout, or this cast fails.
-    return (ItemStanderdizationActivityBinding) ViewDataBinding.h(view, R.layout.item_standerdization_activity, component);
+    return (ItemStanderdizationActivityBinding) ViewDataBinding.bind(component, view, R.layout.item_standerdization_activity);
   }
 }

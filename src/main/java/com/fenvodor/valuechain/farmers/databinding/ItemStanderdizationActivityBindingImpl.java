@@ -107,7 +107,7 @@ public class ItemStanderdizationActivityBindingImpl extends ItemStanderdizationA
 
   // No observable fields are bound, so no change is handled.
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

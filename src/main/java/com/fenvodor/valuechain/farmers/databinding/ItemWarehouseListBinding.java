@@ -85,7 +85,7 @@ public abstract class ItemWarehouseListBinding extends ViewDataBinding {
       TextView serviceProviderValue) {
     // The 0 tells ViewDataBinding that no observable fields are tracked. This matches
     // onFieldChange in the subclass, which always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addressLabel = addressLabel;
     this.addressValue = addressValue;
     this.blockLabel = blockLabel;
@@ -124,7 +124,7 @@ public abstract class ItemWarehouseListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWarehouseListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWarehouseListBinding)bind(view, R.layout.item_warehouse_list, component);
+    return (ItemWarehouseListBinding)bind(component, view, R.layout.item_warehouse_list);
   }
 
   @Deprecated

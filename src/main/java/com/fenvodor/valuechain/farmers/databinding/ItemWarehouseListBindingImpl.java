@@ -112,7 +112,7 @@ public class ItemWarehouseListBindingImpl extends ItemWarehouseListBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

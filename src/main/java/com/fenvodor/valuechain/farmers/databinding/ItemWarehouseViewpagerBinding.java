@@ -52,7 +52,7 @@ public abstract class ItemWarehouseViewpagerBinding extends ViewDataBinding {
       ImageView mapIcon, LinearLayout mapLayout, MaterialTextView mapView,
       TextView serviceProviderLabel, TextView serviceProviderValue) {
     // The 0 means no observable fields are tracked, so field changes never trigger a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addressLabel = addressLabel;
     this.addressValue = addressValue;
     this.blockLabel = blockLabel;
@@ -81,7 +81,7 @@ public abstract class ItemWarehouseViewpagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWarehouseViewpagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWarehouseViewpagerBinding)bind(view, R.layout.item_warehouse_viewpager, component);
+    return (ItemWarehouseViewpagerBinding)bind(component, view, R.layout.item_warehouse_viewpager);
   }
 
   @Deprecated

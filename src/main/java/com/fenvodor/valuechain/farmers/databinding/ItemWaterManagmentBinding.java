@@ -53,7 +53,7 @@ public abstract class ItemWaterManagmentBinding extends ViewDataBinding {
       LinearLayout llEditDelete, LinearLayout llVerify, TextView tvDate, TextView tvDetailsWater,
       TextView tvIrrigationNo, TextView tvNo, View view) {
     // The 0 means no observable fields are tracked for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -83,7 +83,7 @@ public abstract class ItemWaterManagmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWaterManagmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWaterManagmentBinding)bind(view, R.layout.item_water_managment, component);
+    return (ItemWaterManagmentBinding)bind(component, view, R.layout.item_water_managment);
   }
 
   @Deprecated

@@ -95,7 +95,7 @@ public class ItemWaterManagmentBindingImpl extends ItemWaterManagmentBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

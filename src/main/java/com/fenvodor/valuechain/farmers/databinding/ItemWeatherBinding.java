@@ -56,7 +56,7 @@ public abstract class ItemWeatherBinding extends ViewDataBinding {
       TextView tvname, TextView weatherDisplay) {
     // The 0 means no observable fields are tracked, so changes to data objects do not trigger a
     // rebind through this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvMainImage = imvMainImage;
     this.imvWeather = imvWeather;
     this.llRight = llRight;

@@ -86,7 +86,7 @@ public class ItemWeatherBindingImpl extends ItemWeatherBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

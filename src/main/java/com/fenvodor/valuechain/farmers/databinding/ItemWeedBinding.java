@@ -59,7 +59,7 @@ public abstract class ItemWeedBinding extends ViewDataBinding {
       TextView tvApplicationMethodWeed, TextView tvChemicalUsed, TextView tvDateWeed,
       TextView tvDetailsWeed, TextView tvDosageWeed, TextView tvNoWeed, View view) {
     // The 0 matches the impl's p, which observes no local fields and always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeImageLayout = includeImageLayout;
     this.llDelete = llDelete;
     this.llEdit = llEdit;
@@ -113,6 +113,6 @@ public abstract class ItemWeedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWeedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an item_weed layout.
-    return (ItemWeedBinding)ViewDataBinding.h(view, R.layout.item_weed, component);
+    return (ItemWeedBinding)ViewDataBinding.bind(component, view, R.layout.item_weed);
   }
 }

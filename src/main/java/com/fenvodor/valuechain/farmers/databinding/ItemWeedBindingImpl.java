@@ -94,7 +94,7 @@ public class ItemWeedBindingImpl extends ItemWeedBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public abstract class LandPreparaionAddOrEditBinding extends ViewDataBinding {
       LinearLayout progressLayout, TextView sowingD, TextView tvDateLand) {
     // The 1 covers the single observed field, the included image-capture binding. The impl's p
     // handles it as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etDetailsLanding = etDetailsLanding;
     this.imageCaptureLayout = imageCaptureLayout;
@@ -121,6 +121,6 @@ public abstract class LandPreparaionAddOrEditBinding extends ViewDataBinding {
   @Deprecated
   public static LandPreparaionAddOrEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of land_preparaion_add_or_edit.
-    return (LandPreparaionAddOrEditBinding)ViewDataBinding.h(view, R.layout.land_preparaion_add_or_edit, component);
+    return (LandPreparaionAddOrEditBinding)ViewDataBinding.bind(component, view, R.layout.land_preparaion_add_or_edit);
   }
 }

@@ -132,7 +132,7 @@ public class LandPreparaionAddOrEditBindingImpl extends LandPreparaionAddOrEditB
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is imageCaptureLayout. All other ids are ignored.
         switch (localFieldId) {
             case 0 :

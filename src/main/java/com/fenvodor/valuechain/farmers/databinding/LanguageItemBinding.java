@@ -33,7 +33,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   public LanguageItemBinding(Object _bindingComponent, View _root, ImageView langCheck,
       CardView languageCard, TextView languageName) {
     // The 0 matches the impl's p, which observes nothing.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.langCheck = langCheck;
     this.languageCard = languageCard;
     this.languageName = languageName;
@@ -73,6 +73,6 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   @Deprecated
   public static LanguageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a language_item layout.
-    return (LanguageItemBinding)ViewDataBinding.h(view, R.layout.language_item, component);
+    return (LanguageItemBinding)ViewDataBinding.bind(component, view, R.layout.language_item);
   }
 }

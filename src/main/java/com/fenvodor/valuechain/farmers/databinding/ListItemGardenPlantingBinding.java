@@ -49,7 +49,7 @@ public abstract class ListItemGardenPlantingBinding extends ViewDataBinding {
         , TextView waterInterval
         , TextView wateredDateHeader
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.plantDate = plantDate;
         this.plantDateHeader = plantDateHeader;
@@ -88,6 +88,6 @@ public abstract class ListItemGardenPlantingBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ListItemGardenPlantingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ListItemGardenPlantingBinding) ViewDataBinding.h(view, R.layout.list_item_garden_planting, component);
+        return (ListItemGardenPlantingBinding) ViewDataBinding.bind(component, view, R.layout.list_item_garden_planting);
     }
 }

@@ -105,7 +105,7 @@ public class ListItemGardenPlantingBindingImpl extends ListItemGardenPlantingBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default :
                 return false;

@@ -35,7 +35,7 @@ public abstract class ListItemPlantBinding extends ViewDataBinding {
         , ImageView plantItemImage
         , TextView plantItemTitle
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.plantItemImage = plantItemImage;
         this.plantItemTitle = plantItemTitle;
     }
@@ -72,6 +72,6 @@ public abstract class ListItemPlantBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ListItemPlantBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ListItemPlantBinding) ViewDataBinding.h(view, R.layout.list_item_plant, component);
+        return (ListItemPlantBinding) ViewDataBinding.bind(component, view, R.layout.list_item_plant);
     }
 }

@@ -24,7 +24,7 @@ public abstract class LoadingLayoutFarmerBinding extends ViewDataBinding {
     public LoadingLayoutFarmerBinding(Object _bindingComponent, View _root
         , LinearLayout progressLayout
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressLayout = progressLayout;
     }
     @NonNull
@@ -55,6 +55,6 @@ public abstract class LoadingLayoutFarmerBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LoadingLayoutFarmerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LoadingLayoutFarmerBinding) ViewDataBinding.h(view, R.layout.loading_layout_farmer, component);
+        return (LoadingLayoutFarmerBinding) ViewDataBinding.bind(component, view, R.layout.loading_layout_farmer);
     }
 }

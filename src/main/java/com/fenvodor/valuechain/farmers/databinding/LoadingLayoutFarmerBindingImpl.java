@@ -27,7 +27,7 @@ public class LoadingLayoutFarmerBindingImpl extends LoadingLayoutFarmerBinding  
     }
 
     public LoadingLayoutFarmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.o(bindingComponent, roots, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
     }
     private LoadingLayoutFarmerBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0]
@@ -66,7 +66,7 @@ public class LoadingLayoutFarmerBindingImpl extends LoadingLayoutFarmerBinding  
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default :
                 return false;

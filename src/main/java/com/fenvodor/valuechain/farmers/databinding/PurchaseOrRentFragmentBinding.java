@@ -161,7 +161,7 @@ public abstract class PurchaseOrRentFragmentBinding extends ViewDataBinding {
       TextInputEditText timePeriodValue, LinearLayout timeperiodll) {
     // The 2 sets how many local observed slots the base class tracks. The implementation handles
     // change callbacks for slots 0 and 1, which are the two included bindings.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.categoryLabel = categoryLabel;
     this.categorySpinner = categorySpinner;
     this.cropName = cropName;
@@ -239,6 +239,6 @@ public abstract class PurchaseOrRentFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PurchaseOrRentFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from purchase_or_rent_fragment.
-    return (PurchaseOrRentFragmentBinding)ViewDataBinding.h(view, R.layout.purchase_or_rent_fragment, component);
+    return (PurchaseOrRentFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_or_rent_fragment);
   }
 }

@@ -181,7 +181,7 @@ public class PurchaseOrRentFragmentBindingImpl extends PurchaseOrRentFragmentBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is imagesLayout and slot 1 is progressLayout, matching dirty flags 0x1 and 0x2.
         // Any other slot is reported as not handled.
         switch (localFieldId) {

@@ -267,7 +267,7 @@ public abstract class PurchaseRentDetailsFragmentBinding extends ViewDataBinding
       TextView tickedIdValue, ConstraintLayout ticketNumberLayout, TextView timePeriodLabelR,
       TextView timePeriodValueR, ConstraintLayout viewPagerLayout, ViewPager2 viewPagerMain,
       WormDotsIndicator wormDotsIndicator) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cancelOrder = cancelOrder;
     this.categoryLabel = categoryLabel;
     this.categoryLabelR = categoryLabelR;
@@ -359,7 +359,7 @@ public abstract class PurchaseRentDetailsFragmentBinding extends ViewDataBinding
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // PurchaseRentDetailsFragmentBinding.
-    return (PurchaseRentDetailsFragmentBinding)ViewDataBinding.h(view, R.layout.purchase_rent_details_fragment, component);
+    return (PurchaseRentDetailsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_rent_details_fragment);
   }
 
   @Deprecated

@@ -248,6 +248,6 @@ public abstract class RaisedCommodityOrderDetailsBinding extends ViewDataBinding
       @Nullable Object component) {
     // Passes the layout id with the view. The cast assumes the view came from
     // raised_commodity_order_details.
-    return (RaisedCommodityOrderDetailsBinding)ViewDataBinding.h(view, R.layout.raised_commodity_order_details, component);
+    return (RaisedCommodityOrderDetailsBinding)ViewDataBinding.bind(component, view, R.layout.raised_commodity_order_details);
   }
 }

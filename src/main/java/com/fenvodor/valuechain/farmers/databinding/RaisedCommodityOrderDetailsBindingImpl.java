@@ -118,7 +118,7 @@ public class RaisedCommodityOrderDetailsBindingImpl extends RaisedCommodityOrder
         // below stays separate.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.progressLayout);
+        setContainedBinding(this.progressLayout);
         // Stores this binding on the root under the dataBinding key, so a later lookup on the same
         // view can find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -135,7 +135,7 @@ public class RaisedCommodityOrderDetailsBindingImpl extends RaisedCommodityOrder
                 mDirtyFlags = 0x2L;
         }
         progressLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class RaisedCommodityOrderDetailsBindingImpl extends RaisedCommodityOrder
 
     // Field change callback: local field 0 is the included progress layout
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLayout((com.fenvodor.valuechain.farmers.databinding.LoadingLayoutFarmerBinding) object, fieldId);
@@ -190,13 +190,13 @@ public class RaisedCommodityOrderDetailsBindingImpl extends RaisedCommodityOrder
 
     // Clears the dirty flags and runs the included layout's bindings
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are cleared under the lock before the included layout runs, so a change arriving
         // during that run sets fresh flags instead of being lost.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(progressLayout);
+        ViewDataBinding.executeBindingsOn(progressLayout);
     }
     /**
      * Starts at all ones so the binding counts as pending before invalidateAll runs. Every read

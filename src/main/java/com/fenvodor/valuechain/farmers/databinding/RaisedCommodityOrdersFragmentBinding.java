@@ -36,7 +36,7 @@ public abstract class RaisedCommodityOrdersFragmentBinding extends ViewDataBindi
       TextView errorMessageTv, LinearLayout progressLayout,
       RecyclerView raisedCommodityOrdersRV) {
     // 0 locally observed fields, since nothing in this layout is watched.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.errorMessageTv = errorMessageTv;
     this.progressLayout = progressLayout;
     this.raisedCommodityOrdersRV = raisedCommodityOrdersRV;
@@ -80,6 +80,6 @@ public abstract class RaisedCommodityOrdersFragmentBinding extends ViewDataBindi
       @Nullable Object component) {
     // Passes the layout id with the view. The cast assumes the view came from
     // raised_commodity_orders_fragment.
-    return (RaisedCommodityOrdersFragmentBinding)ViewDataBinding.h(view, R.layout.raised_commodity_orders_fragment, component);
+    return (RaisedCommodityOrdersFragmentBinding)ViewDataBinding.bind(component, view, R.layout.raised_commodity_orders_fragment);
   }
 }

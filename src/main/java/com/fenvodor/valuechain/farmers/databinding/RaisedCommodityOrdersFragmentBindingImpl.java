@@ -50,7 +50,7 @@ public class RaisedCommodityOrdersFragmentBindingImpl extends RaisedCommodityOrd
                 // A single flag. It replaces the all-ones start value set at field initialisation.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RaisedCommodityOrdersFragmentBindingImpl extends RaisedCommodityOrd
 
     // Field change callback; this layout observes no fields
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -80,7 +80,7 @@ public class RaisedCommodityOrdersFragmentBindingImpl extends RaisedCommodityOrd
 
     // Clears the dirty flags; there are no bindings to run
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

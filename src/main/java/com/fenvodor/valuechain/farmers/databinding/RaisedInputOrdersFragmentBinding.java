@@ -35,7 +35,7 @@ public abstract class RaisedInputOrdersFragmentBinding extends ViewDataBinding {
       TextView errorMessageTv, LinearLayout progressLayout,
       RecyclerView raisedInputOrdersRV) {
     // 0 locally observed fields, since nothing in this layout is watched.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.errorMessageTv = errorMessageTv;
     this.progressLayout = progressLayout;
     this.raisedInputOrdersRV = raisedInputOrdersRV;
@@ -79,6 +79,6 @@ public abstract class RaisedInputOrdersFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes the layout id with the view. The cast assumes the view came from
     // raised_input_orders_fragment.
-    return (RaisedInputOrdersFragmentBinding)ViewDataBinding.h(view, R.layout.raised_input_orders_fragment, component);
+    return (RaisedInputOrdersFragmentBinding)ViewDataBinding.bind(component, view, R.layout.raised_input_orders_fragment);
   }
 }

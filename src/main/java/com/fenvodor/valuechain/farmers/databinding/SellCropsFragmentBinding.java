@@ -112,7 +112,7 @@ public abstract class SellCropsFragmentBinding extends ViewDataBinding {
             TextInputEditText remarksValue, MaterialButton submit, TextInputLayout tiArea) {
         // The 1 matches the single observed field the subclass handles in p, which is id 0 for
         // imagesLayout.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.commodityName = commodityName;
         this.commodityNameValue = commodityNameValue;
         this.etExpectedProcurementDate = etExpectedProcurementDate;
@@ -173,6 +173,6 @@ public abstract class SellCropsFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SellCropsFragmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (SellCropsFragmentBinding) androidx.databinding.ViewDataBinding.h(view, com.fenvodor.valuechain.farmers.R.layout.sell_crops_fragment, component);
+        return (SellCropsFragmentBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.fenvodor.valuechain.farmers.R.layout.sell_crops_fragment);
     }
 }

@@ -135,7 +135,7 @@ public class SellCropsFragmentBindingImpl extends SellCropsFragmentBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the imagesLayout binding, is watched. Any other id reports no
         // change.
         switch (localFieldId) {

@@ -18,7 +18,7 @@ import com.fenvodor.valuechain.farmers.R;
 public abstract class SpecialServicesCategoriesBinding extends ViewDataBinding {
   public SpecialServicesCategoriesBinding(View _root, Object _bindingComponent) {
     // 0 is the count of observed fields, since this layout observes none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
@@ -55,6 +55,6 @@ public abstract class SpecialServicesCategoriesBinding extends ViewDataBinding {
   @Deprecated
   public static SpecialServicesCategoriesBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (SpecialServicesCategoriesBinding)ViewDataBinding.h(view, R.layout.special_services_categories, bindingComponent);
+    return (SpecialServicesCategoriesBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.special_services_categories);
   }
 }

@@ -23,7 +23,7 @@ public abstract class ViewPagerItemBinding extends ViewDataBinding {
   public ViewPagerItemBinding(Object _bindingComponent, View _root,
       MaterialCardView mcvProductIcon, ImageView productIcon) {
     // 0 observed fields: this layout has no variables to observe.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mcvProductIcon = mcvProductIcon;
     this.productIcon = productIcon;
   }
@@ -62,6 +62,6 @@ public abstract class ViewPagerItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPagerItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ViewPagerItemBinding)ViewDataBinding.h(view, R.layout.view_pager_item, bindingComponent);
+    return (ViewPagerItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_pager_item);
   }
 }

@@ -77,7 +77,7 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding  {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
