@@ -1,6 +1,5 @@
 // Stand-in for the base class of androidx.databinding's runtime (not served by any registry):
 // maps a layout's tagged views to slots, keeps bindings on their root views and schedules rebinds.
-// The short names (h, i, j, m, n, p, r, s) are the ones the given binding classes call.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -51,39 +50,16 @@ public abstract class ViewDataBinding implements ViewBinding {
         this.root = root;
     }
 
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
-    }
-
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    // Each binding overrides one of executeBindings and i (the same method under two names), so
-    // a call to either reaches the one it wrote.
-    protected void executeBindings() {
-        i();
-    }
+    protected abstract void executeBindings();
 
-    protected void i() {
-        executeBindings();
-    }
-
-    // Called when an observed field of the binding changes; each binding overrides one of these
-    // three forms (p and the int-int-Object form take the arguments in the same order).
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return p(localFieldId, fieldId, object);
-    }
-
-    protected boolean p(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, fieldId, object);
-    }
-
-    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
+    // Called when an observed field of the binding changes.
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     // Nothing in the app adds property-change callbacks to a binding, so no one is told here; the
     // setters that call this request their own rebind.
@@ -131,10 +107,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         MAIN.post(rebindRunnable);
     }
 
-    protected void r() {
-        requestRebind();
-    }
-
     public void executePendingBindings() {
         if (containingBinding != null) {
             containingBinding.executePendingBindings();
@@ -163,18 +135,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         other.executeBindingsInternal();
     }
 
-    protected static void j(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.containingBinding = this;
         }
-    }
-
-    protected void s(ViewDataBinding included) {
-        setContainedBinding(included);
     }
 
     protected void setRootTag(View view) {
@@ -206,28 +170,9 @@ public abstract class ViewDataBinding implements ViewBinding {
         return (T) DataBindingUtil.bind(toComponent(component), view, layoutId);
     }
 
-    // The same with the arguments in the order some given bind methods pass them.
-    protected static <T extends ViewDataBinding> T bind(View view, int layoutId, Object component) {
-        return bind(component, view, layoutId);
-    }
-
-    protected static <T extends ViewDataBinding> T h(View view, int layoutId, Object component) {
-        return bind(component, view, layoutId);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object component) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, toComponent(component));
-    }
-
-    protected static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object component) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, component);
-    }
-
-    protected static <T extends ViewDataBinding> T m(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object component) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, component);
     }
 
     // --- view mapping ---
@@ -244,11 +189,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         found.put(0, root);
         mapView(component, root, 0, found, includes, viewsWithIds);
         return toArray(found, numBindings);
-    }
-
-    protected static Object[] n(DataBindingComponent component, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 
     /**
