@@ -208,14 +208,7 @@ class CropStageScreensTest {
         val form = addForm<PlantDensityListFragment, PlantDensityAddOrEditFragment, FragmentPlantDensityAddOrEditBinding>("Plant count")
         date(form.tvDatePlant, LocalDate.now())
         form.etNoOfPlants.setText("42")
-        garden.photo(form.imageCaptureLayout.recycleviewImages)
-        val token = AppPreferences.token
-        AppPreferences.token = "stale-$token"
-        form.btnSubmit.performClick()
-        garden.answer(garden.getString(R.string.something_went_wrong))
-        AppPreferences.token = token
-        form.btnSubmit.performClick()
-        garden.answer(garden.getString(R.string.created_successfully))
+        submittedAgainAfterARefusal(form.btnSubmit, form.imageCaptureLayout.recycleviewImages)
         row(garden.open<PlantDensityListFragment>().requireView().findViewById(R.id.card_stack_view), "42")
         var steps = 0
         StandIn.await { ++steps > 25 }
@@ -264,14 +257,7 @@ class CropStageScreensTest {
         date(form.tvDateWeed, LocalDate.now())
         choose(form.tvApplicationWeed, "Manual")
         form.etChemical.setText("None")
-        garden.photo(form.imageCaptureLayout.recycleviewImages)
-        val token = AppPreferences.token
-        AppPreferences.token = "stale-$token"
-        form.btnSubmit.performClick()
-        garden.answer(garden.getString(R.string.something_went_wrong))
-        AppPreferences.token = token
-        form.btnSubmit.performClick()
-        garden.answer(garden.getString(R.string.created_successfully))
+        submittedAgainAfterARefusal(form.btnSubmit, form.imageCaptureLayout.recycleviewImages)
         assertTrue(StandIn.await { store.records(cropId).singleOrNull()?.getAsJsonArray("imagepath1")?.size() == 1 })
         var steps = 0
         StandIn.await { ++steps > 25 }
@@ -281,6 +267,18 @@ class CropStageScreensTest {
         garden.answer(garden.getString(R.string.are_you_sure_to_delete))
         garden.answer(garden.getString(R.string.something_went_wrong))
         assertFalse(ShadowToast.showedToast(garden.getString(R.string.deleted_successfully)))
+    }
+
+    /** Sends the form with a photo once under a stale session, which the server refuses, then again under the real one. */
+    private fun submittedAgainAfterARefusal(submit: View, photos: RecyclerView) {
+        garden.photo(photos)
+        val token = AppPreferences.token
+        AppPreferences.token = "stale-$token"
+        submit.performClick()
+        garden.answer(garden.getString(R.string.something_went_wrong))
+        AppPreferences.token = token
+        submit.performClick()
+        garden.answer(garden.getString(R.string.created_successfully))
     }
 
     /**
