@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 
 class RaisedCommodityViewModel : ViewModel() {
 
@@ -28,12 +29,12 @@ class RaisedCommodityViewModel : ViewModel() {
     val cancelCommodityOrderResponse = MutableLiveData<APIResult<Response<CancelCommodityOrder>>>()
 
     private var coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-
+        response.postValue(APIResult.Error(IOException(throwable)))
     }
 
     fun cancelOrder(token: String,orderId: Int) {
 
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(CoroutineExceptionHandler { _, exception -> cancelCommodityOrderResponse.postValue(APIResult.Error(IOException(exception))) }) {
 
             // The order id goes into the path with a trailing slash.
             val response = AuthRetrofitClient.service.cancelSellingCommodityOrder("Token $token","cancel_order_selling_commodity/$orderId/")
@@ -59,7 +60,7 @@ class RaisedCommodityViewModel : ViewModel() {
             Log.e("27ordersList", response.toString())
 
             // Every returned response is posted as Success, including non-2xx ones, which the
-            // fragment tells apart with isSuccessful. A thrown exception posts nothing.
+            // fragment tells apart with isSuccessful. A thrown exception posts an Error.
             this@RaisedCommodityViewModel.response.value = APIResult.Success(response)
         }
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 
 class RaisedInputOrdersViewModel : ViewModel(){
 
@@ -29,14 +30,14 @@ class RaisedInputOrdersViewModel : ViewModel(){
     val cancelOrderResponse = MutableLiveData<APIResult<Response<CancelInputOrder>>>()
 
     /**
-     * Given to every launch so an exception thrown by a request ends only that coroutine and
-     * reaches no uncaught handler.
+     * The list request's handler: an exception thrown by it ends only that coroutine and is posted
+     * to myRaisedOrdersResponse as an IOException-wrapped error. Cancelling posts its own.
      */
-    private var coroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable -> }
+    private var coroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable -> myRaisedOrdersResponse.postValue(APIResult.Error(IOException(throwable))) }
 
     fun cancelInputOrder(token: String, orderId: Int){
 
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(CoroutineExceptionHandler { _, exception -> cancelOrderResponse.postValue(APIResult.Error(IOException(exception))) }) {
 
             // The order id goes into the path. For example, 42 gives
             // "cancel_order_buying_input/42/".
