@@ -41,12 +41,9 @@ class RaisedCommodityViewModel : ViewModel() {
 
             Log.e("27ordersList", response.toString())
 
-            if (response.isSuccessful)
-            {
-                // Only a successful cancel is posted. A non-2xx response leaves the LiveData
-                // unchanged.
-                cancelCommodityOrderResponse.value = APIResult.Success(response)
-            }
+            // Every returned response is posted as Success, including non-2xx ones, which the
+            // details screen tells apart with isSuccessful.
+            cancelCommodityOrderResponse.value = APIResult.Success(response)
 
         }
     }

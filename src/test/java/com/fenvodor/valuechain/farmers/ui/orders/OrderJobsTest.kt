@@ -163,6 +163,8 @@ class OrderJobsTest {
         success(posted(selling.cancelCommodityOrderResponse) { selling.cancelOrder(TOKEN, raised.id!!) })
         val after = success(posted(selling.response) { selling.getSellingOrdersList(TOKEN) }).data.first { it.id == raised.id }
         assertEquals("Cancelled", after.orderStatus)
+        // Cancelling it again is refused, and the details screen gets the refusal.
+        assertEquals(400, (posted(selling.cancelCommodityOrderResponse) { selling.cancelOrder(TOKEN, raised.id!!) } as APIResult.Success).data.code())
     }
 
     @Test
