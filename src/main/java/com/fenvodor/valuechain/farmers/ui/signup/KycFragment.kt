@@ -36,6 +36,7 @@ class KycFragment : BaseFragment() {
 
         tvSkip = view.findViewById(R.id.mid_toolbarSkip_kyc)
         btnNext = view.findViewById(R.id.btn_next_kyc)
+        etAadhar = view.findViewById(R.id.et_aadhar_kyc)
 
         tvSkip.setOnClickListener {
             startActivity(

@@ -1,5 +1,6 @@
 package com.fenvodor.valuechain.farmers.ui.signup
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.fenvodor.valuechain.farmers.StandIn
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity
 import com.fenvodor.valuechain.farmers.ui.login.LoginActivity
+import com.fenvodor.valuechain.farmers.ui.signup.models.CreateAccountModel
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -97,5 +100,20 @@ class SignUpScreensTest {
         assertEquals("Asha Killari", kept.get("first_name").asString + " " + kept.get("village").asString)
         assertTrue(kept.get("allied_activities").asString.contains("Cow"))
         assertTrue(kept.get("special_services").asString.contains("Crop loan"))
+    }
+
+    @Test
+    fun theKycScreenTakesAnAadhaarNumberToTheHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val middle = Robolectric.buildActivity(MiddleScreenActivity::class.java,
+            Intent(app, MiddleScreenActivity::class.java).putExtra("personalDetails", CreateAccountModel())).setup().get()
+        val kyc = KycFragment()
+        middle.supportFragmentManager.beginTransaction().add(android.R.id.content, kyc).commitNow()
+        kyc.view<EditText>(R.id.et_aadhar_kyc).setText("234567890123")
+        kyc.view<View>(R.id.btn_next_kyc).performClick()
+        assertEquals("Enter Valid Aadhar Number", ShadowToast.getTextOfLatestToast())
+        kyc.view<EditText>(R.id.et_aadhar_kyc).setText("2345 6789 0123")
+        kyc.view<View>(R.id.btn_next_kyc).performClick()
+        assertEquals(FrHomeActivity::class.java.name, StandIn.started(middle).component!!.className)
     }
 }
