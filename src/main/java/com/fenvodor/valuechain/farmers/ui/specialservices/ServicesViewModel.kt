@@ -8,6 +8,8 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 import com.fenvodor.valuechain.farmers.network.APIResult
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 
+import java.io.IOException
+
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -32,13 +34,14 @@ class ServicesViewModel : ViewModel() {
     val interestedServiceResponse =
         MutableLiveData<APIResult<Response<PostResponseBody>>>()
     /**
-     * Attached to each launch; uncaught request exceptions come here instead of the default
-     * handler.
+     * Attached to the services request; its uncaught exceptions are posted to servicesResponse as
+     * an IOException-wrapped error. Posting interests has its own handler.
      */
     private var coroutineExceptionHandler: CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
+                servicesResponse.postValue(APIResult.Error(IOException(exception)))
             }
         }
 
@@ -58,7 +61,7 @@ class ServicesViewModel : ViewModel() {
         token: String,
         serviceIds: PostRequestBody
     ) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(CoroutineExceptionHandler { _, exception -> interestedServiceResponse.postValue(APIResult.Error(IOException(exception))) }) {
             a_2.z(
                 AuthRetrofitClient.service.postFarmerInterests(
                     "Token $token", "farmer-intentions-capture/", serviceIds
