@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.fenvodor.valuechain.farmers.data.CropDetails
 import com.fenvodor.valuechain.farmers.databinding.DialogMenuSheetBinding
 import com.fenvodor.valuechain.farmers.interfaces.OnResultListener
@@ -20,10 +21,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class MenuSheetFragment : BottomSheetDialogFragment() {
     private lateinit var binding: DialogMenuSheetBinding
     /**
-     * Set only by the invoke factory. Reading it before that, for example in a sheet built with
-     * the plain constructor, throws UninitializedPropertyAccessException in onActivityCreated.
+     * Read from the arguments the invoke factory sets, so a sheet the system recreates with the
+     * plain constructor still has its crop. The listener is not kept across recreation.
      */
-    private lateinit var cropDetails: CropDetails
+    private val cropDetails: CropDetails get() = requireArguments().getSerializable("cropDetails") as CropDetails
     private var onResultListener: OnResultListener? = null
 
     override fun onCreateView(
@@ -85,7 +86,7 @@ class MenuSheetFragment : BottomSheetDialogFragment() {
             onResultListener: OnResultListener
         ): MenuSheetFragment {
             val menuSheetFragment = MenuSheetFragment()
-            menuSheetFragment.cropDetails = cropDetails
+            menuSheetFragment.arguments = bundleOf("cropDetails" to cropDetails)
             menuSheetFragment.onResultListener = onResultListener
             return menuSheetFragment
         }
