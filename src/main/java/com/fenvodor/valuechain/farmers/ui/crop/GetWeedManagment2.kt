@@ -6,14 +6,13 @@ import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import kotlinx.coroutines.launch
 
 /**
- * With no exception handler, a failed call posts no error and goes to the thread's uncaught
- * exception handler.
+ * Failures are posted by SCViewModelExceptionHandler.
  */
 fun SCViewModel.getWeedManagmentWithoutHandler(
     token: String,
     id: Int?
 ) {
-    viewModelScope.launch {
+    viewModelScope.launch(SCViewModelExceptionHandler(this@getWeedManagmentWithoutHandler)) {
         AuthRetrofitClient.service.getWeedManagment(
             "Token $token",
             "getweedmanagementmgnt/$id"
