@@ -55,8 +55,8 @@ class SCViewModelExceptionHandler(val model: SCViewModel):AbstractCoroutineConte
         model.deletePlantDensity.postValue(APIResult.Error(IOException(exception)))
 
         model.getWeedManagement.postValue(APIResult.Error(IOException(exception)))
-        model.createWaterManagmet.postValue(APIResult.Error(IOException(exception)))
-        model.deleteWaterManagmet.postValue(APIResult.Error(IOException(exception)))
+        model.createWeedManagmet.postValue(APIResult.Error(IOException(exception)))
+        model.deleteWeedManagmet.postValue(APIResult.Error(IOException(exception)))
 
         model.getDiseaseManagement.postValue(APIResult.Error(IOException(exception)))
         model.createDiseaseManagmet.postValue(APIResult.Error(IOException(exception)))
@@ -65,6 +65,10 @@ class SCViewModelExceptionHandler(val model: SCViewModel):AbstractCoroutineConte
         model.getReproductive.postValue(APIResult.Error(IOException(exception)))
         model.createReproductive.postValue(APIResult.Error(IOException(exception)))
         model.deleteReproductive.postValue(APIResult.Error(IOException(exception)))
+
+        model.harvestingGet.postValue(APIResult.Error(IOException(exception)))
+        model.createHarvesting.postValue(APIResult.Error(IOException(exception)))
+        model.deletHarvesting.postValue(APIResult.Error(IOException(exception)))
 
         model.postHarvestGet.postValue(APIResult.Error(IOException(exception)))
         model.createpostHarvest.postValue(APIResult.Error(IOException(exception)))
