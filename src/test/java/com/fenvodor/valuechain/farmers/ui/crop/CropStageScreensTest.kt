@@ -227,6 +227,24 @@ class CropStageScreensTest {
         editedAndDeleted<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("5 kg", { "Drip" }) { it.etDetailsNutrient }
     }
 
+    /** A fertiliser record kept by the server whose photo it refuses (the session ends in between): the form stays and reports the failure, not success. */
+    @Test
+    fun nutrientWhosePhotoIsRefusedIsNotReportedCreated() {
+        val form = addForm<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("Fertiliser application")
+        date(form.tvDateNutrient, LocalDate.now())
+        choose(form.tvSpinnerType, "Organic")
+        choose(form.tvApplicationSpinner, "Drip")
+        form.etDosageNutrient.setText("5 kg")
+        garden.photo(form.imageCaptureLayout.recycleviewImages)
+        form.btnSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 30_000
+        while (store.records(cropId).isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        AppPreferences.token = "stale-" + AppPreferences.token
+        garden.answer(garden.getString(R.string.something_went_wrong))
+        garden.open<NutrientAddOrEditFragment>()
+    }
+
     @Test
     fun waterIsAddedWithAPhotoListedEditedAndDeleted() {
         val form = addForm<WaterManagmentListFragment, WaterManagmentAddOrEditFragment, FragmentWaterManagementAddOrEditBinding>("Irrigation")

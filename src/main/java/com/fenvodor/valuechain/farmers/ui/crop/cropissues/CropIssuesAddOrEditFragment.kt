@@ -448,11 +448,11 @@ class CropIssuesAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     fun uploadImagesResponseObserver() {
 
-        // Every value emitted here, whatever it holds, hides the progress view and leads to the
-        // success message and navigation.
+        // The list holds only the photos the server took; a shorter one shows the failure, else the
+        // success message and navigation follow.
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             binding.progressLayout.setGone()
-            showMessage()
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         }
 
     }

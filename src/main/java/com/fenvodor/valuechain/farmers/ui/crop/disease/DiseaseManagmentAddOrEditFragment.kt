@@ -590,10 +590,10 @@ class DiseaseManagmentAddOrEditFragment: BaseFragment(), SimpleCallbackLat {
         viewModel.uploadImagesResponse.observe(
             viewLifecycleOwner
         ) {
-            // The emitted value is not inspected. Any upload response hides the progress view,
-            // shows the success message and leaves the screen.
+            // The list holds only the photos the server took; a shorter one shows the failure,
+            // else the success message shows and the screen is left.
             binding.progressLayout.setGone()
-            showMessage()
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         }
     }
 

@@ -735,12 +735,12 @@ class HarvestingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     /**
-     * Any upload result, whatever the list holds, is treated as completion and leads to the
-     * success message.
+     * The list holds only the photos the server took: a shorter one shows the failure, else the
+     * success message follows.
      */
     fun onUploadImagesResult(list: ArrayList<*>) {
         binding.progressLayout.setGone()
-        showMessage()
+        if (list.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
     }
 
     /**

@@ -633,11 +633,11 @@ class InsectAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
     fun uploadImagesResponseObserver() {
         if (viewModel.uploadImagesResponse.hasObservers()) return
-        // Every upload emission is handled the same way: the result is not inspected before the
-        // success message is shown.
+        // The list holds only the photos the server took; a shorter one shows the failure instead
+        // of the success message.
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             binding.progressLayout.setGone()
-            showMessage()
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         }
     }
     private fun showMessage() {

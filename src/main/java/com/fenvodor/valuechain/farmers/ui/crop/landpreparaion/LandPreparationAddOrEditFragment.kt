@@ -580,7 +580,8 @@ class LandPreparationAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     fun uploadImagesResponseObserver() {
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             binding.progressLayout.setGone()
-            showMessage()
+            // The list holds only the photos the server took, so a shorter one is a failed upload
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         }
     }
     private fun showMessage() {

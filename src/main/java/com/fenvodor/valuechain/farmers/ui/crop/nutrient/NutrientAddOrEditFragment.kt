@@ -564,7 +564,8 @@ class NutrientAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     fun uploadImagesResponseObserver() {
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             binding.progressLayout.setGone()
-            showMessage()
+            // The list holds only the photos the server took, so a shorter one is a failed upload
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         }
     }
 

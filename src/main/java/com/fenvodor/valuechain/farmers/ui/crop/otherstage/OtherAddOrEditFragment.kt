@@ -487,11 +487,11 @@ class OtherAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
 
     fun uploadImagesResponseObserver() {
 
-        // Any upload result ends in the success message and navigation; its content is not
-        // inspected.
+        // The list holds only the photos the server took; a shorter one shows the failure, else the
+        // success message and navigation follow.
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             binding.progressLayout.setGone()
-            showMessage()
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         }
 
     }

@@ -546,13 +546,13 @@ class PlantDensityAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     /**
-     * The upload result contents are not examined. Any emission hides the progress view and
-     * reports success.
+     * The list holds only the photos the server took: a shorter one shows the failure, else
+     * success is reported.
      */
     private fun onUploadImagesResponse(it: java.util.ArrayList<*>) {
 
         binding.progressLayout.setGone()
-        showMessage()
+        if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
     }
 
     /**

@@ -476,10 +476,11 @@ class PostHarvestAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     //upload image response
     fun uploadImagesResponseObserver() {
         if (viewModel.uploadImagesResponse.hasObservers()) return
-        // Any emission hides the progress view, then shows the message and leaves the screen.
+        // The list holds only the photos the server took: a shorter one shows the failure, else
+        // the message shows and the screen is left.
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             setGone(binding.progressLayout)
-            showMessage()
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         }
     }
 

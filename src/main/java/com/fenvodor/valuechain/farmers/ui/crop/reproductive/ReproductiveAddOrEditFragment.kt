@@ -753,8 +753,8 @@ class ReproductiveAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     fun uploadImagesResponseObserver() {
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner) {
             binding.progressLayout.setGone()
-            // Any emission, whatever its content, hides progress and reports success.
-            showMessage()
+            // The list holds only the photos the server took, so a shorter one is a failed upload
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         }
     }
 

@@ -693,12 +693,12 @@ class SowingAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
     }
 
     /**
-     * The result list is not inspected; any upload response hides progress and shows the success
-     * message.
+     * The list holds only the photos the server took: a shorter one shows the failure, else the
+     * success message.
      */
     fun onUploadImagesResult(apiResult: ArrayList<*>) {
         setGone(binding.progressLayout)
-        showMessage()
+        if (apiResult.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
     }
 
     private var coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->

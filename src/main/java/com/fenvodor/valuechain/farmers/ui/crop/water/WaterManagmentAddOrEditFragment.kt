@@ -615,7 +615,8 @@ class WaterManagmentAddOrEditFragment : BaseFragment(), SimpleCallbackLat {
         if (viewModel.uploadImagesResponse.hasObservers()) return
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner, Observer {
             binding.progressLayout.setGone()
-            showMessage()
+            // The list holds only the photos the server took, so a shorter one is a failed upload
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         })
     }
 

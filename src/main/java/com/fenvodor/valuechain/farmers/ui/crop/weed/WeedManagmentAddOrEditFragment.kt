@@ -451,7 +451,8 @@ class WeedManagmentAddOrEditFragment : BaseFragment(),SimpleCallbackLat {
         viewModel.uploadImagesResponse.removeObservers(viewLifecycleOwner)
         viewModel.uploadImagesResponse.observe(viewLifecycleOwner, Observer {
             binding.progressLayout.setGone()
-            showMessage()
+            // The list holds only the photos the server took, so a shorter one is a failed upload
+            if (it.size < cropStagesImagesFileList!!.size) showAlert(getString(R.string.something_went_wrong)) else showMessage()
         })
     }
 
