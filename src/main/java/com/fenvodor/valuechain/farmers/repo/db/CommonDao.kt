@@ -18,7 +18,7 @@ import com.selviro.cropdetails.home.perinial.HarvestMonthChoice
 interface CommonDao {
 
     @Query("Select * from AgriChoices where id=:id LIMIT 1")
-    fun getAgriChoices( id: String):AgriChoices
+    fun getAgriChoices( id: String):AgriChoices?
 
     @Query("Select * from CasteList")
     fun getCasteList(): List<CasteList>
@@ -27,7 +27,7 @@ interface CommonDao {
      * Returns the first polygon row for the site; a null localpk matches nothing.
      */
     @Query("Select * from TblLocationPolygon where siteId = :localpk LIMIT 1")
-    fun hasWktData(localpk: Int?): TblLocationPolygon
+    fun hasWktData(localpk: Int?): TblLocationPolygon?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAgriChoicesList(oredrs: ArrayList<AgriChoices>)
@@ -53,7 +53,7 @@ interface CommonDao {
      * No LIMIT, so with several rows for apiName the first row returned is used.
      */
     @Query("SELECT dateTime FROM ApiLogsTable where apiName= :apiName")
-    fun getLastSyncDateTime(apiName: String):String
+    fun getLastSyncDateTime(apiName: String):String?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertApiLogsTable(apiLogsTable: ApiLogsTable)
