@@ -122,15 +122,17 @@ class YieldCropFragment : DialogFragment() {
     }
 
     companion object {
+        private const val CROP_DETAILS = "cropDetails"
+
         @JvmStatic
         operator fun invoke(
             cropDetails: CropDetails,
             onResultListener: OnResultListener
         ): YieldCropFragment {
-            // Only this factory sets cropDetails and onResultListener; cropDetails is lateinit, so
-            // reading it before this throws.
+            // cropDetails goes into the arguments bundle, so a recreated dialog reads it again in
+            // onCreate. The listener is a plain field and is null after recreation.
             return YieldCropFragment().apply {
-                this.cropDetails = cropDetails
+                arguments = Bundle().apply { putSerializable(CROP_DETAILS, cropDetails) }
                 this.onResultListener = onResultListener
             }
         }
@@ -138,6 +140,7 @@ class YieldCropFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cropDetails = requireArguments().getSerializable(CROP_DETAILS) as CropDetails
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth)
     }
 

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,7 @@ public class CropScreensTest {
     private int farmer;
     private int siteId;
     private FarmerHomeActivity home;
+    private ActivityController<GardenActivity> gardenScreen;
 
     /** Signed in as the login leaves it, with the crop master imported as the app's import does. */
     @Before
@@ -210,17 +212,31 @@ public class CropScreensTest {
     @Test
     public void aPerennialHarvestsYieldIsEnteredFromTheCropList() {
         GardenActivity garden = garden(perennialCrop());
-        RecyclerView list = garden.findViewById(R.id.cropListRv);
-        assertTrue(StandIn.await(() -> list.findViewHolderForAdapterPosition(0) != null));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_menu).performClick();
-        shown(garden, "MenuSheetFragment").requireView().findViewById(R.id.rlYeildCrop).performClick();
-        Fragment yield = shown(garden, "YieldCropFragment");
+        Fragment yield = yieldDialog(garden);
         RecyclerView months = yield.requireView().findViewById(R.id.yieldMonthRcv);
         assertTrue(StandIn.await(() -> months.findViewHolderForAdapterPosition(0) != null));
         ((EditText) months.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inputYield)).setText("75");
         yield.requireView().findViewById(R.id.mbSubmit).performClick();
 
         assertTrue(StandIn.await(() -> "75".equals(String.valueOf(firstCrop().getAsJsonArray("sitecrop_harvests").get(0).getAsJsonObject().get("crop_yield")).replace("\"", ""))));
+    }
+
+    /** The yield dialog, recreated with its screen (as on a rotation), shows its crop's harvests again. */
+    @Test
+    public void theYieldDialogKeepsItsCropWhenRecreated() {
+        yieldDialog(garden(perennialCrop()));
+        gardenScreen.recreate();
+        RecyclerView months = shown(gardenScreen.get(), "YieldCropFragment").requireView().findViewById(R.id.yieldMonthRcv);
+        assertTrue(StandIn.await(() -> months.findViewHolderForAdapterPosition(0) != null));
+    }
+
+    /** The yield dialog of the list's first crop, opened from its row's menu. */
+    private static Fragment yieldDialog(GardenActivity garden) {
+        RecyclerView list = garden.findViewById(R.id.cropListRv);
+        assertTrue(StandIn.await(() -> list.findViewHolderForAdapterPosition(0) != null));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_menu).performClick();
+        shown(garden, "MenuSheetFragment").requireView().findViewById(R.id.rlYeildCrop).performClick();
+        return shown(garden, "YieldCropFragment");
     }
 
     @Test
@@ -306,7 +322,8 @@ public class CropScreensTest {
     /** The site's crops opened from its row, on the season at that index of the season spinner. */
     private GardenActivity cropList(int season) {
         siteRow().findViewById(R.id.viewCrop).performClick();
-        GardenActivity garden = Robolectric.buildActivity(GardenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        gardenScreen = Robolectric.buildActivity(GardenActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        GardenActivity garden = gardenScreen.get();
         Spinner seasons = garden.findViewById(R.id.crops_spinner);
         assertTrue(StandIn.await(() -> seasons.getAdapter() != null));
         seasons.setSelection(season);
