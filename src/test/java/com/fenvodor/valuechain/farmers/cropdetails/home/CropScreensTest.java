@@ -32,8 +32,10 @@ import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
 import com.fenvodor.valuechain.farmers.ui.crop.CropStageScreensTestKt;
 import com.fenvodor.valuechain.farmers.ui.farmerhome.FarmerHomeActivity;
 import com.fenvodor.valuechain.farmers.ui.frhome.FrHomeActivity;
+import com.fenvodor.valuechain.farmers.cropdetails.home.perinial.HarvestMonthsFragment;
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity;
 import com.fenvodor.valuechain.farmers.viewmodel.SitesViewModel;
+import com.selviro.cropdetails.home.perinial.HarvestMonthChoice;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -163,6 +165,23 @@ public class CropScreensTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), StandIn.await(() -> cropsOnSite() == 1));
         assertEquals("[\"Mar\",\"Apr\"]", firstCrop().get("harvest_months").toString());
         assertEquals(sown + "-6-15", firstCrop().get("sowing_date").getAsString());
+    }
+
+    /** The harvest-months dialog answers once, with the months checked when it is submitted. */
+    @Test
+    public void theHarvestMonthsDialogAnswersOnceWithTheCheckedMonths() {
+        AddCropActivity add = addForm("Fruits", "Mango");
+        assertTrue(StandIn.await(() -> DwaraDB.INSTANCE.commonDao().getHarvestMonthsList().size() == 12));
+        List<Object> answers = new ArrayList<>();
+        HarvestMonthsFragment.invoke("[\"Jan\"]", (result, ok) -> answers.add(result)).show(add.getSupportFragmentManager(), "months");
+        Fragment dialog = shown(add, "months");
+        CropStageScreensTestKt.row(dialog.requireView().findViewById(R.id.rcvAgriChoose), "Mar").findViewById(R.id.ll).performClick();
+        dialog.requireView().findViewById(R.id.btPositive).performClick();
+
+        assertEquals(1, answers.size());
+        List<String> names = new ArrayList<>();
+        for (HarvestMonthChoice month : new Gson().fromJson((String) answers.get(0), HarvestMonthChoice[].class)) names.add(month.getName());
+        assertEquals(List.of("Jan", "Mar"), names);
     }
 
     /** The perennial form's yield-start years wait for the sowing year. */

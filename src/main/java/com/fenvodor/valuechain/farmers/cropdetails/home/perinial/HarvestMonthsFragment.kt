@@ -184,15 +184,14 @@ class HarvestMonthsFragment : AppCompatDialogFragment() {
                     }
                     temp.add(cropChoice)
                 }
-                // When nothing is checked, the months from the original request are sent back
-                // instead.
-                if (temp.size > 0) {
-                    harvestMonthsFragment.onResultListener?.onResult(Gson().toJson(temp), true)
-                } else {
-                    harvestMonthsFragment.onResultListener?.onResult(Gson().toJson(harvestMonthsFragment.list),
-                        true)
-                }
-
+            }
+            // When nothing is checked, the months from the original request are sent back
+            // instead.
+            if (temp.size > 0) {
+                harvestMonthsFragment.onResultListener?.onResult(Gson().toJson(temp), true)
+            } else {
+                harvestMonthsFragment.onResultListener?.onResult(Gson().toJson(harvestMonthsFragment.list),
+                    true)
             }
             // While showError is true, the dialog stays open and an error alert is shown;
             // otherwise it closes.
