@@ -249,13 +249,27 @@ public class CropScreensTest {
         assertTrue(StandIn.await(() -> months.findViewHolderForAdapterPosition(0) != null));
     }
 
+    /** The crop menu, recreated with its screen (as on a rotation), shows its crop again. */
+    @Test
+    public void theCropMenuKeepsItsCropWhenRecreated() {
+        String name = ((TextView) menuSheet(garden(perennialCrop())).requireView().findViewById(R.id.tv_cropName)).getText().toString();
+        gardenScreen.recreate();
+        Fragment again = shown(gardenScreen.get(), "MenuSheetFragment");
+        assertEquals(name, ((TextView) again.requireView().findViewById(R.id.tv_cropName)).getText().toString());
+    }
+
     /** The yield dialog of the list's first crop, opened from its row's menu. */
     private static Fragment yieldDialog(GardenActivity garden) {
+        menuSheet(garden).requireView().findViewById(R.id.rlYeildCrop).performClick();
+        return shown(garden, "YieldCropFragment");
+    }
+
+    /** The menu of the list's first crop, opened from its row. */
+    private static Fragment menuSheet(GardenActivity garden) {
         RecyclerView list = garden.findViewById(R.id.cropListRv);
         assertTrue(StandIn.await(() -> list.findViewHolderForAdapterPosition(0) != null));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_menu).performClick();
-        shown(garden, "MenuSheetFragment").requireView().findViewById(R.id.rlYeildCrop).performClick();
-        return shown(garden, "YieldCropFragment");
+        return shown(garden, "MenuSheetFragment");
     }
 
     @Test
