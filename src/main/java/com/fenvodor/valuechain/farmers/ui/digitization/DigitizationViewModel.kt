@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 
 class DigitizationViewModel : ViewModel() {
     // The viewmodel coroutin job
@@ -26,11 +27,15 @@ class DigitizationViewModel : ViewModel() {
     // Scope bound to viewModelJob
     private val uiScope = a_2.s(viewModelJob)
 
-    // Handler for all coroutines; exceptions are ignored
+    // Handler for the connectivity checks; exceptions are ignored
     private var coroutineExceptionHandler =
         CoroutineExceptionHandler { coroutineContext, ex ->
 
         }
+
+    // A request's exception is posted as an Error, wrapped in an IOException, to that request's LiveData
+    private fun <T : Any> errorHandler(target: MutableLiveData<APIResult<T>>) =
+        CoroutineExceptionHandler { _, exception -> target.postValue(APIResult.Error(IOException(exception))) }
 
     //internet
     val intenetDetails = MutableLiveData<Boolean>()
@@ -48,8 +53,8 @@ class DigitizationViewModel : ViewModel() {
 
 
     /**
-     * Throws if the connectivity service is missing, and the handler then swallows the error, so
-     * nothing is posted. No active network counts as offline.
+     * Throws if the connectivity service is missing: checkDedupe then posts the error, the internet
+     * checks post nothing. No active network counts as offline.
      */
     private fun hasNetworkAvailable(context: Context): Boolean {
         val service = Context.CONNECTIVITY_SERVICE
@@ -63,7 +68,7 @@ class DigitizationViewModel : ViewModel() {
       * sent unchanged, even when null.
       */
      fun checkDedupe(context: Context, token: String, geom: String?) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(deDupeResponse)) {
             // postValue works from any thread, so the coroutine's dispatcher does not matter to
             // observers.
             if (!hasInternetConnected(context)) {
@@ -118,7 +123,7 @@ class DigitizationViewModel : ViewModel() {
      * Unlike checkDedupe, there is no offline check here; the request is always attempted.
      */
     fun duplicateSiteSendMsg(token: String,duplicateSendNotiRequest: DuplicateSendNotiRequest) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(_sendNotificationMsg)) {
             a_2.z(
                 AuthRetrofitClient.service.sendDuplicateSiteSendMsg(
                     cookie = token,
@@ -138,7 +143,7 @@ class DigitizationViewModel : ViewModel() {
         latitude: Double,
         longitude: Double
     ) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(wktDetailsList)) {
             a_2.z(
                 AuthRetrofitClient.service.getWKTBasedOnLocation(
                     cookie = token,
