@@ -22,6 +22,7 @@ import com.fenvodor.valuechain.farmers.ui.soiltesting.SoilReportListResponse
 import com.fenvodor.valuechain.farmers.ui.soiltesting.SoilReportResponse
 import com.fenvodor.valuechain.farmers.ui.soiltesting.SoilTypesResponse
 import java.io.File
+import java.io.IOException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -82,8 +83,8 @@ class SitesViewModel : ViewModel() {
 
 
     /**
-     * Any exception thrown inside these launches, such as a network failure, is only logged here.
-     * The matching LiveData is then never posted, so observers get no failure signal.
+     * An exception thrown inside the soil-report launches, such as a network failure, is only
+     * logged here; their LiveData take no error, so observers get no failure signal.
      */
     private var coroutineExceptionHandler: CoroutineExceptionHandler = object :
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
@@ -96,6 +97,16 @@ class SitesViewModel : ViewModel() {
         }
 
     }
+
+    /**
+     * The other launches log an exception as above and post it as an Error, wrapped in an
+     * IOException, to the LiveData the request would fill.
+     */
+    private fun <T : Any> errorHandler(target: MutableLiveData<APIResult<T>>) =
+        CoroutineExceptionHandler { context, exception ->
+            coroutineExceptionHandler.handleException(context, exception)
+            target.postValue(APIResult.Error(IOException(exception)))
+        }
 
 
     /**
@@ -169,7 +180,7 @@ class SitesViewModel : ViewModel() {
      */
     fun addCropSite(token: String, isUpdateCrop: Boolean, cropDetails: CropDetails) {
         if (isUpdateCrop) {
-            uiScope.launch(coroutineExceptionHandler) {
+            uiScope.launch(errorHandler(_addCropDetails)) {
                 val response = AuthRetrofitClient.service.updateCrop(
                     "Token $token",
                     "${ApiConstants.UPDATE_CROP}/${cropDetails.id}",
@@ -180,7 +191,7 @@ class SitesViewModel : ViewModel() {
                 _addCropDetails.postValue(APIResult.Success(response))
             }
         } else {
-            uiScope.launch(coroutineExceptionHandler) {
+            uiScope.launch(errorHandler(_addCropDetails)) {
                 val response = AuthRetrofitClient.service.addCrop(
                     "Token $token", ApiConstants.ADD_CROP, cropDetails
                 )
@@ -191,7 +202,7 @@ class SitesViewModel : ViewModel() {
     }
 
     fun addSite(token: String, siteDetails: SiteDetails) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(_addSiteDetails)) {
 
             // A null or empty selfie_image sends the site without a file part.
             val filePart = if(siteDetails.selfie_image.isNullOrEmpty()){
@@ -215,7 +226,7 @@ class SitesViewModel : ViewModel() {
      * parameter is not used in the URL.
      */
     fun deleteSite(token: String, siteDetails: SiteDetails, isArchived: Boolean, siteId: Int) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(_deleteSite)) {
 
             val response = AuthRetrofitClient.service.deleteSite(
                 "Token $token",
@@ -233,7 +244,7 @@ class SitesViewModel : ViewModel() {
         isArchived: Boolean,
         siteId: Int
     ) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(_deleteSite)) {
 
             // This path goes through AuthRetrofitCropStages and has no trailing slash. Its result
             // shares _deleteSite with deleteSite.
@@ -247,7 +258,7 @@ class SitesViewModel : ViewModel() {
     }
 
     fun getCropMaster(token: String) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(_cropMasterDetails)) {
             val response = AuthRetrofitClient.service.getCropMaster(
                 token,
                 "cropmaster/"
@@ -260,7 +271,7 @@ class SitesViewModel : ViewModel() {
      * A null farmerId is placed in the path as the text "null".
      */
     fun getSitesList(token: String, farmerId: Int?) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(_siteDetails)) {
             val response = AuthRetrofitClient.service.getSiteList(
                 "Token $token",
                 "${ApiConstants.FARMER}/${farmerId}/sites"
@@ -307,11 +318,11 @@ class SitesViewModel : ViewModel() {
 
 
     /**
-     * Re-digitizing requires selfie_image. If it is null, !! throws, the handler only logs it, and
-     * redigitize is not posted.
+     * Re-digitizing requires selfie_image. If it is null, !! throws, and the handler logs it and
+     * posts it to redigitize as an Error.
      */
     fun reDigitizeSite(token: String, siteDetails: SiteDetails, siteId: Int) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(_redigitize)) {
             val filePart = createMultipartBody(siteDetails.selfie_image)!!
             val response = AuthRetrofitClient.service.reDigitizeSite(
                 "Token $token",
@@ -374,12 +385,13 @@ class SitesViewModel : ViewModel() {
                 _requestRedigitize.postValue(APIResult.Success(response))
             } catch (e: Exception) {
                 Log.e("Exception try catch", e.stackTraceToString())
+                _requestRedigitize.postValue(APIResult.Error(e))
             }
         }
     }
 
     fun updateSite(token: String, siteDetails: SiteDetails, siteId: Int) {
-        uiScope.launch(coroutineExceptionHandler) {
+        uiScope.launch(errorHandler(_updateSite)) {
             // The path is "updatesite/{siteId}/", for example siteId 42 gives "updatesite/42/".
             val response = AuthRetrofitClient.service.updateSite(
                 "Token $token",

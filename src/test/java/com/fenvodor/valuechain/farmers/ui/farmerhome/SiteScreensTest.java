@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvodor.valuechain.farmers.R;
 import com.fenvodor.valuechain.farmers.StandIn;
 import com.fenvodor.valuechain.farmers.data.FarmerDetails;
+import com.fenvodor.valuechain.farmers.data.SiteDetails;
+import com.fenvodor.valuechain.farmers.network.APIResult;
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences;
 import com.fenvodor.valuechain.farmers.model.IrrigationSources;
 import com.fenvodor.valuechain.farmers.model.IrrigationTypes;
@@ -45,6 +47,7 @@ import com.fenvodor.valuechain.farmers.ui.site_images.CCEItemObject;
 import com.fenvodor.valuechain.farmers.ui.site_images.CaptureImageFromMapActivity;
 import com.fenvodor.valuechain.farmers.ui.site_images.RepeatCapture_new;
 import com.fenvodor.valuechain.farmers.ui.splash.SplashScreenActivity;
+import com.fenvodor.valuechain.farmers.viewmodel.SitesViewModel;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -278,6 +281,17 @@ public class SiteScreensTest {
         assertArrayEquals(photoBytes, store.file(kept.get("selfie_image").getAsString()).bytes());
         tap(form, R.id.btPositive); // site created
         assertTrue(form.isFinishing());
+    }
+
+    /** A redigitization request that cannot go (the site has no uuid) reaches its observers as an error. */
+    @Test
+    public void aRedigitizationRequestThatFailsIsPostedAsAnError() {
+        SitesViewModel sites = new SitesViewModel();
+        SiteDetails site = new SiteDetails();
+        site.setId(Integer.parseInt(siteId));
+        site.setRedigitization_required(6);
+        sites.requestReDigitizeSite(AppPreferences.INSTANCE.getToken(), site, Integer.parseInt(siteId));
+        assertTrue(StandIn.await(() -> sites.getRequestReDigitize().getValue() instanceof APIResult.Error));
     }
 
     /** Geo-tagged site photos; nothing in the app opens this screen, so it starts with the extras it reads. */
