@@ -161,10 +161,10 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
                 getCasteCategoery()
                 getYearsData()
             }
-            // Every fetch except prepareHarvestMonthsList only launches a coroutine on uiScope and
-            // returns at once. Success here means the fetches were started, not that they
-            // finished. Their errors go to coroutineExceptionHandler and never reach the catch
-            // below.
+            // Every fetch except prepareHarvestMonthsList only launches a coroutine on uiScope, so
+            // the worker waits for them here before it reports success. Their errors go to
+            // coroutineExceptionHandler and never reach the catch below.
+            viewModelJob.children.forEach { it.join() }
             Result.success()
 
         } catch (throwable: Throwable) {

@@ -1,7 +1,9 @@
 package com.fenvodor.valuechain.farmers.workmanager
 
+import android.os.Looper
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fenvodor.valuechain.farmers.DDApplication
 import com.fenvodor.valuechain.farmers.StandIn
@@ -13,6 +15,7 @@ import com.fenvodor.valuechain.farmers.repo.db.DwaraDB
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,8 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
+import java.util.UUID
 
-/** Background sync's rules: the app's DataSyncWorker run by WorkManager against the stand-in server (the home starts it in SyncScreensTest). */
+/** Background sync's rules: the app's DataSyncWorker and ImportDataWorker run by WorkManager against the stand-in server (the home starts them in SyncScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class DataSyncWorkerTest {
 
@@ -55,6 +60,14 @@ class DataSyncWorkerTest {
                 .build()
         )
     }
+
+    private fun import(): UUID {
+        val work = OneTimeWorkRequest.Builder(ImportDataWorker::class.java).build()
+        WorkManager.getInstance(DDApplication.dwaraApp).enqueue(work)
+        return work.id
+    }
+
+    private fun state(work: UUID) = WorkManager.getInstance(DDApplication.dwaraApp).getWorkInfoById(work).get()!!.state
 
     private fun newSite(name: String, farmer: Int): Int {
         val selfie = File.createTempFile("selfie", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -89,6 +102,19 @@ class DataSyncWorkerTest {
 
         assertTrue(StandIn.await { (DwaraDB.sitesDao().getSiteById(next.toLong()).syncStatus ?: 0) > 0 })
         assertNull(DwaraDB.sitesDao().getSiteById(refused.toLong()))
+    }
+
+    @Test
+    fun theImportEndsOnlyOnceTheCropMasterIsStored() {
+        signedIn("sync-test-token")
+        val work = import()
+        synchronized(StandIn.server().store()) { // the stand-in answers no request meanwhile
+            assertTrue(StandIn.await { state(work) == WorkInfo.State.RUNNING })
+            repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+            assertFalse(state(work).isFinished)
+        }
+        assertTrue(StandIn.await { state(work).isFinished })
+        assertEquals(0.1F, AppPreferences.minCropArea)
     }
 
     @Test
