@@ -261,9 +261,8 @@ class ImportDataWorker(context: Context, workerParams: WorkerParameters) :
                     token,
                     "cropmaster/"
                 )
-            // The response status is not checked. On an error response body() is null, so no rows
-            // are inserted, yet the sync time below is still written and the minimum area is set
-            // to null.
+            // On an error status nothing is stored, and the last sync time and minimum area stay.
+            if (!response.isSuccessful) return@launch
             response.body()?.cropcat?.forEach {
                 DwaraDB.cropDao().insertCropCategory(it)
                 Log.d("ghuyya", "check -->>" + response.body())

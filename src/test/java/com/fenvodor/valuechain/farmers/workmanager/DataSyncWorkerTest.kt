@@ -118,6 +118,17 @@ class DataSyncWorkerTest {
     }
 
     @Test
+    fun aRefusedCropMasterKeepsTheLastSyncTimeAndMinimumArea() {
+        AppPreferences.token = "not-a-token"
+        AppPreferences.minCropArea = 0.5F
+        val work = import()
+
+        assertTrue(StandIn.await { state(work).isFinished })
+        assertNull(AppPreferences.cropMasterSync)
+        assertEquals(0.5F, AppPreferences.minCropArea)
+    }
+
+    @Test
     fun durationLogsAreSentWithTheirUnitAndClearedLocally() {
         signedIn("sync-test-token")
         DwaraDB.sitesDao().insertDurationLogs(DurationLogs(null, "Home Screen", "10:00:00", "10:00:42", "42", "9000000001"))
