@@ -46,6 +46,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SelfieWithFarmerActivity : BaseActivity(),
@@ -166,37 +167,41 @@ class SelfieWithFarmerActivity : BaseActivity(),
      * Validated Data Return in previous screen method
      */
     private fun returnFinalValidatedData() {
-        val intent = Intent()
-        val selfieCapture = DataModel()
-        selfieCapture.apply {
-            selfie_person_name = binding.nameOfPersonValue.getTrimmedText()
-            // Typed relation text takes precedence over the spinner value whenever it is
-            // non-blank.
-            if (!TextUtils.isEmpty(binding.relationTypeValue.getTrimmedText())){
-                selfie_person_relation = binding.relationTypeValue.getTrimmedText()
-            }
-            else{
-                selfie_person_relation = selectedValue
-            }
+        // A photo still compressing is waited for, so its path goes back with the selfie.
+        uiScope.launch(Dispatchers.Main) {
+            compressJob?.join()
+            val intent = Intent()
+            val selfieCapture = DataModel()
+            selfieCapture.apply {
+                selfie_person_name = binding.nameOfPersonValue.getTrimmedText()
+                // Typed relation text takes precedence over the spinner value whenever it is
+                // non-blank.
+                if (!TextUtils.isEmpty(binding.relationTypeValue.getTrimmedText())){
+                    selfie_person_relation = binding.relationTypeValue.getTrimmedText()
+                }
+                else{
+                    selfie_person_relation = selectedValue
+                }
 
-            // Left unset when blank, so the model keeps its default number.
-            if (!TextUtils.isEmpty(binding.mobileNumberValue.getTrimmedText())){
-                selfie_person_number = binding.mobileNumberValue.getTrimmedText()
+                // Left unset when blank, so the model keeps its default number.
+                if (!TextUtils.isEmpty(binding.mobileNumberValue.getTrimmedText())){
+                    selfie_person_number = binding.mobileNumberValue.getTrimmedText()
+                }
+
+                // Callers must have received a location fix first, because these !! throw when
+                // currentLocation is still null. validateFields checks this before calling.
+                selfie_lat = currentLocation?.latitude!!
+                selfie_long =currentLocation?.longitude!!
+                // path is set only after compressImage finishes, so it stays null when no photo was
+                // taken.
+                selfie_image = path
+
             }
-
-            // Callers must have received a location fix first, because these !! throw when
-            // currentLocation is still null. validateFields checks this before calling.
-            selfie_lat = currentLocation?.latitude!!
-            selfie_long =currentLocation?.longitude!!
-            // path is set only after compressImage finishes, so it stays null when no photo was
-            // taken.
-            selfie_image = path
-
+            // The caller reads the DataModel back under this key.
+            intent.putExtra(Selfie_Details,selfieCapture)
+            setResult(Activity.RESULT_OK,intent)
+            finish()
         }
-        // The caller reads the DataModel back under this key.
-        intent.putExtra(Selfie_Details,selfieCapture)
-        setResult(Activity.RESULT_OK,intent)
-        finish()
     }
 
     override fun onBackPressed() {
@@ -289,7 +294,7 @@ class SelfieWithFarmerActivity : BaseActivity(),
                     startActivity(intent)
                 }
                 Log.e("TAG", "filePath$filePath")
-                uiScope.launch(coroutineExceptionHandler) {
+                compressJob = uiScope.launch(coroutineExceptionHandler) {
                     compressImage()
                 }
 
@@ -361,7 +366,7 @@ class SelfieWithFarmerActivity : BaseActivity(),
 
         val file = File(filePath!!)
         val compressedImage =
-            Compressor.compress(this, file, Dispatchers.Main)
+            Compressor.compress(this, file, Dispatchers.IO)
 
         path = compressedImage.absolutePath
     }
@@ -391,6 +396,7 @@ class SelfieWithFarmerActivity : BaseActivity(),
     private val CAMERA = 222
 
     private val uiScope = CoroutineScope(Dispatchers.Default)
+    private var compressJob: Job? = null
     /**
      * The throwable is ignored, so a failed compression leaves path at its previous value.
      */

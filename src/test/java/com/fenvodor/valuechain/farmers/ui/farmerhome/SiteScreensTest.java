@@ -261,9 +261,8 @@ public class SiteScreensTest {
         shadowOf(selfie).receiveResult(photoRequest, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(View.VISIBLE, selfie.findViewById(R.id.viewPhoto).getVisibility());
         assertNotNull(((ImageView) selfie.findViewById(R.id.userImage)).getDrawable());
-        assertTrue(StandIn.await(() -> selfie.getPath() != null)); // compressed for the upload
-        selfie.findViewById(R.id.submitBtn).performClick();
-        assertTrue(selfie.isFinishing());
+        selfie.findViewById(R.id.submitBtn).performClick(); // at once: the photo is still compressing
+        assertTrue(StandIn.await(selfie::isFinishing));
         File photo = new File(((DataModel) shadowOf(selfie).getResultIntent().getParcelableExtra(SelfieWithFarmerActivity.Selfie_Details)).getSelfie_image());
         byte[] photoBytes = Files.readAllBytes(photo.toPath());
         shadowOf(map).receiveResult(selfieRequest, shadowOf(selfie).getResultCode(), shadowOf(selfie).getResultIntent());
