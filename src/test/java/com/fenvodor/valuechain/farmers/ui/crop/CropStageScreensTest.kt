@@ -217,30 +217,32 @@ class CropStageScreensTest {
 
     @Test
     fun nutrientIsAddedWithAPhotoListedEditedAndDeleted() {
-        val form = addForm<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("Fertiliser application")
-        date(form.tvDateNutrient, LocalDate.now())
-        choose(form.tvSpinnerType, "Organic")
-        choose(form.tvApplicationSpinner, "Drip")
-        form.etDosageNutrient.setText("5 kg")
+        val form = nutrientForm()
         val record = created<NutrientListFragment>(form.btnSubmit, form.imageCaptureLayout.recycleviewImages, "5 kg")
         assertEquals(listOf(1, 3), listOf(record["method_type"].asInt, record["application_method"].asInt))
         editedAndDeleted<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("5 kg", { "Drip" }) { it.etDetailsNutrient }
     }
 
-    /** A fertiliser record kept by the server whose photo it refuses (the session ends in between): the form stays and reports the failure, not success. */
-    @Test
-    fun nutrientWhosePhotoIsRefusedIsNotReportedCreated() {
+    /** The fertiliser add form, filled in: organic, by drip, 5 kg. */
+    private fun nutrientForm(): FragmentNutrientAddOrEditBinding {
         val form = addForm<NutrientListFragment, NutrientAddOrEditFragment, FragmentNutrientAddOrEditBinding>("Fertiliser application")
         date(form.tvDateNutrient, LocalDate.now())
         choose(form.tvSpinnerType, "Organic")
         choose(form.tvApplicationSpinner, "Drip")
         form.etDosageNutrient.setText("5 kg")
+        return form
+    }
+
+    /** A fertiliser record kept by the server whose photo it refuses (the session ends in between): the form stays and reports the failure, not success. */
+    @Test
+    fun nutrientWhosePhotoIsRefusedIsNotReportedCreated() {
+        val form = nutrientForm()
         garden.photo(form.imageCaptureLayout.recycleviewImages)
-        form.btnSubmit.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val end = System.currentTimeMillis() + 30_000
-        while (store.records(cropId).isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
-        AppPreferences.token = "stale-" + AppPreferences.token
+        synchronized(store) { // the stand-in answers the create once it is sent and the session has ended
+            form.btnSubmit.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            AppPreferences.token = "stale-" + AppPreferences.token
+        }
         garden.answer(garden.getString(R.string.something_went_wrong))
         garden.open<NutrientAddOrEditFragment>()
     }
