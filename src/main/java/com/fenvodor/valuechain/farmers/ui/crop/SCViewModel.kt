@@ -102,7 +102,8 @@ class SCViewModel : ViewModel() {
     /**
      * Passed to every launch. An uncaught exception is only printed, not rethrown, so it does not
      * crash the app. The handler posts nothing to the LiveData fields, so observers get no result
-     * for a call that failed this way.
+     * for a call that failed this way, save the photo upload, whose work function posts the photos
+     * taken before the throw.
      */
     private var coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         run {
