@@ -309,9 +309,9 @@ class SitesFragment : BaseFragment() {
                     if (modelData != null && siteDetails != null) {
                         val model = modelData as DataModel
 
-                        Log.d("MyDataParse->2: ", model.selfie_image)
-                        Log.d("MyDataParse->2: ", model.selfie_person_name)
-                        Log.d("MyDataParse->2: ", model.selfie_person_number)
+                        Log.d("MyDataParse->2: ", "" + model.selfie_image)
+                        Log.d("MyDataParse->2: ", "" + model.selfie_person_name)
+                        Log.d("MyDataParse->2: ", "" + model.selfie_person_number)
                         Log.d("MyDataParse->2: ", model.wkt)
 
                         val points = model.points
@@ -383,7 +383,7 @@ class SitesFragment : BaseFragment() {
                             }
 
                             val selfieImage = siteDetails.selfie_image
-                            Log.e("Jordan", selfieImage!!)
+                            Log.e("Jordan", "" + selfieImage)
 
                             // With no token stored, nothing is uploaded.
                             apiCall {
