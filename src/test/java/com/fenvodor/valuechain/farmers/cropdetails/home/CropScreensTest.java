@@ -258,6 +258,17 @@ public class CropScreensTest {
         assertEquals(name, ((TextView) again.requireView().findViewById(R.id.tv_cropName)).getText().toString());
     }
 
+    /** The uproot dialog, recreated with its screen (as on a rotation), shows its crop again. */
+    @Test
+    public void theUprootDialogKeepsItsCropWhenRecreated() {
+        GardenActivity garden = garden(perennialCrop());
+        menuSheet(garden).requireView().findViewById(R.id.rlUprootedCrop).performClick();
+        String name = ((TextView) shown(garden, "UprootFragment").requireView().findViewById(R.id.tv_cropName)).getText().toString();
+        gardenScreen.recreate();
+        Fragment again = shown(gardenScreen.get(), "UprootFragment");
+        assertEquals(name, ((TextView) again.requireView().findViewById(R.id.tv_cropName)).getText().toString());
+    }
+
     /** The yield dialog of the list's first crop, opened from its row's menu. */
     private static Fragment yieldDialog(GardenActivity garden) {
         menuSheet(garden).requireView().findViewById(R.id.rlYeildCrop).performClick();

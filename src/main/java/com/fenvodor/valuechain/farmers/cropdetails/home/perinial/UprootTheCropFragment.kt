@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.fenvodor.valuechain.farmers.data.CropDetails
 import com.fenvodor.valuechain.farmers.databinding.DialogUprootCropBinding
@@ -20,7 +21,11 @@ import java.util.Calendar
  */
 class UprootTheCropFragment : DialogFragment() {
     private lateinit var binding: DialogUprootCropBinding
-    private lateinit var cropDetails: CropDetails
+    /**
+     * Read from the arguments the invoke factory sets, so a dialog the system recreates with the
+     * plain constructor still has its crop. The listener is not kept across recreation.
+     */
+    private val cropDetails: CropDetails get() = requireArguments().getSerializable("cropDetails") as CropDetails
     private var onResultListener: OnResultListener? = null
 
     override fun onCreateView(
@@ -43,7 +48,7 @@ class UprootTheCropFragment : DialogFragment() {
             onResultListener: OnResultListener
         ): UprootTheCropFragment {
             return UprootTheCropFragment().apply {
-                this.cropDetails = cropDetails
+                arguments = bundleOf("cropDetails" to cropDetails)
                 this.onResultListener = onResultListener
             }
         }
