@@ -1,6 +1,7 @@
 package com.fenvodor.valuechain.farmers
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.fenvodor.valuechain.farmers.ui.main.SectionsPagerAdapter
@@ -24,6 +25,14 @@ class MainActivityTabbed : AppCompatActivity() {
         tabs.setupWithViewPager(viewPager)
         val fab: FloatingActionButton = findViewById(R.id.fab)
         fab.setOnClickListener { view ->
+            Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                .setAction("Action", null).show()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTabViewClick(view: View) {
             Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show()
         }

@@ -46,6 +46,11 @@ class PlantDetailFragment : BaseFragment() {
          * The !! throws if the click passes a null view.
          */
         fun navigateUp2(view: View?) = view!!.findNavController().navigateUp()
+
+        @JvmStatic
+        fun onPlantViewClick(view: View?) {
+            navigateUp2(view)
+        }
     }
 
     private lateinit var myDb2: DataBaseHelper

@@ -181,5 +181,10 @@ class CPMyOrdersListFragment : BaseFragment() {
 
           }
 
+    companion object {
+        // Like the new-order button's own listener, consumes the click without any action.
+        @JvmStatic
+        fun onOrderViewClick(view: View) {}
+    }
 
     }

@@ -711,6 +711,9 @@ class FrHomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLi
 
     companion object {
         fun onEmptyClick(view: View?) {}
+
+        @JvmStatic
+        fun onHomeViewClick(view: View?) = onEmptyClick(view)
         fun handleNotificationCountResult(farmerHomeActivity: FrHomeActivity, apiResult: APIResult<Response<UnReadNotificationsCountResponse>>) {
             // A non-2xx HTTP response shows an alert. An APIResult.Error is only logged.
             if (apiResult is APIResult.Success) {

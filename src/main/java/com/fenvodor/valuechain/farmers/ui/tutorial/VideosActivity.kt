@@ -3,6 +3,7 @@ package com.fenvodor.valuechain.farmers.ui.tutorial
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import com.blackbox.plog.pLogs.PLog
@@ -315,5 +316,10 @@ class VideosActivity : BaseActivity() {
         return true
     }
 
+    companion object {
+        // Like the content button's own listener, intercepts the click without any action.
+        @JvmStatic
+        fun onVideoViewClick(view: View) {}
+    }
 
 }
