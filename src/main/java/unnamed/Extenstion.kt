@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.DatePickerDialog
 import android.view.animation.LinearInterpolator
+import android.widget.DatePicker
 import android.widget.ImageView
 import android.widget.TextView
 import com.fenvodor.valuechain.farmers.util.addZero
@@ -58,6 +59,11 @@ fun TextView.showDatePickerCrop() {
         datePickerDialog.datePicker.minDate = sixMonths.timeInMillis
         datePickerDialog.show()
     }
+}
+
+fun onDateSet(view: TextView, datePicker: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+    view.text = "$year-${addZero(monthOfYear+1)}-${addZero(dayOfMonth)}"
+    view.tag = "$year-${addZero(monthOfYear+1)}-${addZero(dayOfMonth)}"
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.fenvodor.valuechain.farmers.util
 
 import android.annotation.SuppressLint
@@ -17,6 +19,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.view.View
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -618,6 +621,13 @@ fun TextView.showDatePicker() {
         datePickerDialog.datePicker.maxDate = maxdate
         datePickerDialog.show()
     }
+}
+
+fun onDateSet(view: TextView, datePicker: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+    val day = addZero(dayOfMonth)
+    val month = monthOfYear + 1
+    view.text = day + "-" + addZero(month) + "-" + year
+    view.tag = year.toString() + "-" + addZero(month) + "-" + addZero(dayOfMonth)
 }
 
 fun EditText.validate(error: String): Boolean {

@@ -11,7 +11,7 @@ import android.os.Environment;
 
 import com.fenvodor.valuechain.farmers.custom.ImageCompression;
 import com.fenvodor.valuechain.farmers.data.SiteDetails;
-import com.fenvodor.valuechain.farmers.util.ExtensionsKtKt;
+import com.fenvodor.valuechain.farmers.util.ExtensionsKt;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
@@ -115,7 +115,7 @@ public class CommonUtils {
     public static ArrayList<LatLng> getPolygonLatLngByWKt(SiteDetails siteDetails) {
         ArrayList<LatLng> points = new ArrayList<>();
         if (siteDetails == null || siteDetails.getWkt() == null) return points;
-        ArrayList<String> pairs = ExtensionsKtKt.getWktListFromString(siteDetails.getWkt());
+        ArrayList<String> pairs = ExtensionsKt.getWktListFromString(siteDetails.getWkt());
         if (pairs == null) return points;
         for (String pair : pairs) {
             String[] lngLat = pair.trim().split("\\s+");
