@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -937,6 +938,16 @@ class EditRaisedInputOrderFragment : BaseFragment() {
     private fun showProgress() {
         requireActivity().runOnUiThread {
             setVisible(binding.progressLayout)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDatePicked(fragment: EditRaisedInputOrderFragment, picker: DatePicker?, singleYear: Int, singleMonth: Int, singleDay: Int) {
+            // Shown as dd-MM-yyyy, sent as yyyy-MM-dd.
+            fragment.binding.etexpectedDeliveryDate.text =
+                fragment.addZero(singleDay) + "-" + fragment.addZero(singleMonth + 1) + "-" + singleYear
+            fragment.expectedDeliveryDate = "" + singleYear + "-" + fragment.addZero(singleMonth + 1) + "-" + fragment.addZero(singleDay)
         }
     }
 

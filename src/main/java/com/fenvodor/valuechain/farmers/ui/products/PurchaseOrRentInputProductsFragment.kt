@@ -768,4 +768,14 @@ class PurchaseOrRentInputProductsFragment: BaseFragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onDateSet(fragment: PurchaseOrRentInputProductsFragment, view: DatePicker?, year1: Int, month1: Int, day1: Int) {
+            fragment.purchaseOrRentbinding.etexpectedDeliveryDate.text =
+                fragment.addZero(day1) + "-" + fragment.addZero(month1 + 1) + "-" + year1
+            fragment.expectedDeliveryDate =
+                year1.toString() + "-" + fragment.addZero(month1 + 1) + "-" + fragment.addZero(day1)
+        }
+    }
+
 }
