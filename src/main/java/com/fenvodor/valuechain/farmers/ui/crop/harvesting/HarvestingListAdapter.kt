@@ -1,6 +1,7 @@
 package com.fenvodor.valuechain.farmers.ui.crop.harvesting
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvodor.valuechain.farmers.databinding.ItemHarvestingActivityBinding
@@ -109,6 +110,28 @@ class HarvestingListAdapter constructor(private val clickListener: RVItemClickLi
                 // tell a verify tap apart.
                 model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
+            }
+        }
+
+        /**
+         * Static forms of bindView's edit, delete and verify click lambdas, called by the row's
+         * click dispatcher with the position and model captured when it was built.
+         */
+        companion object {
+            @JvmStatic
+            fun onEditClick(clickListener: RVItemClickListener, position: Int, model: HarvestingModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onDeleteClick(clickListener: RVItemClickListener, position: Int, model: HarvestingModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onVerifyClick(clickListener: RVItemClickListener, position: Int, model: HarvestingModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.fenvodor.valuechain.farmers.ui.crop.insect
 
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvodor.valuechain.farmers.databinding.ItemInsectPestBinding
@@ -133,6 +134,28 @@ class InsectListAdapter constructor(private val clickListener: RVItemClickListen
                 clickListener.onClick(it, position, model)
             }
 
+        }
+
+        /**
+         * Static forms of bindView's edit, delete and verify click lambdas, called by the row's
+         * click dispatcher with the position and model captured when it was built.
+         */
+        companion object {
+            @JvmStatic
+            fun onEditClick(clickListener: RVItemClickListener, position: Int, model: InsectPestModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onDeleteClick(clickListener: RVItemClickListener, position: Int, model: InsectPestModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onVerifyClick(clickListener: RVItemClickListener, position: Int, model: InsectPestModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
+            }
         }
 
 

@@ -1,6 +1,7 @@
 package com.fenvodor.valuechain.farmers.ui.crop.landpreparaion
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -135,6 +136,28 @@ class LandPreprarionListAdapter(
             binding.llVerify.setOnClickListener {
                 model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
+            }
+        }
+
+        /**
+         * Static forms of bindView's edit, delete and verify click lambdas, called by the row's
+         * click dispatcher with the position and model captured when it was built.
+         */
+        companion object {
+            @JvmStatic
+            fun onEditClick(clickListener: RVItemClickListener, position: Int, model: LandPreparionModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onDeleteClick(clickListener: RVItemClickListener, position: Int, model: LandPreparionModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onVerifyClick(clickListener: RVItemClickListener, position: Int, model: LandPreparionModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.fenvodor.valuechain.farmers.ui.crop.sowing
 
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvodor.valuechain.farmers.R
@@ -148,6 +149,28 @@ class SowingListAdapter(private val clickListener: RVItemClickListener) :
                 // click.
                 model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
+            }
+        }
+
+        /**
+         * Static forms of bindView's edit, delete and verify click lambdas, called by the row's
+         * click dispatcher with the position and model captured when it was built.
+         */
+        companion object {
+            @JvmStatic
+            fun onEditClick(clickListener: RVItemClickListener, position: Int, model: SowingModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onDeleteClick(clickListener: RVItemClickListener, position: Int, model: SowingModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onVerifyClick(clickListener: RVItemClickListener, position: Int, model: SowingModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
             }
         }
     }
