@@ -184,8 +184,9 @@ class HarvestingListFragment : BaseFragment() {
 
 
     /**
-     * These helpers are private extensions in the companion, so they reach the fragment's private
-     * binding, adapter and cropStage through the receiver.
+     * These helpers are extensions in the companion, so they reach the fragment's private binding,
+     * adapter and cropStage through the receiver; the two result handlers are also static for
+     * HarvestingListResultObserver.
      */
     companion object {
 
@@ -213,7 +214,8 @@ class HarvestingListFragment : BaseFragment() {
                 })
         }
 
-        private fun HarvestingListFragment.observeHarvestingGet(result: APIResult<Response<HarvestingResponse>>) {
+        @JvmStatic
+        fun HarvestingListFragment.observeHarvestingGet(result: APIResult<Response<HarvestingResponse>>) {
             // The skeleton is hidden on every result, success or error, so it never stays over the
             // loaded cards.
             showSkeleton(false)
@@ -281,7 +283,8 @@ class HarvestingListFragment : BaseFragment() {
             }
         }
 
-        private fun HarvestingListFragment.observeDeleteResult(result: APIResult<Response<HarvestingCreateResponse>>) {
+        @JvmStatic
+        fun HarvestingListFragment.observeDeleteResult(result: APIResult<Response<HarvestingCreateResponse>>) {
             when (result) {
                 is APIResult.Success -> {
 

@@ -186,15 +186,16 @@ class WaterManagmentListFragment : BaseFragment() {
     }
 
     /**
-     * Private extensions on the fragment, so these handlers read the fragment's binding, list and
-     * cropStage rather than any state of the companion.
+     * Extensions on the fragment, so these handlers read the fragment's binding, list and
+     * cropStage rather than any state of the companion; static for WaterListObserver.
      */
     companion object {
         /**
          * The skeleton is hidden first, whatever the outcome. The progress bar is hidden
          * separately in each branch.
          */
-        private fun WaterManagmentListFragment.onWaterManagementResult(it: APIResult<Response<WatermanagmentResponse>>) {
+        @JvmStatic
+        fun WaterManagmentListFragment.onWaterManagementResult(it: APIResult<Response<WatermanagmentResponse>>) {
             showSkeleton(false)
             when (it) {
                 is APIResult.Success -> {
@@ -267,7 +268,8 @@ class WaterManagmentListFragment : BaseFragment() {
             }
         }
 
-        private fun WaterManagmentListFragment.onDeleteResult(it: APIResult<Response<WaterManageCreateResponse>>) {
+        @JvmStatic
+        fun WaterManagmentListFragment.onDeleteResult(it: APIResult<Response<WaterManageCreateResponse>>) {
             when (it) {
                 is APIResult.Success -> {
                     hideProgressBar(binding.progressLayout)
