@@ -2,6 +2,7 @@ package com.fenvodor.valuechain.farmers.ui.crop.nutrient
 
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -142,6 +143,24 @@ class NutrientListAdapter(private val clickListener: RVItemClickListener) : Recy
                 // after the callback.
                 model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onEditClick(clickListener: RVItemClickListener, position: Int, model: NutrientModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onDeleteClick(clickListener: RVItemClickListener, position: Int, model: NutrientModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onVerifyClick(clickListener: RVItemClickListener, position: Int, model: NutrientModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
             }
         }
     }

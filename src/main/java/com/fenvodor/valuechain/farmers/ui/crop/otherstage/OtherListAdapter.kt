@@ -134,5 +134,23 @@ class OtherListAdapter(private val clickListener: RVItemClickListener) :
             }
             binding.llVerify.setOnClickListener { verifyClick(it, model) }
         }
+
+        companion object {
+            @JvmStatic
+            fun dispatchEditClick(clickListener: RVItemClickListener, position: Int, model: OtherModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun dispatchItemClick(clickListener: RVItemClickListener, position: Int, model: OtherModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun dispatchVerifyClick(clickListener: RVItemClickListener, position: Int, model: OtherModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
+            }
+        }
     }
 }

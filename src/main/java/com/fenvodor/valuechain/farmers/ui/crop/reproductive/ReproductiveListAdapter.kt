@@ -1,6 +1,7 @@
 package com.fenvodor.valuechain.farmers.ui.crop.reproductive
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvodor.valuechain.farmers.databinding.ItemReproductiveBinding
@@ -163,6 +164,24 @@ class ReproductiveListAdapter(private val clickListener: RVItemClickListener) :
                 // from an edit.
                 model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onFirstActionClick(clickListener: RVItemClickListener, position: Int, model: ReproductiveModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onSecondActionClick(clickListener: RVItemClickListener, position: Int, model: ReproductiveModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onThirdActionClick(clickListener: RVItemClickListener, position: Int, model: ReproductiveModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
             }
         }
 

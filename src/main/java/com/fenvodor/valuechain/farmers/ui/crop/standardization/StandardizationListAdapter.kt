@@ -2,6 +2,7 @@ package com.fenvodor.valuechain.farmers.ui.crop.standardization
 
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.fenvodor.valuechain.farmers.databinding.ItemStanderdizationActivityBinding
 import com.fenvodor.valuechain.farmers.interfaces.OnResultListener
@@ -118,6 +119,24 @@ class StandardizationListAdapter(private val clickListener: RVItemClickListener)
                 // delete on the same model.
                 model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onItemClicked(clickListener: RVItemClickListener, position: Int, model: StandardizationModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onActionClicked(clickListener: RVItemClickListener, position: Int, model: StandardizationModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onBoundItemClicked(clickListener: RVItemClickListener, position: Int, model: StandardizationModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.fenvodor.valuechain.farmers.ui.crop.weed
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +110,24 @@ class WeedManagementListAdapter(private val clickListener: RVItemClickListener) 
                 // the new state.
                 model.verifiedOrNot = true
                 clickListener.onClick(it, position, model)
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onEditClick(clickListener: RVItemClickListener, position: Int, model: WeedModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onDeleteClick(clickListener: RVItemClickListener, position: Int, model: WeedModel, view: View) {
+                clickListener.onClick(view, position, model)
+            }
+
+            @JvmStatic
+            fun onVerifyClick(clickListener: RVItemClickListener, position: Int, model: WeedModel, view: View) {
+                model.verifiedOrNot = true
+                clickListener.onClick(view, position, model)
             }
         }
     }
