@@ -348,4 +348,16 @@ class NutrientListFragment : BaseFragment() {
             else -> Unit
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun handleApiResult(fragment: NutrientListFragment, result: APIResult<*>) {
+            fragment.onGetNutrientResult(result)
+        }
+
+        @JvmStatic
+        fun handleOtherApiResult(fragment: NutrientListFragment, result: APIResult<*>) {
+            fragment.onDeleteNutrientResult(result)
+        }
+    }
 }
