@@ -29,8 +29,8 @@ suspend fun uploadCropStagesImagesWork(
                         "upload_type", cropStageFile.tagCameraOrGallery),
                     viewModel.createMultipartBody(cropStageFile))
                 Log.v("TAG", "upload images response" + response)
-                // Failed uploads are skipped, so the posted list can be shorter than newList and lose
-                // position matching.
+                // Failed uploads are skipped, so the posted list can be shorter than newList and
+                // lose position matching.
                 if (response.isSuccessful) {
                     uploadResponseList.add(response.body()!!)
                 }
