@@ -1,5 +1,9 @@
 package com.fenvodor.valuechain.farmers.network
 
+import androidx.lifecycle.MutableLiveData
+import java.io.IOException
+import kotlinx.coroutines.CoroutineExceptionHandler
+
 sealed class APIResult<out T : Any> {
     data class Success<out T : Any>(val data: T): APIResult<T>()
     /**
@@ -14,3 +18,13 @@ sealed class APIResult<out T : Any> {
         }
     }
 }
+
+/**
+ * A launch's handler that posts the request's exception as an Error, wrapped in an IOException, to
+ * the LiveData the request would fill, then hands it on to [also] where one is given.
+ */
+fun <T : Any> errorHandlerFor(target: MutableLiveData<APIResult<T>>, also: CoroutineExceptionHandler? = null) =
+    CoroutineExceptionHandler { context, exception ->
+        target.postValue(APIResult.Error(IOException(exception)))
+        also?.handleException(context, exception)
+    }

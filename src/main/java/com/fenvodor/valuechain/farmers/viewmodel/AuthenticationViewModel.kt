@@ -16,6 +16,7 @@ import com.fenvodor.valuechain.farmers.model.OtpStatus
 import com.fenvodor.valuechain.farmers.model.SignInBody
 import com.fenvodor.valuechain.farmers.model.SignInResponse
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthPricesAddAndGet
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.farmerregistration.ChangePhoneOTPResponse
@@ -49,7 +50,6 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
-import java.io.IOException
 
 /**
  * Each request has a private mutable holder and a read-only LiveData view, so only this class
@@ -274,7 +274,7 @@ class AuthenticationViewModel : ViewModel() {
      * The token is nullable for callers that are not signed in yet.
      */
     fun sendTheOtp(token: String?, phoneNumber: String, isSignup: Boolean) {
-        uiScope.launch(CoroutineExceptionHandler { _, exception -> _otpSendResponse.postValue(APIResult.Error(IOException(exception))) }) {
+        uiScope.launch(errorHandlerFor(_otpSendResponse)) {
             sendTheOtp(token.orEmpty(), phoneNumber, isSignup, this@AuthenticationViewModel)
         }
     }

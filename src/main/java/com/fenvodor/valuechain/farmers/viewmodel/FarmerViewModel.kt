@@ -13,6 +13,7 @@ import com.fenvodor.valuechain.farmers.model.AdvisoryNotificationsResponse
 import com.fenvodor.valuechain.farmers.model.FarmerSavingsResponse
 import com.fenvodor.valuechain.farmers.model.MyOrders
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.network.auth.AuthWeatherRetrofitClient
 import com.fenvodor.valuechain.farmers.sharedpreferances.AppPreferences
@@ -50,30 +51,27 @@ class FarmerViewModel: ViewModel() {
         _forecastResponse.postValue(APIResult.Error(IOException(exception)))
     }
 
-    private fun <T : Any> errorHandler(target: MutableLiveData<APIResult<T>>) =
-        CoroutineExceptionHandler { _, exception -> target.postValue(APIResult.Error(IOException(exception))) }
-
-   fun getCpList(token:String) {uiScope.launch(errorHandler(_cpList)) {postResponse(AuthRetrofitClient.service.getCpList(token,
+   fun getCpList(token:String) {uiScope.launch(errorHandlerFor(_cpList)) {postResponse(AuthRetrofitClient.service.getCpList(token,
        ApiConstants.COMMODITY_PROCURMENT_LIST),_cpList)}}
 
     fun getAdvisoryList(token:String) {
-        uiScope.launch(errorHandler(_advisoryNotificationsList)) {postResponse(AuthRetrofitClient.service.getAdvisoryNotificationsList(
+        uiScope.launch(errorHandlerFor(_advisoryNotificationsList)) {postResponse(AuthRetrofitClient.service.getAdvisoryNotificationsList(
             "Token $token",ApiConstants.GET_NOTIFICATIONS_LIST + "/4/0","advisory")
             ,_advisoryNotificationsList)}
     }
 
-    fun getWareHousesList(token: String) {uiScope.launch(errorHandler(_wareHousesList)) {
+    fun getWareHousesList(token: String) {uiScope.launch(errorHandlerFor(_wareHousesList)) {
         postResponse(AuthRetrofitClient.service.getWarehouseList("Token $token",ApiConstants.GET_WAREHOUSE_LIST,true),
             _wareHousesList)
     }}
 
-    fun getProductsList(token:String) {uiScope.launch(errorHandler(_productList)) {
+    fun getProductsList(token:String) {uiScope.launch(errorHandlerFor(_productList)) {
         postResponse(AuthRetrofitClient.service.getOrders(token,ApiConstants.PRODUCTS),
             _productList)
     }}
 
     fun getFPO(token: String) {
-        uiScope.launch(errorHandler(_fpoDetails)){
+        uiScope.launch(errorHandlerFor(_fpoDetails)){
             postResponse(AuthRetrofitClient.service.getFPO(token,ApiConstants.USER_DETAILS),_fpoDetails)
         }
     }
@@ -82,11 +80,11 @@ class FarmerViewModel: ViewModel() {
     fun getTotalFarmerSavings(token:String,homePage:Boolean,year:String) {
         // An empty year switches to the home page endpoint, which takes no year.
         if (!TextUtils.isEmpty(year)){
-            uiScope.launch (errorHandler(farmerSavingsResponse)){
+            uiScope.launch (errorHandlerFor(farmerSavingsResponse)){
                 postResponse(AuthRetrofitClient.service.getTotalSavingsAndMonthlyDetails("Token $token","get_farmer_saving_by_year/",homePage,year),farmerSavingsResponse)
             }
         }else{
-            uiScope.launch (errorHandler(farmerSavingsResponse)){
+            uiScope.launch (errorHandlerFor(farmerSavingsResponse)){
                 postResponse(AuthRetrofitClient.service.getHomePageSavingDetails("Token $token","get_farmer_saving_by_year/",homePage),farmerSavingsResponse)
             }
             }

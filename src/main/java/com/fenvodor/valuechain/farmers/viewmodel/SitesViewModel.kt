@@ -14,6 +14,7 @@ import com.fenvodor.valuechain.farmers.distrcitdb.CropNameModel
 import com.fenvodor.valuechain.farmers.distrcitdb.CropResponse
 import com.fenvodor.valuechain.farmers.model.AddSiteResponse
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthPricesAddAndGet
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitCropStages
@@ -22,7 +23,6 @@ import com.fenvodor.valuechain.farmers.ui.soiltesting.SoilReportListResponse
 import com.fenvodor.valuechain.farmers.ui.soiltesting.SoilReportResponse
 import com.fenvodor.valuechain.farmers.ui.soiltesting.SoilTypesResponse
 import java.io.File
-import java.io.IOException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -84,7 +84,8 @@ class SitesViewModel : ViewModel() {
 
     /**
      * An exception thrown inside the soil-report launches, such as a network failure, is only
-     * logged here; their LiveData take no error, so observers get no failure signal.
+     * logged here; their LiveData take no error, so observers get no failure signal. The other
+     * launches log it here too and errorHandlerFor posts it to the LiveData they would fill.
      */
     private var coroutineExceptionHandler: CoroutineExceptionHandler = object :
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
@@ -97,16 +98,6 @@ class SitesViewModel : ViewModel() {
         }
 
     }
-
-    /**
-     * The other launches log an exception as above and post it as an Error, wrapped in an
-     * IOException, to the LiveData the request would fill.
-     */
-    private fun <T : Any> errorHandler(target: MutableLiveData<APIResult<T>>) =
-        CoroutineExceptionHandler { context, exception ->
-            coroutineExceptionHandler.handleException(context, exception)
-            target.postValue(APIResult.Error(IOException(exception)))
-        }
 
 
     /**
@@ -180,7 +171,7 @@ class SitesViewModel : ViewModel() {
      */
     fun addCropSite(token: String, isUpdateCrop: Boolean, cropDetails: CropDetails) {
         if (isUpdateCrop) {
-            uiScope.launch(errorHandler(_addCropDetails)) {
+            uiScope.launch(errorHandlerFor(_addCropDetails, coroutineExceptionHandler)) {
                 val response = AuthRetrofitClient.service.updateCrop(
                     "Token $token",
                     "${ApiConstants.UPDATE_CROP}/${cropDetails.id}",
@@ -191,7 +182,7 @@ class SitesViewModel : ViewModel() {
                 _addCropDetails.postValue(APIResult.Success(response))
             }
         } else {
-            uiScope.launch(errorHandler(_addCropDetails)) {
+            uiScope.launch(errorHandlerFor(_addCropDetails, coroutineExceptionHandler)) {
                 val response = AuthRetrofitClient.service.addCrop(
                     "Token $token", ApiConstants.ADD_CROP, cropDetails
                 )
@@ -202,7 +193,7 @@ class SitesViewModel : ViewModel() {
     }
 
     fun addSite(token: String, siteDetails: SiteDetails) {
-        uiScope.launch(errorHandler(_addSiteDetails)) {
+        uiScope.launch(errorHandlerFor(_addSiteDetails, coroutineExceptionHandler)) {
 
             // A null or empty selfie_image sends the site without a file part.
             val filePart = if(siteDetails.selfie_image.isNullOrEmpty()){
@@ -226,7 +217,7 @@ class SitesViewModel : ViewModel() {
      * parameter is not used in the URL.
      */
     fun deleteSite(token: String, siteDetails: SiteDetails, isArchived: Boolean, siteId: Int) {
-        uiScope.launch(errorHandler(_deleteSite)) {
+        uiScope.launch(errorHandlerFor(_deleteSite, coroutineExceptionHandler)) {
 
             val response = AuthRetrofitClient.service.deleteSite(
                 "Token $token",
@@ -244,7 +235,7 @@ class SitesViewModel : ViewModel() {
         isArchived: Boolean,
         siteId: Int
     ) {
-        uiScope.launch(errorHandler(_deleteSite)) {
+        uiScope.launch(errorHandlerFor(_deleteSite, coroutineExceptionHandler)) {
 
             // This path goes through AuthRetrofitCropStages and has no trailing slash. Its result
             // shares _deleteSite with deleteSite.
@@ -258,7 +249,7 @@ class SitesViewModel : ViewModel() {
     }
 
     fun getCropMaster(token: String) {
-        uiScope.launch(errorHandler(_cropMasterDetails)) {
+        uiScope.launch(errorHandlerFor(_cropMasterDetails, coroutineExceptionHandler)) {
             val response = AuthRetrofitClient.service.getCropMaster(
                 token,
                 "cropmaster/"
@@ -271,7 +262,7 @@ class SitesViewModel : ViewModel() {
      * A null farmerId is placed in the path as the text "null".
      */
     fun getSitesList(token: String, farmerId: Int?) {
-        uiScope.launch(errorHandler(_siteDetails)) {
+        uiScope.launch(errorHandlerFor(_siteDetails, coroutineExceptionHandler)) {
             val response = AuthRetrofitClient.service.getSiteList(
                 "Token $token",
                 "${ApiConstants.FARMER}/${farmerId}/sites"
@@ -322,7 +313,7 @@ class SitesViewModel : ViewModel() {
      * posts it to redigitize as an Error.
      */
     fun reDigitizeSite(token: String, siteDetails: SiteDetails, siteId: Int) {
-        uiScope.launch(errorHandler(_redigitize)) {
+        uiScope.launch(errorHandlerFor(_redigitize, coroutineExceptionHandler)) {
             val filePart = createMultipartBody(siteDetails.selfie_image)!!
             val response = AuthRetrofitClient.service.reDigitizeSite(
                 "Token $token",
@@ -391,7 +382,7 @@ class SitesViewModel : ViewModel() {
     }
 
     fun updateSite(token: String, siteDetails: SiteDetails, siteId: Int) {
-        uiScope.launch(errorHandler(_updateSite)) {
+        uiScope.launch(errorHandlerFor(_updateSite, coroutineExceptionHandler)) {
             // The path is "updatesite/{siteId}/", for example siteId 42 gives "updatesite/42/".
             val response = AuthRetrofitClient.service.updateSite(
                 "Token $token",

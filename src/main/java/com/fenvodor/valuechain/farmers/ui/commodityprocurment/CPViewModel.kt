@@ -11,6 +11,7 @@ import com.fenvodor.valuechain.farmers.data.CPPlaceOrder
 import com.fenvodor.valuechain.farmers.model.CPOrderResponse
 import com.fenvodor.valuechain.farmers.model.MyCPOrders
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -51,7 +52,7 @@ class CPViewModel : ViewModel() {
     }
 
     fun cpPlaceOrder(token: String, cpPlaceOrder: CPPlaceOrder){
-        uiScope.launch(CoroutineExceptionHandler { _, exception -> CPOrderResponse.postValue(APIResult.Error(IOException(exception))) }) {
+        uiScope.launch(errorHandlerFor(CPOrderResponse)) {
             val deferredCPPlaceOrder = AuthRetrofitClient.service.cpPlaceOrder(token,ApiConstants.ADD_PROC_ORDER,cpPlaceOrder)
             a_2.z(deferredCPPlaceOrder, CPOrderResponse)
         }

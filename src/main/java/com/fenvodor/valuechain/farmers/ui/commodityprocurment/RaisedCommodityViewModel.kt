@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.cpprices.CancelCommodityOrder
 import kotlinx.coroutines.CompletableJob
@@ -34,7 +35,7 @@ class RaisedCommodityViewModel : ViewModel() {
 
     fun cancelOrder(token: String,orderId: Int) {
 
-        uiScope.launch(CoroutineExceptionHandler { _, exception -> cancelCommodityOrderResponse.postValue(APIResult.Error(IOException(exception))) }) {
+        uiScope.launch(errorHandlerFor(cancelCommodityOrderResponse)) {
 
             // The order id goes into the path with a trailing slash.
             val response = AuthRetrofitClient.service.cancelSellingCommodityOrder("Token $token","cancel_order_selling_commodity/$orderId/")

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelLocator
 import com.fenvodor.valuechain.farmers.constants.ApiConstants
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthPricesAddAndGet
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.network.auth.AuthWeatherRetrofitClient
@@ -54,12 +55,6 @@ class CPPriceViewModel : ViewModel() {
         Log.d("ssadsad", APIResult.Error(IOException(exception)).toString())
     }
 
-    private fun <T : Any> errorHandlerFor(target: MutableLiveData<APIResult<T>>) =
-        CoroutineExceptionHandler { context, exception ->
-            target.postValue(APIResult.Error(IOException(exception)))
-            coroutineExceptionHandler.handleException(context, exception)
-        }
-
 
 
     /**
@@ -67,7 +62,7 @@ class CPPriceViewModel : ViewModel() {
      * The same holds for every nullable token in this class.
      */
     fun createBhavBookMark(token: String?, bhavPriceHistory: BhavPricesHistory) {
-        uiScope.launch(errorHandlerFor(get_addBhavBookMark())) {
+        uiScope.launch(errorHandlerFor(get_addBhavBookMark(), coroutineExceptionHandler)) {
             val farmerLookupResponse = AuthPricesAddAndGet.service.addBhavBookMark(
                 "Token $token",
                 ApiConstants.ADD_FUTURE_PRICES_BOOK_MARK, bhavPriceHistory
@@ -79,7 +74,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun createBookMark(token: String?, createBookMarkData: CreateBookMarkData) {
-        uiScope.launch(errorHandlerFor(get_addBookMark())) {
+        uiScope.launch(errorHandlerFor(get_addBookMark(), coroutineExceptionHandler)) {
             val farmerLookupResponse = AuthPricesAddAndGet.service.addBookMark(
                 "Token $token",
                 ApiConstants.ADD_BOOK_MARK, createBookMarkData
@@ -91,7 +86,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun deleteApmcBookMark(token: String?, id: Int?, isArchivedStep: IsArchivedStep) {
-        uiScope.launch(errorHandlerFor(get_deleteApmcBookMark())) {
+        uiScope.launch(errorHandlerFor(get_deleteApmcBookMark(), coroutineExceptionHandler)) {
             // The id becomes the last path segment. An id of 42 gives DELETE_APMC_BOOK_MARK +
             // "42/", and a null id gives "null/".
             val farmerLookupResponse = AuthPricesAddAndGet.service.deleteApmcBookMark(
@@ -103,7 +98,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun deleteBhavBookMark(token: String?, id: Int?, isArchivedStep: IsArchivedStep) {
-        uiScope.launch(errorHandlerFor(get_deleteBhavBookMark())) {
+        uiScope.launch(errorHandlerFor(get_deleteBhavBookMark(), coroutineExceptionHandler)) {
             // The same path rule applies here: an id of 7 gives DELETE_BHAV_BOOK_MARK + "7/".
             val farmerLookupResponse = AuthPricesAddAndGet.service.deleteBhavBookMark(
                 "Token $token",
@@ -114,7 +109,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getApmcCommodities(token: String, categoeryId: String) {
-        uiScope.launch(errorHandlerFor(get_commoditiesResponse())) {
+        uiScope.launch(errorHandlerFor(get_commoditiesResponse(), coroutineExceptionHandler)) {
             val commoditiesResponse = AuthRetrofitClient.service.getCommodities(
                 "Token $token",
                 ApiConstants.GET_COMMODITIES, categoeryId
@@ -128,7 +123,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getApmcMarket(token: String, stateId: String, districtId: String) {
-        uiScope.launch(errorHandlerFor(get_apmcResponse())) {
+        uiScope.launch(errorHandlerFor(get_apmcResponse(), coroutineExceptionHandler)) {
             val apmcResponse = AuthRetrofitClient.service.getAPMCMarkets(
                 "Token $token",
                 ApiConstants.GET_APMC_MARKET, stateId, districtId
@@ -140,7 +135,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getBhavCopyList(token: String) {
-        uiScope.launch(errorHandlerFor(get_cpBhavCopyResponse())) {
+        uiScope.launch(errorHandlerFor(get_cpBhavCopyResponse(), coroutineExceptionHandler)) {
             val farmersListResponse = AuthWeatherRetrofitClient.service.getBhavCopy(
                 "Token $token",
                 ApiConstants.GET_BHAV_COPY)
@@ -154,7 +149,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getDistricts(token: String, stateId: String) {
-        uiScope.launch(errorHandlerFor(get_districtsResponse())) {
+        uiScope.launch(errorHandlerFor(get_districtsResponse(), coroutineExceptionHandler)) {
             val districtsResponse = AuthRetrofitClient.service.getDistricts(
                 "Token $token",
                 ApiConstants.GET_DISTRICTS, stateId
@@ -166,7 +161,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getMandies(token: String) {
-        uiScope.launch(errorHandlerFor(get_cpMandiesResponse())) {
+        uiScope.launch(errorHandlerFor(get_cpMandiesResponse(), coroutineExceptionHandler)) {
             val farmersListResponse = AuthRetrofitClient.service.getMandis(
                 "Token $token",
                 ApiConstants.GET_MANDIES
@@ -178,7 +173,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getStatesCategory(token: String) {
-        uiScope.launch(errorHandlerFor(get_statesAndCategories())) {
+        uiScope.launch(errorHandlerFor(get_statesAndCategories(), coroutineExceptionHandler)) {
             val farmersListResponse =
                 AuthRetrofitClient.service.getStates("Token $token", ApiConstants.GET_STATES)
             if (farmersListResponse.isSuccessful) {
@@ -196,7 +191,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getAPMCPricesBookMarkList(token: String?) {
-        uiScope.launch(errorHandlerFor(get_getBookMark())) {
+        uiScope.launch(errorHandlerFor(get_getBookMark(), coroutineExceptionHandler)) {
             val farmerLookupResponse =
                 AuthPricesAddAndGet.service.getBookMarks(
                     "Token $token",
@@ -207,7 +202,7 @@ class CPPriceViewModel : ViewModel() {
     }
 
     fun getBHAVPricesBookMarkList(token: String?) {
-        uiScope.launch(errorHandlerFor(get_getBHAVBookMark())) {
+        uiScope.launch(errorHandlerFor(get_getBHAVBookMark(), coroutineExceptionHandler)) {
             val farmerLookupResponse =
                 AuthPricesAddAndGet.service.getBhavBookMarks(
                     "Token $token",
@@ -222,7 +217,7 @@ class CPPriceViewModel : ViewModel() {
      * non-null body.
      */
     fun getPricesList() {
-        uiScope.launch(errorHandlerFor(get_cpPriceResponse())) {
+        uiScope.launch(errorHandlerFor(get_cpPriceResponse(), coroutineExceptionHandler)) {
             val commodityListResponse =
                 AuthWeatherRetrofitClient.service.getSpots(ApiConstants.GET_SPOTS)
             if (commodityListResponse.isSuccessful) {

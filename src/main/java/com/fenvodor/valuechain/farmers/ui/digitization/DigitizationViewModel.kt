@@ -12,6 +12,7 @@ import com.fenvodor.valuechain.farmers.model.DeDupeRequest
 import com.fenvodor.valuechain.farmers.model.SuccessResponse
 import com.fenvodor.valuechain.farmers.model.WKTRespnse
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.digitization.model.DeDupeResponse
 import com.fenvodor.valuechain.farmers.ui.digitization.model.DuplicateSendNotiRequest
@@ -19,7 +20,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import java.io.IOException
 
 class DigitizationViewModel : ViewModel() {
     // The viewmodel coroutin job
@@ -32,10 +32,6 @@ class DigitizationViewModel : ViewModel() {
         CoroutineExceptionHandler { coroutineContext, ex ->
 
         }
-
-    // A request's exception is posted as an Error, wrapped in an IOException, to that request's LiveData
-    private fun <T : Any> errorHandler(target: MutableLiveData<APIResult<T>>) =
-        CoroutineExceptionHandler { _, exception -> target.postValue(APIResult.Error(IOException(exception))) }
 
     //internet
     val intenetDetails = MutableLiveData<Boolean>()
@@ -68,7 +64,7 @@ class DigitizationViewModel : ViewModel() {
       * sent unchanged, even when null.
       */
      fun checkDedupe(context: Context, token: String, geom: String?) {
-        uiScope.launch(errorHandler(deDupeResponse)) {
+        uiScope.launch(errorHandlerFor(deDupeResponse)) {
             // postValue works from any thread, so the coroutine's dispatcher does not matter to
             // observers.
             if (!hasInternetConnected(context)) {
@@ -123,7 +119,7 @@ class DigitizationViewModel : ViewModel() {
      * Unlike checkDedupe, there is no offline check here; the request is always attempted.
      */
     fun duplicateSiteSendMsg(token: String,duplicateSendNotiRequest: DuplicateSendNotiRequest) {
-        uiScope.launch(errorHandler(_sendNotificationMsg)) {
+        uiScope.launch(errorHandlerFor(_sendNotificationMsg)) {
             a_2.z(
                 AuthRetrofitClient.service.sendDuplicateSiteSendMsg(
                     cookie = token,
@@ -143,7 +139,7 @@ class DigitizationViewModel : ViewModel() {
         latitude: Double,
         longitude: Double
     ) {
-        uiScope.launch(errorHandler(wktDetailsList)) {
+        uiScope.launch(errorHandlerFor(wktDetailsList)) {
             a_2.z(
                 AuthRetrofitClient.service.getWKTBasedOnLocation(
                     cookie = token,

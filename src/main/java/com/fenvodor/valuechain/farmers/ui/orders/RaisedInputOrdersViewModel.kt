@@ -5,6 +5,7 @@ import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.ViewModelL
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import com.fenvodor.valuechain.farmers.ui.cpprices.CancelInputOrder
 import com.fenvodor.valuechain.farmers.ui.products.RaisedOrders
@@ -37,7 +38,7 @@ class RaisedInputOrdersViewModel : ViewModel(){
 
     fun cancelInputOrder(token: String, orderId: Int){
 
-        uiScope.launch(CoroutineExceptionHandler { _, exception -> cancelOrderResponse.postValue(APIResult.Error(IOException(exception))) }) {
+        uiScope.launch(errorHandlerFor(cancelOrderResponse)) {
 
             // The order id goes into the path. For example, 42 gives
             // "cancel_order_buying_input/42/".

@@ -8,6 +8,7 @@ import com.fenvodor.valuechain.farmers.model.CreateOrderResponse
 import com.fenvodor.valuechain.farmers.model.OtpStatus
 import com.fenvodor.valuechain.farmers.model.ProductList
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofit2FactorClient
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 import java.io.IOException
@@ -45,7 +46,7 @@ class OTPViewModel : ViewModel() {
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
     fun onSendOtpClick(phone: String?, otp: String) {
-        uiScope.launch(CoroutineExceptionHandler { _, exception -> _otpResponse.postValue(APIResult.Error(IOException(exception))) }) {
+        uiScope.launch(errorHandlerFor(_otpResponse)) {
             val urlPath = StringBuilder()
                 .append("V1/")
                 .append("YOUR_2FACTOR_API_KEY")

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.a_2
 
 import com.fenvodor.valuechain.farmers.network.APIResult
+import com.fenvodor.valuechain.farmers.network.errorHandlerFor
 import com.fenvodor.valuechain.farmers.network.auth.AuthRetrofitClient
 
 import java.io.IOException
@@ -61,7 +62,7 @@ class ServicesViewModel : ViewModel() {
         token: String,
         serviceIds: PostRequestBody
     ) {
-        uiScope.launch(CoroutineExceptionHandler { _, exception -> interestedServiceResponse.postValue(APIResult.Error(IOException(exception))) }) {
+        uiScope.launch(errorHandlerFor(interestedServiceResponse)) {
             a_2.z(
                 AuthRetrofitClient.service.postFarmerInterests(
                     "Token $token", "farmer-intentions-capture/", serviceIds
